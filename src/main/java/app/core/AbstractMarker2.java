@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Declares no members; subclasses gain only this common supertype.
+ */
+public abstract class AbstractMarker2 {
+
+}

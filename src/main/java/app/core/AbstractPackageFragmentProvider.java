@@ -1,0 +1,106 @@
+package app.core;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.core.ds3;
+import app.core.k01;
+
+/**
+ * Builds package fragments through a function created by storageManager. setComponents must be
+ * called before the first lookup.
+ */
+public abstract class AbstractPackageFragmentProvider implements ScopeMemberAdder {
+    private final ds3 storageManager;
+    private final StreamOpener finder;
+    private final TypeContainer moduleDescriptor;
+    private final ObjectPredicate packageFragments;
+    protected ModuleComponents components;
+
+    public AbstractPackageFragmentProvider(ds3 storageManager, StreamOpener finder, TypeContainer moduleDescriptor) {
+        RuntimeChecks.checkNotNullParameter(storageManager, "storageManager");
+        RuntimeChecks.checkNotNullParameter(finder, "finder");
+        RuntimeChecks.checkNotNullParameter(moduleDescriptor, "moduleDescriptor");
+        this.storageManager = storageManager;
+        this.finder = finder;
+        this.moduleDescriptor = moduleDescriptor;
+        this.packageFragments = storageManager.case_(new PackageFragmentFactory(this));
+    }
+
+    /**
+     * Every fragment that is found is given the components before it is returned. If components
+     * were never set, getComponents throws.
+     */
+    static final ScopeProvider computePackageFragment(AbstractPackageFragmentProvider provider, k01 fqName) {
+        RuntimeChecks.checkNotNullParameter(fqName, "fqName");
+        PackageFragment2 packageFragment = provider.findPackage(fqName);
+        if (packageFragment != null) {
+            packageFragment.initialize(provider.getComponents());
+            return packageFragment;
+        }
+        return null;
+    }
+
+    protected final void setComponents(ModuleComponents components) {
+        RuntimeChecks.checkNotNullParameter(components, "<set-?>");
+        this.components = components;
+    }
+
+    protected final StreamOpener getFinder() {
+        return this.finder;
+    }
+
+    protected final TypeContainer getModuleDescriptor() {
+        return this.moduleDescriptor;
+    }
+
+    protected final ds3 getStorageManager() {
+        return this.storageManager;
+    }
+
+    /**
+     * Returns null when the package is not found.
+     */
+    protected abstract PackageFragment2 findPackage(k01 fqName);
+
+    protected final ModuleComponents getComponents() {
+        ModuleComponents components = this.components;
+        if (components != null) {
+            return components;
+        }
+        // Throws, so the return statement is never reached.
+        RuntimeChecks.throwUninitializedProperty("components");
+        return null;
+    }
+
+    @Override
+    public void addFunctions(k01 fqName, Collection packageFragments) {
+        RuntimeChecks.checkNotNullParameter(fqName, "fqName");
+        RuntimeChecks.checkNotNullParameter(packageFragments, "packageFragments");
+        // A null fragment is not added.
+        CollectionUtils.addIfNotNull(packageFragments, this.packageFragments.invoke(fqName));
+    }
+
+    @Override
+    public Collection getFunctions(k01 fqName, UnaryFunction nameFilter) {
+        RuntimeChecks.checkNotNullParameter(fqName, "fqName");
+        RuntimeChecks.checkNotNullParameter(nameFilter, "nameFilter");
+        // Always returns an empty set, whatever the filter is.
+        return AbstractDescriptorBase.emptySet();
+    }
+
+    @Override
+    public boolean hasClass(k01 fqName) {
+        RuntimeChecks.checkNotNullParameter(fqName, "fqName");
+        // Uses the shared function only for names it accepts. Any other name goes straight to
+        // findPackage.
+        ScopeProvider packageFragment = this.packageFragments.accepts(fqName) ? (ScopeProvider) this.packageFragments.invoke(fqName) : findPackage(fqName);
+        return packageFragment == null;
+    }
+
+    @Override
+    public List getPackageFragments(k01 fqName) {
+        RuntimeChecks.checkNotNullParameter(fqName, "fqName");
+        return CollectionUtils2.toList(this.packageFragments.invoke(fqName));
+    }
+}

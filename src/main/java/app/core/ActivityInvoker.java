@@ -1,0 +1,19 @@
+package app.core;
+
+import net.garvotec.android.apps.watchaccuracy.activity.MeasureDifferenceActivity;
+
+public final class ActivityInvoker implements UnaryFunction {
+    public final MeasureDifferenceActivity activity;
+
+    public ActivityInvoker(final MeasureDifferenceActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The argument must be an Entity. The captured activity is passed first to the static call.
+     */
+    @Override
+    public final Object invoke(final Object p0) {
+        return MeasureDifferenceActivity.setTitleFromWatchStatic(this.activity, (Entity)p0);
+    }
+}

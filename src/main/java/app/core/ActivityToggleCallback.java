@@ -1,0 +1,23 @@
+package app.core;
+
+import net.garvotec.android.apps.watchaccuracy.activity.MainActivity;
+
+public final class ActivityToggleCallback implements UnaryFunction {
+  public final MainActivity activity;
+
+  public final BillingViewModel listener;
+
+  public ActivityToggleCallback(MainActivity activity, BillingViewModel listener) {
+    this.activity = activity;
+    this.listener = listener;
+  }
+
+  /**
+   * The argument is cast to Boolean, so any other type throws ClassCastException, while null
+   * passes the cast.
+   */
+  @Override
+  public final Object invoke(Object consumed) {
+    return MainActivity.handleToggle(this.activity, this.listener, (Boolean) consumed);
+  }
+}

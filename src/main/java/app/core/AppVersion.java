@@ -1,0 +1,15 @@
+package app.core;
+
+final class AppVersion {
+    public static final AppVersion INSTANCE = new AppVersion();
+
+    private AppVersion() {
+    }
+
+    /**
+     * Returns a fixed 2.2.21, building a new object on each call.
+     */
+    public static final VersionNumber getVersion() {
+        return new VersionNumber(2, 2, 21);
+    }
+}

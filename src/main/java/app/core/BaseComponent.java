@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members of its own, only the Base type.
+ */
+public abstract class BaseComponent extends Base {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members beyond those of AbstractDelegate.
+ */
+public abstract class BaseDelegate extends AbstractDelegate {
+}

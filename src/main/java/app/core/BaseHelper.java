@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to AbstractHelper and is visible only inside app.core.
+ */
+abstract class BaseHelper extends AbstractHelper {
+}

@@ -1,0 +1,52 @@
+package app.core;
+
+abstract class BuildersKt {
+
+    public static final Object runBlocking(final CoroutineContext context, final BiInvoker block) {
+        final Thread currentThread = Thread.currentThread();
+        // Only an EventLoop stored under the Job key is reused. Any other Job leaves found null.
+        Job queryResult = (Job) context.get(Job.KEY);
+        final EventLoop eventLoop;
+        final CoroutineContext newContext;
+
+        // When there is no Job, an event loop is obtained or created and added to the context.
+        // Otherwise the context is used as given.
+        if (queryResult == null) {
+            eventLoop = EventLoopHolder.INSTANCE.getOrCreateEventLoop();
+            newContext = CoroutineContextsKt.newCoroutineContext(GlobalScope.instance, context.plus(eventLoop));
+        } else {
+            final EventLoop found;
+            if (queryResult instanceof EventLoop) {
+                found = (EventLoop) queryResult;
+            } else {
+                found = null;
+            }
+
+            if (found != null) {
+                // A found loop is used only if a0() holds; otherwise the holder's loop is used.
+                EventLoop candidate = found.a0() ? found : null;
+                if (candidate == null) {
+                    candidate = EventLoopHolder.INSTANCE.getEventLoop();
+                }
+                eventLoop = candidate;
+            } else {
+                eventLoop = EventLoopHolder.INSTANCE.getEventLoop();
+            }
+            newContext = CoroutineContextsKt.newCoroutineContext(GlobalScope.instance, context);
+        }
+
+        BlockingJob coroutine = new BlockingJob(newContext, currentThread, eventLoop);
+        coroutine.dispatchResume(CoroutineStart.DEFAULT, coroutine, block);
+        return coroutine.joinBlocking();
+    }
+
+    public static Object runBlocking(CoroutineContext context, BiInvoker block, int $mask, Object defaultMarker) {
+        // Bit 0 set means the caller omitted context, so EmptyContext is used. defaultMarker is
+        // ignored.
+        if ((1 & $mask) != 0) {
+            context = EmptyContext.INSTANCE;
+        }
+        return CoroutineIntrinsics.invokeSuspend(context, block);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing beyond ArityFunction; it serves only as a named type.
+ */
+public interface Callback extends ArityFunction {
+}

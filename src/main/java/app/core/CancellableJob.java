@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.concurrent.CancellationException;
+
+public interface CancellableJob extends ParentJob {
+    /**
+     * Returns the CancellationException describing this job's cancellation.
+     */
+    CancellationException getCancellationException();
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public final class ClassTypeReference extends ErrorBase {
+    public ClassTypeReference(Descriptor value) {
+        super(value);
+        RuntimeChecks.checkNotNullParameter(value, "value");
+    }
+
+    @Override
+    public TypeBase getArgumentType(TypeContainer module) {
+        RuntimeChecks.checkNotNullParameter(module, "module");
+        return ((Descriptor) getValue()).getType();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Unchecked. It is thrown right after SqlExecutor.throwSqlError so that the failing path never
+ * returns normally.
+ */
+public final class ClosedStatementException extends RuntimeException {}

@@ -1,0 +1,24 @@
+package app.core;
+
+final class CollectorDelegate implements Flow, Collector, SuspendFunction {
+    private final Flow collector;
+    private final ParentJob context;
+
+    public CollectorDelegate(Flow collector, ParentJob context) {
+        this.collector = collector;
+        this.context = context;
+    }
+
+    @Override
+    public Object collect(Emitter receiver, Continuation3 continuation) {
+        // Collection goes straight to the wrapped flow.
+        return this.collector.collect(receiver, continuation);
+    }
+
+    @Override
+    public Collector chain(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        // Context, capacity and overflow changes are handed to FlowUtils.fuse with this as the
+        // source.
+        return FlowUtils.fuse(this, context, capacity, onBufferOverflow);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import net.garvotec.android.commons.colors.ColorPickerActivity;
+
+/**
+ * Function adapter. Its argument must be an IntegerHandler.Tab, and it returns whatever
+ * onTabSelected returns.
+ */
+public final class ColorPickerInvoker implements UnaryFunction {
+    public final ColorPickerActivity activity;
+
+    public ColorPickerInvoker(ColorPickerActivity colorPickerActivity) {
+        this.activity = colorPickerActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ColorPickerActivity.onTabSelected(this.activity, (IntegerHandler.Tab) obj);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker subtype of BaseDescriptor with no members of its own.
+ */
+public interface ContentDescriptor extends BaseDescriptor {
+}

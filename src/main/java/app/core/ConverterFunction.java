@@ -1,0 +1,32 @@
+package app.core;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Adapts a Dispatcher2 to a Function. Each input must be a ChartConfig, or apply throws
+ * ClassCastException.
+ */
+public final class ConverterFunction implements Function {
+    public final Dispatcher2 source;
+
+    public ConverterFunction(Dispatcher2 dispatcher2) {
+        this.source = dispatcher2;
+    }
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // The stored source is passed along with the input, so one static transform serves every
+        // instance.
+        return Dispatcher2.transform(this.source, (ChartConfig) obj);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

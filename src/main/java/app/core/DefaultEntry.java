@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Final subclass that adds no members to DefaultBase.
+ */
+public final class DefaultEntry extends DefaultBase {}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class DefaultFactorySupplier implements ValueSupplier {
+   @Override
+   public final Object get() {
+      // Calls DefaultFactory.create on every get; nothing is cached here.
+      return DefaultFactory.create();
+   }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public abstract class DefaultFlag extends VersionComparable {
+    public boolean defaultEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isStable() {
+        return defaultEnabled();
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * The default migrations source returns an empty list for any non-null Context.
+ */
+final class DefaultMigrationsProducer extends LambdaBase implements UnaryFunction {
+    public static final DefaultMigrationsProducer INSTANCE = new DefaultMigrationsProducer();
+
+    DefaultMigrationsProducer() {
+        super(1);
+    }
+
+    public final List getMigrations(Context context) {
+        RuntimeChecks.checkNotNullParameter(context, "it");
+        return CollectionUtils2.emptyList();
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        // The argument must be a Context, or the cast throws ClassCastException.
+        return getMigrations((Context) arg);
+    }
+}

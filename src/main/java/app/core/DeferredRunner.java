@@ -1,0 +1,40 @@
+package app.core;
+
+/**
+ * Holds one pending action until every lock() has been matched by an unlock().
+ */
+public class DeferredRunner {
+    private int lockCount = 0;
+    private Runnable pendingAction;
+
+    /**
+     * The action stays set after running, so a later unlock back to zero runs it again.
+     */
+    private void runIfUnlocked() {
+        if (this.lockCount <= 0) {
+            Runnable action = this.pendingAction;
+            if (action != null) {
+                action.run();
+            }
+        }
+    }
+
+    public void lock() {
+        synchronized (this) {
+            this.lockCount++;
+        }
+    }
+
+    public void unlock() {
+        synchronized (this) {
+            // The count can drop below zero, and the action still runs then.
+            this.lockCount--;
+            runIfUnlocked();
+        }
+    }
+
+    public void setPendingAction(Runnable r) {
+        this.pendingAction = r;
+        runIfUnlocked();
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Each run passes the held fragment to the static AtomicClockFragment.onTimeTick.
+ */
+public final class DelegatingRunnable3 implements Runnable {
+
+    public final AtomicClockFragment target;
+
+    public DelegatingRunnable3(AtomicClockFragment target) {
+	super();
+	this.target = target;
+    }
+
+    @Override
+    public final void run() {
+	AtomicClockFragment.onTimeTick(this.target);
+    }
+}

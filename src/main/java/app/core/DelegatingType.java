@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Always reports non-nullable. replaceDelegate builds a fresh wrapper and leaves this one
+ * unchanged.
+ */
+final class DelegatingType extends ForwardingBase {
+   public DelegatingType(ConsentHandler delegate) {
+      super(delegate);
+   }
+
+   @Override
+   public boolean isMarkedNullable() {
+      return false;
+   }
+
+   @Override
+   public DelegatingType replaceDelegate(ConsentHandler delegate) {
+      return new DelegatingType(delegate);
+   }
+}

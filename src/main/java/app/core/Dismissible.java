@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Adds a single query, canDismiss, on top of ParentJob.
+ */
+public interface Dismissible extends ParentJob {
+    boolean canDismiss();
+}

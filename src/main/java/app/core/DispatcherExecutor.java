@@ -1,0 +1,27 @@
+package app.core;
+
+import java.util.concurrent.Executor;
+
+final class DispatcherExecutor implements Executor {
+    public final CoroutineDispatcher dispatcher;
+
+    public DispatcherExecutor(CoroutineDispatcher coroutineDispatcher) {
+        this.dispatcher = coroutineDispatcher;
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        // Runs the task inline when the dispatcher reports that no dispatch is needed; otherwise
+        // hands it over with an empty context.
+        if (DispatcherTasks.isDispatchNeeded(this.dispatcher, EmptyContext.INSTANCE)) {
+            DispatcherTasks.dispatch(this.dispatcher, EmptyContext.INSTANCE, runnable);
+        } else {
+            runnable.run();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return this.dispatcher.toString();
+    }
+}

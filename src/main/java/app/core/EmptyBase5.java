@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members, so subclasses inherit nothing beyond Object.
+ */
+public abstract class EmptyBase5 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Package-private, abstract and without members; it cannot be instantiated.
+ */
+abstract class EmptyHelper {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class EmptyHook {
+    /**
+     * Does nothing; usable where a hook must be supplied.
+     */
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public abstract class EmptyUtil2 {
+
+	/**
+	 * Does nothing. Calls to it have no effect.
+	 */
+	public static void noOp() {
+	}
+}

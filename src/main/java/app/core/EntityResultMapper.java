@@ -1,0 +1,15 @@
+package app.core;
+
+public final class EntityResultMapper implements UnaryFunction {
+    public final Entity source;
+
+    public EntityResultMapper(Entity entity) {
+        this.source = entity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a WeakReferenceHolder or the cast throws.
+        return Deleter.map(this.source, (WeakReferenceHolder) obj);
+    }
+}

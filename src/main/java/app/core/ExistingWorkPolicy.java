@@ -1,0 +1,10 @@
+package app.core;
+
+public enum ExistingWorkPolicy {
+    REPLACE,
+    KEEP,
+    APPEND,
+    APPEND_OR_REPLACE;
+
+    private static final TaskList entries = EnumEntriesKt.enumEntries(values());
+}

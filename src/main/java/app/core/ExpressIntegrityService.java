@@ -1,0 +1,16 @@
+package app.core;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Binder interface declaring the express and standard token requests, each taking a bundle and a
+ * callback.
+ */
+public interface ExpressIntegrityService
+        extends IInterface {
+    void requestExpressToken(Bundle bundle, IntegrityCallback bundleCallback) throws RemoteException;
+
+    void requestStandardToken(Bundle bundle, ProtocolCallback protocolCallback) throws RemoteException;
+}

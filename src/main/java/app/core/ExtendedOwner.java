@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds no members beyond TypedCallback.
+ */
+public interface ExtendedOwner extends TypedCallback {}

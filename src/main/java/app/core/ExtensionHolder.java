@@ -1,0 +1,22 @@
+package app.core;
+
+public final class ExtensionHolder extends AbstractExceptionHandlerElement
+{
+	/**
+	 * One shared key identifies this element inside a coroutine context.
+	 */
+	public static final ExtensionKey KEY = new ExtensionKey(null);
+	public boolean finalFlag;
+	
+	public ExtensionHolder() {
+		super(KEY);
+	}
+	
+	public static final class ExtensionKey implements CoroutineContext.Key {
+		private ExtensionKey() {}
+		
+		public ExtensionKey(DefaultConstructorMarker defaultConstructorMarker) {
+			this();
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Runnable that passes the stored fragment to AtomicClockFragment.onClockTickEntry.
+ */
+public final class ForwardingRunnable3 implements Runnable {
+
+    public final AtomicClockFragment target;
+
+    public ForwardingRunnable3(AtomicClockFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        AtomicClockFragment.onClockTickEntry(this.target);
+    }
+}

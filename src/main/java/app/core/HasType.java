@@ -1,0 +1,7 @@
+package app.core;
+
+/** A value that has {@link TypeBase}. */
+public interface HasType {
+
+  TypeBase getType();
+}

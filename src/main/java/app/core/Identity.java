@@ -1,0 +1,10 @@
+package app.core;
+
+abstract class Identity {
+    /**
+     * Returns its argument unchanged; no copy or conversion is made.
+     */
+    static Object identity(Object obj) {
+        return obj;
+    }
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class IntentContract extends ResultContract {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * The input intent is returned as is; no new intent is built.
+     */
+    public Intent createIntent(Context context, Intent intent) {
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(intent, "input");
+        return intent;
+    }
+
+    @Override
+    public ResultData parseResult(int i, Intent intent) {
+        return new ResultData(i, intent);
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return createIntent(context, (Intent) input);
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.Comparator;
+
+public final class IntersectionComparator implements Comparator {
+   /**
+    * Orders two types by the text the stringifier gives each. Types with equal text compare as
+    * equal.
+    */
+   public final int compare(Object a, Object b) {
+      TypeBase type = (TypeBase)a;
+      UnaryFunction function = this.stringifier;
+      Intrinsics.checkNotNull(type);
+      String firstText = function.invoke(type).toString();
+      type = (TypeBase)b;
+      function = this.stringifier;
+      Intrinsics.checkNotNull(type);
+      return LegacyOptionsBase.compareValues(firstText, function.invoke(type).toString());
+   }
+
+   final UnaryFunction stringifier;
+
+   public IntersectionComparator(UnaryFunction stringifier) {
+      this.stringifier = stringifier;
+   }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+class IterableResolver implements GraphWalk.Expander {
+   private final DescriptorResolver resolver;
+
+   public IterableResolver(DescriptorResolver resolver) {
+      this.resolver = resolver;
+   }
+
+   @Override
+   public Iterable expand(Object node) {
+      return DescriptorResolver.neighborsOf(this.resolver, (ClassDescriptor2)node);
+   }
+}

@@ -1,0 +1,81 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the listScreen layout; its root must be a ConstraintLayout.
+ */
+public final class ListItemBinding2 implements bg4 {
+   private final ConstraintLayout root;
+   public final Button button;
+   public final ImageView image;
+   public final RecyclerView recyclerView;
+   public final TextView titleView;
+
+   private ListItemBinding2(ConstraintLayout root, Button button, ImageView image, RecyclerView recyclerView, TextView titleView) {
+      this.root = root;
+      this.button = button;
+      this.image = image;
+      this.recyclerView = recyclerView;
+      this.titleView = titleView;
+   }
+
+   public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      // Inflates unattached and adds by hand, so a null parent is only accepted when
+      // attachToParent is false.
+      View view = inflater.inflate(LayoutIds2.listScreen, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
+
+      return bind(view);
+   }
+
+   /**
+    * Required views are looked up in order; the first one not found ends the search.
+    */
+   public static ListItemBinding2 bind(View rootView) {
+      int id = ResourceIds10.actionButton;
+      Button button = (Button)dg4.for_(rootView, id);
+      if (button != null) {
+         id = ResourceIds10.iconView;
+         ImageView image = (ImageView)dg4.for_(rootView, id);
+         if (image != null) {
+            id = ResourceIds10.itemList;
+            RecyclerView recyclerView = (RecyclerView)dg4.for_(rootView, id);
+            if (recyclerView != null) {
+               id = ResourceIds10.titleText;
+               TextView titleView = (TextView)dg4.for_(rootView, id);
+               if (titleView != null) {
+                  // A root that is not a ConstraintLayout fails here with ClassCastException.
+                  return new ListItemBinding2((ConstraintLayout)rootView, button, image, recyclerView, titleView);
+               }
+            }
+         }
+      }
+
+      // id still holds the ID of the view that was missing, so the message names it.
+      String missingId = rootView.getResources().getResourceName(id);
+      String messagePrefix = "Missing required view with ID: ";
+      throw new NullPointerException(messagePrefix.concat(missingId));
+   }
+
+   /**
+    * With no parent, layout params on the layout's root element are not applied.
+    */
+   public static ListItemBinding2 inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public ConstraintLayout getRoot() {
+      return this.root;
+   }
+}

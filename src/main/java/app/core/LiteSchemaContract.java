@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface that adds no members beyond Typed.
+ */
+public interface LiteSchemaContract extends Typed {
+}

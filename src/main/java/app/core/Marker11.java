@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Package-private abstract type with no members.
+ */
+abstract class Marker11 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+// Marker interface - no methods defined
+public interface Marker12 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members and adds no supertype.
+ */
+public interface Marker15 {
+}

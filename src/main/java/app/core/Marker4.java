@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty interface with no members, so implementing it adds no behavior.
+ */
+public interface Marker4 {
+}

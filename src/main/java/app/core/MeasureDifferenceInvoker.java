@@ -1,0 +1,20 @@
+package app.core;
+
+import net.garvotec.android.apps.watchaccuracy.activity.MeasureDifferenceActivity;
+
+/**
+ * Function adapter that casts its argument to Entity and forwards it with the activity to
+ * forwardWatchShortcut.
+ */
+public final class MeasureDifferenceInvoker implements UnaryFunction {
+    public final MeasureDifferenceActivity activity;
+
+    public MeasureDifferenceInvoker(MeasureDifferenceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // app.core.UnaryFunction
+    public final Object invoke(Object obj) {
+        return MeasureDifferenceActivity.forwardWatchShortcut(this.activity, (Entity) obj);
+    }
+}

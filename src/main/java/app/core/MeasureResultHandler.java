@@ -1,0 +1,25 @@
+package app.core;
+
+import net.garvotec.android.apps.watchaccuracy.activity.MeasureDifferenceActivity;
+import net.garvotec.android.apps.watchaccuracy.view.FullScreenMessageView;
+
+/**
+ * Casts each value to ResponseSink.Code and passes it, with the captured activity, view and
+ * binding, to forwardMeasureStateChanged. It returns that call's result.
+ */
+public final class MeasureResultHandler implements UnaryFunction {
+    public final MeasureDifferenceActivity activity;
+    public final FullScreenMessageView view;
+    public final MeasureTimeDifferenceBinding presenter;
+
+    public MeasureResultHandler(MeasureDifferenceActivity measureDifferenceActivity, FullScreenMessageView fullScreenMessageView, MeasureTimeDifferenceBinding measureTimeDifferenceBinding) {
+        this.activity = measureDifferenceActivity;
+        this.view = fullScreenMessageView;
+        this.presenter = measureTimeDifferenceBinding;
+    }
+
+    @Override // app.core.UnaryFunction
+    public final Object invoke(Object obj) {
+        return MeasureDifferenceActivity.forwardMeasureStateChanged(this.activity, this.view, this.presenter, (ResponseSink.Code) obj);
+    }
+}

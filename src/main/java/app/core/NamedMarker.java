@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Adds no members to ArityFunction.
+ */
+public interface NamedMarker extends ArityFunction {
+
+}

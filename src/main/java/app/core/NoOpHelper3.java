@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class NoOpHelper3 {
+
+    public static void noOp() {}
+
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public abstract class NonInstantiable {
+    private NonInstantiable() {
+        super();
+    }
+
+    /**
+     * The marker is ignored; this only forwards to the private constructor.
+     */
+    public NonInstantiable(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

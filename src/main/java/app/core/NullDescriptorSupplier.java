@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Stateless supplier that calls JsonNodeSerializer.getNullDescriptor on every invocation.
+ */
+public final class NullDescriptorSupplier implements Supplier3 {
+    @Override
+    public final Object invoke() {
+        return JsonNodeSerializer.getNullDescriptor();
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ObjectPredicate extends Function1 {
+    /**
+     * Predicate test; the type also extends Function1.
+     */
+    boolean accepts(Object obj);
+}

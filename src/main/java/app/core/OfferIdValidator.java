@@ -1,0 +1,23 @@
+package app.core;
+
+import app.core.td1;
+
+/**
+ * Singleton that stores nothing; add and remove only pass the id to td1.else_.
+ */
+public final class OfferIdValidator implements IdStore {
+    public static final OfferIdValidator INSTANCE = new OfferIdValidator();
+
+    private OfferIdValidator() {
+    }
+
+    @Override
+    public void add(String str) {
+        td1.else_(str, "offerId");
+    }
+
+    @Override
+    public void remove(String str) {
+        td1.else_(str, "offerId");
+    }
+}

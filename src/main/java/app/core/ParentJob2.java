@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Adds a parent reference and a cancellation-cause check to Executable.
+ */
+public interface ParentJob2 extends Executable {
+    ParentJob getParent();
+
+    boolean isCancellationCause(Throwable throwable);
+}

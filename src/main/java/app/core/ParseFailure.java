@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Unchecked exception carrying no message or cause of its own.
+ */
+public class ParseFailure extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract class that declares no members or behaviour of its own.
+ */
+public abstract class Placeholder {
+}

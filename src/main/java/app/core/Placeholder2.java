@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract class with no members, so it cannot be instantiated.
+ */
+public abstract class Placeholder2 {
+}

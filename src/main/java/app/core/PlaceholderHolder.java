@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Final class with no members, so it carries no state or behavior.
+ */
+public final class PlaceholderHolder {}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * A ParentJob that takes CancellableJob instances to process.
+ */
+public interface Processor extends ParentJob {
+   /**
+    * Takes one job per call.
+    */
+   void process(CancellableJob job);
+}

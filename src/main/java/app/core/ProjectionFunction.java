@@ -1,0 +1,13 @@
+package app.core;
+
+class ProjectionFunction implements Function1 {
+    public static final ProjectionFunction INSTANCE = new ProjectionFunction();
+
+    public ProjectionFunction() {}
+
+    @Override
+    public Object invoke(Object t) {
+        // Throws ClassCastException if the argument is not a TypeBase.
+        return Projector.project((TypeBase) t);
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * A readable property that can also be written, either directly or through its setter.
+ */
+public interface PropertyAccessor extends Readable, Accessor2 {
+
+    public interface Setter extends Accessor2.Accessor, Function1 {
+    }
+
+    Setter getSetter();
+
+
+    void set(Object value);
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public final class PropertyAnnotations extends BaseAnnotations implements PropertyDescriptor {
+    private final ItemSource correspondingProperty;
+
+    public PropertyAnnotations(Annotations2 annotations, ItemSource correspondingProperty) {
+        RuntimeChecks.checkNotNullParameter(annotations, "annotations");
+        RuntimeChecks.checkNotNullParameter(correspondingProperty, "correspondingProperty");
+        super(annotations);
+        this.correspondingProperty = correspondingProperty;
+    }
+}

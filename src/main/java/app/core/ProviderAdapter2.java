@@ -1,0 +1,18 @@
+package app.core;
+
+public final class ProviderAdapter2 implements Invokable {
+
+    public final AtomicClockFragment source;
+
+    public ProviderAdapter2(AtomicClockFragment source) {
+        this.source = source;
+    }
+
+    /**
+     * Delegates to the static refresh, using the fragment captured at construction.
+     */
+    @Override
+    public final Object invoke() {
+        return AtomicClockFragment.refreshTimeOnSync(source);
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Implementations must also meet the BuilderSupplier contract.
+ */
+public interface Registry extends BuilderSupplier {
+  RegistryEntry getEntry();
+
+  Registry withDefaults();
+
+  RenderedType getRenderedType();
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+public final class RepositoryFactory implements Registrar {
+    private final InstanceProvider provider;
+
+    public RepositoryFactory(InstanceProvider provider) {
+        this.provider = provider;
+    }
+
+    public static Repository createComponent(SourceContext sourceContext) {
+        // Fails through Registry.checkNotNull rather than returning null if the module yields
+        // null.
+        return (Repository) Registry.checkNotNull(RepositoryModule.provideRepository(sourceContext));
+    }
+
+    public static RepositoryFactory of(InstanceProvider provider) {
+        return new RepositoryFactory(provider);
+    }
+
+    @Override
+    public Repository get() {
+        // Each call fetches the context from the provider again; nothing is cached here.
+        return createComponent((SourceContext) this.provider.get());
+    }
+}

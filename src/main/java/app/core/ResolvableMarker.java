@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; it only tags Transformable2 types as this kind.
+ */
+public interface ResolvableMarker extends Transformable2 {
+}

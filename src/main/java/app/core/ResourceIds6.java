@@ -1,0 +1,14 @@
+package app.core;
+
+public abstract class ResourceIds6 {
+    /**
+     * Compile-time constants: callers inline these values, so any change needs recompiling every
+     * user.
+     */
+    public static final int ID_FIVE = 2131230918;
+    public static final int ID_FOUR = 2131231043;
+    public static final int ID_ONE = 2131230848;
+    public static final int ID_SIX = 2131231049;
+    public static final int ID_THREE = 2131230849;
+    public static final int ID_TWO = 2131230916;
+}

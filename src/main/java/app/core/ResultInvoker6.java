@@ -1,0 +1,18 @@
+package app.core;
+
+public final class ResultInvoker6 implements UnaryFunction {
+    public final Measurement2 measurement;
+    public final WatchAccuracyViewModel viewModel;
+
+    public ResultInvoker6(Measurement2 measurement, WatchAccuracyViewModel viewModel) {
+        this.measurement = measurement;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is cast to WeakReferenceHolder before the measurement and view model are
+        // passed on.
+        return WatchAccuracyViewModel.insertMeasurement(this.measurement, this.viewModel, (WeakReferenceHolder) obj);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Exposes a scope name and subscriber state. Note that copy returns a TypeContainer, not a
+ * ScopeProvider.
+ */
+public interface ScopeProvider extends CompositeMarker {
+    QualifiedName getScope();
+
+    SubscriberRegistry getState();
+
+    TypeContainer copy();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, adding only a distinct subtype of Marker.
+ */
+public interface ScopedMarker extends Marker {
+}

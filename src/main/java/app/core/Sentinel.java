@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; each subclass is a distinct marker type.
+ */
+public abstract class Sentinel {
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Raw resource ids. They are valid only while they match the generated resource table.
+ */
+public abstract class StringResourceIds {
+    public static final int keyManualTime0 = 2131952331;
+    public static final int keyManualTime1 = 2131952332;
+    public static final int keyClaimedWatchAccuracy = 2131951622;
+    public static final int keyWatchMeasuredAccuracyText = 2131952633;
+    public static final int keyLastUsedAccuracy = 2131952153;
+    public static final int keyManualDate0 = 2131952319;
+}

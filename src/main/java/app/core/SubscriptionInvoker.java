@@ -1,0 +1,18 @@
+package app.core;
+
+import net.garvotec.android.commons.iab.activity.AbstractSubscriptionActivity;
+
+public final class SubscriptionInvoker implements UnaryFunction {
+    public final AbstractSubscriptionActivity activity;
+
+    public SubscriptionInvoker(AbstractSubscriptionActivity abstractSubscriptionActivity) {
+        this.activity = abstractSubscriptionActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a String; it and the stored activity go to launchSubscriptionsPage,
+        // and its result is returned.
+        return AbstractSubscriptionActivity.launchSubscriptionsPage(this.activity, (String) obj);
+    }
+}

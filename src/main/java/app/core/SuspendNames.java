@@ -1,0 +1,22 @@
+package app.core;
+
+public abstract class SuspendNames
+{
+	public static final PackageMemberId suspendClassId;
+	public static final FqName suspendFqName;
+
+	/**
+	 * Two forms of one name: the qualified "kotlin.suspend" and a member id of basePackage with
+	 * identifier "suspend".
+	 */
+	static
+	{
+		Object fqNameCompanion = FqName.Companion;
+		suspendFqName = new FqName("kotlin.suspend");
+		Object memberIdCompanion = PackageMemberId.Companion;
+		FqName basePackage = StandardNames.basePackage;
+		Name identifier = Name.identifier("suspend");
+		RuntimeChecks.checkNotNullExpressionValue(identifier, "identifier(...)");
+		suspendClassId = new PackageMemberId(basePackage, identifier);
+	}
+}

@@ -1,0 +1,189 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class ThemeManager {
+    public static final ThemeManager INSTANCE = new ThemeManager();
+    /**
+     * Theme codes map to Code in insertion order, so availableThemes follows registration order.
+     * The map is static and shared process-wide.
+     */
+    private static final LinkedHashMap registeredThemes = new LinkedHashMap<>();
+
+    public static final class Code {
+        private final int themeName;
+        private final int themeResId;
+        private final boolean isPaidTheme;
+        private final int wallpaperThemeResId;
+        private final int wallpaperNoActionBarThemeResId;
+        private final int noActionBarThemeResId;
+        private final int minSdkInt;
+
+        public Code(int themeName, int themeResId, boolean isPaidTheme, int wallpaperThemeResId, int wallpaperNoActionBarThemeResId, int noActionBarThemeResId, int minSdkInt) {
+            this.themeName = themeName;
+            this.themeResId = themeResId;
+            this.isPaidTheme = isPaidTheme;
+            this.wallpaperThemeResId = wallpaperThemeResId;
+            this.wallpaperNoActionBarThemeResId = wallpaperNoActionBarThemeResId;
+            this.noActionBarThemeResId = noActionBarThemeResId;
+            this.minSdkInt = minSdkInt;
+        }
+
+        /**
+         * Mask bits 8, 16, 32 and 64 reset the three optional resource ids and minSdkInt to 0. A
+         * value of 0 marks an unset variant or no SDK limit.
+         */
+        public Code(int themeName, int themeResId, boolean isPaidTheme, int wallpaperThemeResId, int wallpaperNoActionBarThemeResId, int noActionBarThemeResId, int minSdkInt, int mask, sd0 marker) {
+            this(themeName, themeResId, isPaidTheme, (mask & 8) != 0 ? 0 : wallpaperThemeResId, (mask & 16) != 0 ? 0 : wallpaperNoActionBarThemeResId, (mask & 32) != 0 ? 0 : noActionBarThemeResId, (mask & 64) != 0 ? 0 : minSdkInt);
+        }
+
+        public final int getThemeName() {
+            return this.themeName;
+        }
+
+        public final int getThemeResId() {
+            return this.themeResId;
+        }
+
+        public final boolean isPaidTheme() {
+            return this.isPaidTheme;
+        }
+
+        public final int getWallpaperThemeResId() {
+            return this.wallpaperThemeResId;
+        }
+
+        public final int getWallpaperNoActionBarThemeResId() {
+            return this.wallpaperNoActionBarThemeResId;
+        }
+
+        public final int getNoActionBarThemeResId() {
+            return this.noActionBarThemeResId;
+        }
+
+        public final int getMinSdkInt() {
+            return this.minSdkInt;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Code)) {
+                return false;
+            }
+            Code code = (Code) other;
+            if (this.themeName != code.themeName || this.themeResId != code.themeResId || this.isPaidTheme != code.isPaidTheme || this.wallpaperThemeResId != code.wallpaperThemeResId || this.wallpaperNoActionBarThemeResId != code.wallpaperNoActionBarThemeResId || this.noActionBarThemeResId != code.noActionBarThemeResId || this.minSdkInt != code.minSdkInt) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Uses the usual 31-multiplier fold over every field compared in equals.
+            return (((((((((((this.themeName * 31) + this.themeResId) * 31) + BooleanHash.hashCode(this.isPaidTheme)) * 31) + this.wallpaperThemeResId) * 31) + this.wallpaperNoActionBarThemeResId) * 31) + this.noActionBarThemeResId) * 31) + this.minSdkInt;
+        }
+
+        @Override
+        public String toString() {
+            return "Theme(themeName=" + this.themeName + ", themeResId=" + this.themeResId + ", isPaidTheme=" + this.isPaidTheme + ", wallpaperThemeResId=" + this.wallpaperThemeResId + ", wallpaperNoActionBarThemeResId=" + this.wallpaperNoActionBarThemeResId + ", noActionBarThemeResId=" + this.noActionBarThemeResId + ", minSdkInt=" + this.minSdkInt + ')';
+        }
+    }
+
+    private ThemeManager() {
+    }
+
+    public static final int defaultThemeId(Context context) {
+        RuntimeChecks.checkNotNullParameter(context, "context");
+        // Always returns 0, whatever the context.
+        return 0;
+    }
+
+    private final int resolveThemeId(Code $this$resolveThemeId, boolean isWallpaper, boolean noActionBar) {
+        // A wallpaper variant is used only when its id is non-zero. Otherwise the base themeResId
+        // is returned.
+        if (isWallpaper) {
+            if (noActionBar) {
+                if ($this$resolveThemeId.getWallpaperNoActionBarThemeResId() != 0) {
+                    AppLogger2.logDebug("Returning Wallpaper/NoActionBar theme");
+                    return $this$resolveThemeId.getWallpaperNoActionBarThemeResId();
+                }
+            } else if ($this$resolveThemeId.getWallpaperThemeResId() != 0) {
+                AppLogger2.logDebug("Returning Wallpaper theme");
+                return $this$resolveThemeId.getWallpaperThemeResId();
+            }
+        } else if (noActionBar) {
+            AppLogger2.logDebug("Returning NoActionBar theme");
+            return $this$resolveThemeId.getNoActionBarThemeResId();
+        }
+        AppLogger2.logDebug("Returning theme %d", Integer.valueOf($this$resolveThemeId.getThemeResId()));
+        return $this$resolveThemeId.getThemeResId();
+    }
+
+    public final void registerThemes(dr2... themes) {
+        RuntimeChecks.checkNotNullParameter(themes, "themes");
+        for (dr2 nextTheme : themes) {
+            // Registering the same code again replaces the earlier Code but keeps its original
+            // position.
+            registeredThemes.put(nextTheme.try_(), nextTheme.case_());
+        }
+    }
+
+    public final Code currentTheme(Context context) {
+        RuntimeChecks.checkNotNullParameter(context, "context");
+        // The stored preference value is looked up as a theme code. An unregistered code throws
+        // UnsupportedOperationException.
+        String themeCode = PreferenceStore.instance.getString2(baseThemeCode(context));
+        AppLogger2.logDebug("Using theme with code %s", themeCode);
+        Code code = (Code) registeredThemes.get(themeCode);
+        if (code != null) {
+            return code;
+        }
+        throw new UnsupportedOperationException("Unable to find theme with code " + themeCode);
+    }
+
+    public final ThemedContext themeColors(Context context) {
+        RuntimeChecks.checkNotNullParameter(context, "context");
+        return new ThemedContext(context, currentTheme(context).getThemeResId());
+    }
+
+    public final void applyTheme(Activity $this$applyTheme, boolean isWallpaper, boolean noActionBar) {
+        RuntimeChecks.checkNotNullParameter($this$applyTheme, "<this>");
+        // Activity.setTheme affects only views inflated afterwards, so this must run before
+        // setContentView.
+        $this$applyTheme.setTheme(resolveThemeId(currentTheme($this$applyTheme), isWallpaper, noActionBar));
+    }
+
+    public final int baseThemeCode(Context context) {
+        RuntimeChecks.checkNotNullParameter(context, "context");
+        // Returns a string resource id used as the preference key. Every context gets the same
+        // key.
+        return StringResourceIds2.themePreferenceKey;
+    }
+
+    public final Map availableThemes() {
+        Collection destination$iv$iv = new ArrayList();
+        for (Map.Entry element$iv$iv : (Set<Map.Entry>) registeredThemes.entrySet()) {
+            dr2 it = null;
+            // Themes whose minSdkInt is above the running SDK are left out. A minSdkInt of 0
+            // always passes.
+            if (Build.VERSION.SDK_INT >= ((Code) element$iv$iv.getValue()).getMinSdkInt()) {
+                it = PairBuilder.of(element$iv$iv.getKey(), element$iv$iv.getValue());
+            }
+            if (it != null) {
+                destination$iv$iv.add(it);
+            }
+        }
+        return SubstitutionMap.toMap(destination$iv$iv);
+    }
+}

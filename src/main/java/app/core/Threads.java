@@ -1,0 +1,10 @@
+package app.core;
+
+public abstract class Threads {
+    /**
+     * Returns a new holder on every call, bound to the calling thread.
+     */
+    public static final EventLoop current() {
+        return new CurrentThreadHolder(Thread.currentThread());
+    }
+}

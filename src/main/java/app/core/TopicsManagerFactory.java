@@ -1,0 +1,58 @@
+package app.core;
+
+import android.content.Context;
+
+public abstract class TopicsManagerFactory {
+	public static final Factory factory = new Factory((DefaultConstructorMarker)null);
+
+	public abstract Object create(SessionContext params, Continuation3 cont);
+
+	public static final class Factory {
+		private Factory() {
+		}
+
+		public Factory(DefaultConstructorMarker marker) {
+			this();
+		}
+
+		public final TopicsManagerFactory create(final Context context) {
+			RuntimeChecks.checkNotNullParameter(context, "context");
+			SdkVersion sdkVersion = SdkVersion.INSTANCE;
+			// Checks run from newest to oldest, and the first match wins. Reordering would let the
+			// >= 5 branch catch version 11 and above.
+			if (sdkVersion.getVersion() >= 11) {
+				return (TopicsManagerFactory)(new TopicsAdapter(context));
+			} else if (sdkVersion.getVersion() >= 5) {
+				return (TopicsManagerFactory)(new TopicsManagerWrapper2(context));
+			} else if (sdkVersion.getVersion() == 4) {
+				return (TopicsManagerFactory)(new TopicsManagerWrapper(context));
+			} else if (sdkVersion.getExtensionVersion() >= 11) {
+				return (TopicsManagerFactory)AdServicesLoader.INSTANCE.load(context, "TopicsManager", (Function1)(new Function1() {
+					public final LegacyTopicsManager invoke(Context it) {
+						RuntimeChecks.checkNotNullParameter(it, "it");
+						return new LegacyTopicsManager(context);
+					}
+
+					@Override
+					public Object invoke(Object it) {
+						return invoke((Context) it);
+					}
+				}));
+			} else {
+				// With neither version nor extension version high enough, the result is null, so
+				// callers must handle null.
+				return sdkVersion.getExtensionVersion() >= 9 ? (TopicsManagerFactory)AdServicesLoader.INSTANCE.load(context, "TopicsManager", (Function1)(new Function1() {
+					public final SdkExtTopicsManager invoke(Context it) {
+						RuntimeChecks.checkNotNullParameter(it, "it");
+						return new SdkExtTopicsManager(context);
+					}
+
+					@Override
+					public Object invoke(Object it) {
+						return invoke((Context) it);
+					}
+				})) : null;
+			}
+		}
+	}
+}

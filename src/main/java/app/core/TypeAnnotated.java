@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface: declares nothing beyond ArityFunction.
+ */
+public interface TypeAnnotated extends ArityFunction {
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public abstract class TypeParameterMapper {
+    /**
+     * Collects the type constructors of from's parameters and the mapped default types of to's
+     * parameters, each in iteration order, and builds one substitution from both lists.
+     */
+    public static final TypeSubstitution createSubstitutor(ClassDescriptor2 from, ClassDescriptor2 to) {
+        RuntimeChecks.checkNotNullParameter(from, "from");
+        RuntimeChecks.checkNotNullParameter(to, "to");
+        from.getValueParameters().size();
+        to.getValueParameters().size();
+        TypeSubstitution.Code companion = TypeSubstitution.companion;
+        Iterable fromParameters = from.getValueParameters();
+        RuntimeChecks.checkNotNullExpressionValue(fromParameters, "getDeclaredTypeParameters(...)");
+        // Capacity is the parameter count, or 10 when that count is unknown.
+        ArrayList typeConstructors = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(fromParameters, 10));
+        Iterator fromIterator = fromParameters.iterator();
+        while (fromIterator.hasNext()) {
+            typeConstructors.add(((TypeParameterRef) fromIterator.next()).getTypeConstructor());
+        }
+        Iterable toParameters = to.getValueParameters();
+        RuntimeChecks.checkNotNullExpressionValue(toParameters, "getDeclaredTypeParameters(...)");
+        ArrayList defaultTypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(toParameters, 10));
+        Iterator toIterator = toParameters.iterator();
+        while (toIterator.hasNext()) {
+            RenderedType defaultType = ((TypeParameterRef) toIterator.next()).getDefaultType();
+            // A null default type fails here, before mapping.
+            RuntimeChecks.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
+            defaultTypes.add(DescriptorMapper.mapType(defaultType));
+        }
+        return TypeSubstitution.Code.create(companion, SubstitutionMap.create(CollectionUtils2.plus(typeConstructors, defaultTypes)), false, 2, (Object) null);
+    }
+}

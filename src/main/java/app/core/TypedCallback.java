@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members to CallbackBase and serves as a distinct type only.
+ */
+public interface TypedCallback extends CallbackBase {
+}

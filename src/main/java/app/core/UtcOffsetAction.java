@@ -1,0 +1,11 @@
+package app.core;
+
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.UtcOffsetFormatKt;
+
+public final class UtcOffsetAction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return UtcOffsetFormatKt.final_((DateTimeFormatBuilder.WithUtcOffset) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+class ValueSupplier
+        implements NoArgFunction {
+
+    /**
+     * Owner.
+     */
+    private final ValueHolder owner;
+
+    /**
+     * Constructor for Value supplier.
+     * @param owner the owner
+     */
+    public ValueSupplier(final ValueHolder owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Object invoke() {
+        // Reads the owner's value on every call rather than once at construction.
+        return ValueHolder.getValue(owner);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Two view ids taken from R, so they follow whatever values the generated R class holds.
+ */
+public abstract class ViewIds3 {
+    public static final int FIRST_ID = R.id.lay_wrap_text_btn_accessibility;
+    public static final int SECOND_ID = R.id.lay_search;
+
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Owner of a {@link ViewModelStore}.
+ */
+public interface ViewModelStoreOwner {
+
+    /**
+     * Returns owned {@link ViewModelStore}
+     *
+     * @return a {@code ViewModelStore}
+     */
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.List;
+
+public interface VisitorLinker extends Node {
+    /**
+     * Returns a VisitorLinker, so further calls can be chained on the result.
+     */
+    VisitorLinker replace(TypeBase type, List arguments, TypeBase otherType, Pair pair);
+}

@@ -1,0 +1,101 @@
+package app.core
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
+import org.jetbrains.anko.doAsync
+
+/**
+ * Recalculation in these methods reads and writes the watch accuracy through
+ * WatchAccuracyCalculator.
+ */
+class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
+
+    val series = ServiceLocator[AppDatabase::class.java].watchDao().getValue(watchId)
+
+    val seriesData = ObservableValue<List<SeriesInfo>>()
+
+    /**
+     * Starts at 0 so observers read a number before any update.
+     */
+    val pending = ObservableValue<Int>().apply { value = 0 }
+
+    init {
+        // Runs in viewModelScope, so collection stops when the view model is cleared;
+        // distinctUntilChanged skips rebuilding series when a list equal to the previous one is
+        // emitted.
+        viewModelScope.launch {
+            ServiceLocator[AppDatabase::class.java].measurementDao()
+                .measurementsForWatch(watchId)
+                .distinctUntilChanged()
+                .collect(SeriesCollector(this@WatchAccuracyViewModel))
+        }
+    }
+
+    data class SeriesInfo(val measurements: List<Measurement2>, val seriesAccuracy: Float?)
+
+    /**
+     * Records a measurement in a background task. [measurement] is an object containing
+     * the measurement's data. The measurement will be recorded against [watchId].
+     * The watch's accuracy is recalculated in the same transaction.
+     */
+    fun recordMeasurementFor(watchId: String, measurement: Measurement2) {
+        doAsync {
+            val database = ServiceLocator[AppDatabase::class.java]
+            // Insert and recalculation commit together, so the accuracy includes the new
+            // measurement and neither change is kept without the other.
+            database.runInTransaction {
+                val measurementDao = database.measurementDao()
+                val watchDao = database.watchDao()
+                measurementDao.insert(measurement)
+                // This is the watchId parameter, which shadows the property, so the watch passed
+                // in is recalculated.
+                WatchAccuracyCalculator.updateWatchAccuracy(watchDao, measurementDao, watchId)
+            }
+        }
+    }
+
+    /**
+     * Delete a measurement on a background thread. [measurement] is an object about to be deleted.
+     * The accuracy of the current watch is recalculated in the same transaction.
+     */
+    fun deleteMeasurement(measurement: Measurement2) {
+        doAsync {
+            val database = ServiceLocator[AppDatabase::class.java]
+            database.runInTransaction {
+                val measurementDao = database.measurementDao()
+                val watchDao = database.watchDao()
+                measurementDao.delete(measurement)
+                // Recalculates this view model's watch, whichever watch the measurement belongs
+                // to.
+                WatchAccuracyCalculator.updateWatchAccuracy(watchDao, measurementDao, this@WatchAccuracyViewModel.watchId)
+            }
+        }
+    }
+
+    /**
+     * Saves a watch in a background thread. [watch] is an object,
+     * about to be saved
+     */
+    fun refreshWatch(watch: Entity) {
+        doAsync {
+            WatchQueries.save(watch)
+        }
+    }
+
+    /**
+     * Passes [watch] to the watch DAO and recalculates the watch's accuracy in a background task.
+     */
+    fun recomputeSeries(watch: Entity) {
+        doAsync {
+            val database = ServiceLocator[AppDatabase::class.java]
+            val watchDao = database.watchDao()
+            val measurementDao = database.measurementDao()
+            // Removal runs first so the recalculation sees the state without this entry.
+            watchDao.removeEntry(watch)
+            WatchAccuracyCalculator.updateWatchAccuracy(watchDao, measurementDao, watch.id)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import android.view.View;
+
+import com.unity3d.services.core.webview.WebView;
+
+public final class WebViewInsetsListener2 implements InsetsListener {
+    public final WebView webView;
+
+    public WebViewInsetsListener2(WebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public final WindowInsets2 applyWindowInsets(View v, WindowInsets2 insets) {
+        return WebView.for_(this.webView, v, insets);
+    }
+}

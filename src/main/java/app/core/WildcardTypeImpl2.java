@@ -1,0 +1,86 @@
+package app.core;
+
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+import java.util.Collection;
+
+/**
+ * Wraps a reflective wildcard type; its annotation list is always empty.
+ */
+public final class WildcardTypeImpl2 extends ReflectTypeToken implements WildcardTypeRef {
+   private final WildcardType reflectType;
+   private final Collection annotations;
+   private boolean nullable;
+
+   public WildcardTypeImpl2(WildcardType reflectType) {
+      RuntimeChecks.checkNotNullParameter(reflectType, "reflectType");
+      super();
+      this.reflectType = reflectType;
+      this.annotations = CollectionUtils2.emptyList();
+   }
+
+   @Override
+   public boolean isMarkedNullable() {
+      return this.nullable;
+   }
+
+   /**
+    * Returns the one meaningful bound: a lower bound wins, an upper bound of Object gives null,
+    * and more than one bound of either kind throws.
+    */
+   @Override
+   public ReflectTypeToken getSingleBound() {
+      Type[] upperBounds = this.getReflectType().getUpperBounds();
+      Type[] lowerBounds = this.getReflectType().getLowerBounds();
+      Object result;
+      // E.g. "? super String" gives String, "? extends Number" gives Number, a bare "?" gives
+      // null.
+      if (upperBounds.length <= 1 && lowerBounds.length <= 1) {
+         if (lowerBounds.length == 1) {
+            ReflectTypeToken.Factory factory = ReflectTypeToken.factory;
+            RuntimeChecks.checkNotNull(lowerBounds);
+            Object bound = BaseComponent.single(lowerBounds);
+            RuntimeChecks.checkNotNullExpressionValue(bound, "single(...)");
+            result = factory.create((Type)bound);
+         } else if (upperBounds.length == 1) {
+            RuntimeChecks.checkNotNull(upperBounds);
+            Type bound = (Type)BaseComponent.single(upperBounds);
+            if (RuntimeChecks.areEqual(bound, Object.class)) {
+               result = null;
+            } else {
+               ReflectTypeToken.Factory factory = ReflectTypeToken.factory;
+               RuntimeChecks.checkNotNull(bound);
+               result = factory.create(bound);
+            }
+         } else {
+            result = null;
+         }
+
+         return (ReflectTypeToken)result;
+      } else {
+         throw new UnsupportedOperationException("Wildcard types with many bounds are not yet supported: " + this.getReflectType());
+      }
+   }
+
+   @Override
+   protected WildcardType getReflectType() {
+      return this.reflectType;
+   }
+
+   @Override
+   public Collection getAnnotations() {
+      return this.annotations;
+   }
+
+   /**
+    * False for a bare "?" or "? super X", whose only upper bound is Object; an empty bounds array
+    * gives true because firstOrNull returns null.
+    */
+   @Override
+   public boolean hasNonObjectUpperBound() {
+      Type[] upperBounds = this.getReflectType().getUpperBounds();
+      RuntimeChecks.checkNotNullExpressionValue(upperBounds, "getUpperBounds(...)");
+      Type firstBound = BaseComponent.firstOrNull(upperBounds);
+      return !RuntimeChecks.areEqual(firstBound, Object.class);
+   }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+public final class WorkSpecMigration23To24 extends Migration {
+    public WorkSpecMigration23To24() {
+        super(23, 24);
+    }
+
+    @Override
+    public void migrate(Request connection) {
+        RuntimeChecks.checkNotNullParameter(connection, "connection");
+        // The new column is nullable and defaults to NULL, so existing rows need no backfill.
+        SqlExecutor.executeSql(connection, "ALTER TABLE `WorkSpec` ADD COLUMN `backoff_on_system_interruptions` INTEGER DEFAULT NULL");
+    }
+
+}

@@ -1,0 +1,25 @@
+package net.garvotec.android.apps.watchaccuracy.viewmodel;
+
+import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
+import net.garvotec.android.apps.watchaccuracy.db.entity.Watch2;
+
+/**
+ * Measurements and the watch update commit together or not at all, because the caller runs this in
+ * runInTransaction.
+ */
+final class SaveWatchTransaction implements Runnable {
+
+    final AppDatabase database;
+    final Watch2 watch;
+
+    SaveWatchTransaction(AppDatabase database, Watch2 watch) {
+        this.database = database;
+        this.watch = watch;
+    }
+
+    @Override
+    public final void run() {
+        database.measurementDao().deleteByWatchId(watch.getId());
+        database.watchDao().update(watch);
+    }
+}

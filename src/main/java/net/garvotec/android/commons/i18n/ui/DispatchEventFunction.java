@@ -1,0 +1,18 @@
+package net.garvotec.android.commons.i18n.ui;
+
+import app.core.UnaryFunction;
+
+public final class DispatchEventFunction implements UnaryFunction {
+
+    public final I18nRatingActivity activity;
+
+    public DispatchEventFunction(I18nRatingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Input must be a RatingEvent. Other types fail with ClassCastException.
+        return I18nRatingActivity.dispatchEvent(activity, (RatingEvent) input);
+    }
+}

@@ -1,0 +1,178 @@
+package net.garvotec.android.commons.licensing.upgradeactivity.view
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.core.CurrencyFormatter
+import app.core.LayoutIds
+import app.core.OfferStrings
+import app.core.PercentageUtils
+import app.core.PriceConverter
+import app.core.ProductStrings
+import app.core.RecordInfo
+import app.core.StyleableIds
+import app.core.ThemeAttrs
+import app.core.ThemeResolver
+import app.core.ViewIds
+
+class LimitedTimeOfferBannerView @JvmOverloads constructor(
+        context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    var onDismissButtonClicked: (() -> Unit)? = null
+
+    /**
+     * Inflation must come first, because the colour setters look up child views by id.
+     */
+    init {
+        inflate(context, LayoutIds.BANNER_LAYOUT, this)
+
+        if (attrs != null) {
+            val a = context.theme.obtainStyledAttributes(attrs, StyleableIds.bannerStyleable, 0, 0)
+
+            try {
+
+                // Without the attribute, the theme's default background colour is used.
+                setBackgroundColor(
+                    a.getColor(
+                        StyleableIds.bannerBackgroundColorAttr,
+                        ThemeResolver.resolveContextAttribute(context, ThemeAttrs.defaultBackgroundColor)
+                    )
+                )
+
+                a.applyColorAttribute(StyleableIds.bannerTextColorAttr) { setTextColor(it) }
+                a.applyColorAttribute(StyleableIds.bannerTitleColorAttr) { setTitleColor(it) }
+
+                val iconBackgroundAttr = StyleableIds.bannerIconBackgroundColorAttr
+                a.applyColorAttribute(iconBackgroundAttr) { setIconBackgroundColor(it) }
+                // The close button and icon foreground fall back to the icon background attribute
+                // when their own is absent. With neither set, they keep the layout's colours.
+                a.applyColorAttributeWithFallback(StyleableIds.bannerCloseButtonColorAttr, iconBackgroundAttr) { setCloseButtonColor(it) }
+                a.applyColorAttributeWithFallback(StyleableIds.bannerIconForegroundColorAttr, iconBackgroundAttr) { setIconForegroundColor(it) }
+            } catch (throwable: Throwable) {
+                // In the layout preview a bad attribute is only printed, so the designer still
+                // renders. On a device it is rethrown.
+                if (isInEditMode) {
+                    throwable.printStackTrace()
+                } else {
+                    throw throwable
+                }
+            } finally {
+                a.recycle()
+            }
+        }
+
+        // Preview-only sample offer, so the designer shows filled text.
+        if (isInEditMode) {
+            bindOffer(ProductStrings.defaultProductName, Code(), PreviewSku())
+        }
+    }
+
+    /**
+     * Preview record, read by bindOffer as price 150000000 in "CZK".
+     */
+    class Code : RecordInfo {
+        override val tag: String = "CZK"
+        override val timestamp: Long = 150000000
+        override val payload: Any = ""
+        override val type: String = ""
+        override val name: String? = null
+    }
+
+    /**
+     * Preview discounted record, with the same currency, so the assertion in formatDiscountText
+     * holds.
+     */
+    class PreviewSku : RecordInfo {
+        override val tag: String = "CZK"
+        override val timestamp: Long = 50000000
+        override val payload: Any = ""
+        override val type: String = ""
+        override val name: String? = null
+    }
+
+    private fun formatDiscountText(
+            context: Context,
+            @StringRes productName: Int,
+            originalPrice: Long,
+            originalCurrency: String,
+            discountPrice: Long,
+            discountCurrency: String,
+    ): String {
+        // Both prices must be in one currency for the percentage to mean anything.
+        assert(discountCurrency == originalCurrency)
+        val percentDiscount = PercentageUtils.percentRemaining(originalPrice, discountPrice)
+        return context.getString(
+            OfferStrings.bannerOfferText,
+                context.getString(productName),
+                percentDiscount,
+                CurrencyFormatter.format(PriceConverter.toMoneyAmount(discountPrice), discountCurrency)
+        )
+    }
+
+    /**
+     * Uses the fallback only when the primary attribute is missing, never both.
+     */
+    private fun TypedArray.applyColorAttributeWithFallback(attributeIndex: Int, attributeIndexFallback: Int, propertySetter: (Int) -> Unit) {
+        if (hasValue(attributeIndex)) {
+            applyColorAttribute(attributeIndex, propertySetter)
+            return
+        } else if (hasValue(attributeIndexFallback)) {
+            applyColorAttribute(attributeIndexFallback, propertySetter)
+        }
+    }
+    /**
+     * Leaves the current colour untouched when the attribute is absent. The 0 default is never
+     * used.
+     */
+    private fun TypedArray.applyColorAttribute(attributeIndex: Int, propertySetter: (Int) -> Unit) {
+        if (hasValue(attributeIndex)) {
+            propertySetter.invoke(getColor(attributeIndex, 0))
+        }
+    }
+
+    /**
+     * Reads the price from timestamp and the currency code from tag on both records.
+     */
+    fun bindOffer(@StringRes productName: Int, originalSku: RecordInfo, discountedSku: RecordInfo) {
+        val offerText = findViewById<TextView>(ViewIds.offerText)
+        offerText.text = formatDiscountText(
+                context = context,
+                productName = productName,
+                originalPrice = originalSku.timestamp,
+                originalCurrency = originalSku.tag,
+                discountPrice = discountedSku.timestamp,
+                discountCurrency = discountedSku.tag
+        )
+        // The lambda is read at click time, so onDismissButtonClicked may be assigned before or
+        // after binding.
+        findViewById<View>(ViewIds.closeButton).setOnClickListener { onDismissButtonClicked?.invoke() }
+    }
+
+    fun setTextColor(color: Int) {
+        findViewById<TextView>(ViewIds.offerText).setTextColor(color)
+    }
+
+    fun setTitleColor(color: Int) {
+        findViewById<TextView>(ViewIds.titleText).setTextColor(color)
+    }
+
+    fun setIconForegroundColor(foregroundColor: Int) {
+        findViewById<ImageView>(ViewIds.icon).imageTintList = ColorStateList.valueOf(foregroundColor)
+    }
+
+    fun setIconBackgroundColor(iconBackgroundColor: Int) {
+        findViewById<ImageView>(ViewIds.icon).setBackgroundColor(iconBackgroundColor)
+    }
+
+    fun setCloseButtonColor(closeButtonColor: Int) {
+        findViewById<ImageView>(ViewIds.closeButton).imageTintList = ColorStateList.valueOf(closeButtonColor)
+    }
+
+}
