@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
 public final class BackupDeleteBinding implements ViewBinding {

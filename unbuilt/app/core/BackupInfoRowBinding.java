@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ironsource.adqualitysdk.sdk.R;
 
 import net.garvotec.android.commons.uilib.view.swipereveallayout.SwipeRevealLayout;

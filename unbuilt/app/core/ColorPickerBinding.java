@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import net.garvotec.android.commons.colors.views.EnhancedSeekBarView;
 
 /**

@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import net.garvotec.android.apps.watchaccuracy.view.FullScreenMessageView;
 
 public final class FullScreenMessageBinding implements ViewBinding {

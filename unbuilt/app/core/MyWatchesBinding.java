@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.github.clans.fab.FloatingActionButton;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.ironsource.adqualitysdk.sdk.R;
 
 import net.garvotec.android.commons.uilib.view.swipereveallayout.SwipeRevealLayout;

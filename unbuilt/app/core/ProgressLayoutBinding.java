@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ironsource.adqualitysdk.sdk.R;
 
 public final class ProgressLayoutBinding implements ViewBinding {

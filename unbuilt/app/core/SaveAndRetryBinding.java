@@ -3,6 +3,8 @@ package app.core;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
 public final class SaveAndRetryBinding implements ViewBinding {

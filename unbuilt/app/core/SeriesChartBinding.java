@@ -5,6 +5,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import lecho.lib.hellocharts.view.LineChartView;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import net.garvotec.android.commons.iab.view.SubscriptionView;
 import net.garvotec.android.commons.uilib.view.FullScreenLoadingView;
 import net.garvotec.android.commons.uilib.view.GenericRadioButtonsGroup;
