@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.SparseArray
 import androidx.preference.PreferenceManager
-import support.Logger
+import app.core.AppLogger2
 
 /**
  * Preference manager.
@@ -174,7 +174,7 @@ object Prefs : SharedPreferences.OnSharedPreferenceChangeListener {
             sharedPreferences: SharedPreferences,
             key: String?) {
         if (key == null) {
-            Logger.warn("onSharedPreferenceChanged called with null key value")
+            AppLogger2.logWarning("onSharedPreferenceChanged called with null key value")
             return
         }
         // Keys not registered through init are logged and ignored.
@@ -182,10 +182,10 @@ object Prefs : SharedPreferences.OnSharedPreferenceChangeListener {
             val oldValue = defaultValues[this]
             // The old value's type picks the getter, so the cached type for a key stays the same.
             val newValue = sharedPreferences.readValue(key, oldValue)
-            Logger.debug("Replacing value `%s` of `%s` with `%s`",
-                    Logger.formatValue(oldValue), key, Logger.formatValue(newValue))
+            AppLogger2.logDebug("Replacing value `%s` of `%s` with `%s`",
+                    AppLogger2.maskedString(oldValue), key, AppLogger2.maskedString(newValue))
             defaultValues.put(this, newValue)
-        } ?: Logger.warn("Unable to find keyStringRes for key $key, map is $keyIds")
+        } ?: AppLogger2.logWarning("Unable to find keyStringRes for key $key, map is $keyIds")
     }
 
     fun getSharedPreferences(): SharedPreferences {

@@ -11,7 +11,7 @@ public final class UninitializedAnalytics extends AnalyticsTracker2 {
    public static final UninitializedAnalytics INSTANCE = new UninitializedAnalytics();
 
    private UninitializedAnalytics() {
-      super((DefaultConstructorMarker)null);
+      super(null);
    }
 
    private final void reportNotInitialized() {

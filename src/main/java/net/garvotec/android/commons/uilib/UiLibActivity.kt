@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
-import app.core.AppLogger
+import app.core.AppLogger2
 
 open class UiLibActivity @JvmOverloads constructor(private val homeAsUp: Boolean = true) : AppCompatActivity() {
     /**
@@ -18,7 +18,7 @@ open class UiLibActivity @JvmOverloads constructor(private val homeAsUp: Boolean
             val info = packageManager.getActivityInfo(componentName, PackageManager.GET_ACTIVITIES or PackageManager.GET_META_DATA)
             if (info.labelRes != 0) supportActionBar?.setTitle(info.labelRes)
         } catch (ex: PackageManager.NameNotFoundException) {
-            AppLogger.logError(ex, "Should never happen")
+            AppLogger2.logErrorWithException(ex, "Should never happen")
         }
     }
 

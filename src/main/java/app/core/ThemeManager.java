@@ -3,12 +3,19 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
+import android.view.ContextThemeWrapper;
+
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ThemeManager {
     public static final ThemeManager INSTANCE = new ThemeManager();
@@ -18,7 +25,7 @@ public final class ThemeManager {
      */
     private static final LinkedHashMap registeredThemes = new LinkedHashMap<>();
 
-    public static final class Code {
+    public static final class Theme {
         private final int themeName;
         private final int themeResId;
         private final boolean isPaidTheme;
@@ -27,7 +34,7 @@ public final class ThemeManager {
         private final int noActionBarThemeResId;
         private final int minSdkInt;
 
-        public Code(int themeName, int themeResId, boolean isPaidTheme, int wallpaperThemeResId, int wallpaperNoActionBarThemeResId, int noActionBarThemeResId, int minSdkInt) {
+        public Theme(int themeName, int themeResId, boolean isPaidTheme, int wallpaperThemeResId, int wallpaperNoActionBarThemeResId, int noActionBarThemeResId, int minSdkInt) {
             this.themeName = themeName;
             this.themeResId = themeResId;
             this.isPaidTheme = isPaidTheme;
@@ -41,7 +48,7 @@ public final class ThemeManager {
          * Mask bits 8, 16, 32 and 64 reset the three optional resource ids and minSdkInt to 0. A
          * value of 0 marks an unset variant or no SDK limit.
          */
-        public Code(int themeName, int themeResId, boolean isPaidTheme, int wallpaperThemeResId, int wallpaperNoActionBarThemeResId, int noActionBarThemeResId, int minSdkInt, int mask, sd0 marker) {
+        public Theme(int themeName, int themeResId, boolean isPaidTheme, int wallpaperThemeResId, int wallpaperNoActionBarThemeResId, int noActionBarThemeResId, int minSdkInt, int mask, DefaultConstructorMarker marker) {
             this(themeName, themeResId, isPaidTheme, (mask & 8) != 0 ? 0 : wallpaperThemeResId, (mask & 16) != 0 ? 0 : wallpaperNoActionBarThemeResId, (mask & 32) != 0 ? 0 : noActionBarThemeResId, (mask & 64) != 0 ? 0 : minSdkInt);
         }
 
@@ -78,10 +85,10 @@ public final class ThemeManager {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof Code)) {
+            if (!(other instanceof Theme)) {
                 return false;
             }
-            Code code = (Code) other;
+            Theme code = (Theme) other;
             if (this.themeName != code.themeName || this.themeResId != code.themeResId || this.isPaidTheme != code.isPaidTheme || this.wallpaperThemeResId != code.wallpaperThemeResId || this.wallpaperNoActionBarThemeResId != code.wallpaperNoActionBarThemeResId || this.noActionBarThemeResId != code.noActionBarThemeResId || this.minSdkInt != code.minSdkInt) {
                 return false;
             }
@@ -109,7 +116,7 @@ public final class ThemeManager {
         return 0;
     }
 
-    private final int resolveThemeId(Code $this$resolveThemeId, boolean isWallpaper, boolean noActionBar) {
+    private static int resolveThemeId(Theme $this$resolveThemeId, boolean isWallpaper, boolean noActionBar) {
         // A wallpaper variant is used only when its id is non-zero. Otherwise the base themeResId
         // is returned.
         if (isWallpaper) {
@@ -130,60 +137,60 @@ public final class ThemeManager {
         return $this$resolveThemeId.getThemeResId();
     }
 
-    public final void registerThemes(dr2... themes) {
+    public static void registerThemes(Pair... themes) {
         RuntimeChecks.checkNotNullParameter(themes, "themes");
-        for (dr2 nextTheme : themes) {
+        for (Pair nextTheme : themes) {
             // Registering the same code again replaces the earlier Code but keeps its original
             // position.
-            registeredThemes.put(nextTheme.try_(), nextTheme.case_());
+            registeredThemes.put(nextTheme.getFirst(), nextTheme.getSecond());
         }
     }
 
-    public final Code currentTheme(Context context) {
+    public static Theme currentTheme(Context context) {
         RuntimeChecks.checkNotNullParameter(context, "context");
         // The stored preference value is looked up as a theme code. An unregistered code throws
         // UnsupportedOperationException.
-        String themeCode = PreferenceStore.instance.getString2(baseThemeCode(context));
+        String themeCode = PreferenceStore.INSTANCE.getString(baseThemeCode(context));
         AppLogger2.logDebug("Using theme with code %s", themeCode);
-        Code code = (Code) registeredThemes.get(themeCode);
+        Theme code = (Theme) registeredThemes.get(themeCode);
         if (code != null) {
             return code;
         }
         throw new UnsupportedOperationException("Unable to find theme with code " + themeCode);
     }
 
-    public final ThemedContext themeColors(Context context) {
+    public static ContextThemeWrapper themeColors(Context context) {
         RuntimeChecks.checkNotNullParameter(context, "context");
-        return new ThemedContext(context, currentTheme(context).getThemeResId());
+        return new ContextThemeWrapper(context, currentTheme(context).getThemeResId());
     }
 
-    public final void applyTheme(Activity $this$applyTheme, boolean isWallpaper, boolean noActionBar) {
+    public static void applyTheme(Activity $this$applyTheme, boolean isWallpaper, boolean noActionBar) {
         RuntimeChecks.checkNotNullParameter($this$applyTheme, "<this>");
         // Activity.setTheme affects only views inflated afterwards, so this must run before
         // setContentView.
         $this$applyTheme.setTheme(resolveThemeId(currentTheme($this$applyTheme), isWallpaper, noActionBar));
     }
 
-    public final int baseThemeCode(Context context) {
+    public static int baseThemeCode(Context context) {
         RuntimeChecks.checkNotNullParameter(context, "context");
         // Returns a string resource id used as the preference key. Every context gets the same
         // key.
-        return StringResourceIds2.themePreferenceKey;
+        return R.string.pref_key_theme;
     }
 
-    public final Map availableThemes() {
+    public static Map availableThemes() {
         Collection destination$iv$iv = new ArrayList();
         for (Map.Entry element$iv$iv : (Set<Map.Entry>) registeredThemes.entrySet()) {
-            dr2 it = null;
+            Pair it = null;
             // Themes whose minSdkInt is above the running SDK are left out. A minSdkInt of 0
             // always passes.
-            if (Build.VERSION.SDK_INT >= ((Code) element$iv$iv.getValue()).getMinSdkInt()) {
-                it = PairBuilder.of(element$iv$iv.getKey(), element$iv$iv.getValue());
+            if (Build.VERSION.SDK_INT >= ((Theme) element$iv$iv.getValue()).getMinSdkInt()) {
+                it = TuplesKt.to(element$iv$iv.getKey(), element$iv$iv.getValue());
             }
             if (it != null) {
                 destination$iv$iv.add(it);
             }
         }
-        return SubstitutionMap.toMap(destination$iv$iv);
+        return MapsKt.toMap(destination$iv$iv);
     }
 }

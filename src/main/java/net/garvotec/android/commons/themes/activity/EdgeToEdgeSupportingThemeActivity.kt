@@ -4,18 +4,17 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.appbar.MaterialToolbar
-import app.core.DayNightPair
 import app.core.LayoutItem
-import app.core.LayoutIds2
-import app.core.ResourceIds10
-import app.core.ResourceIds7
 import app.core.ThemeManager
 import app.core.ThemeResolver
-import app.core.WindowStyler
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.commons.uilib.UiLibActivity
 
 /**
@@ -32,7 +31,7 @@ abstract class EdgeToEdgeSupportingThemeActivity(
     private val isWallpaperActivity: Boolean = isWallpaperActivity
     private val isNoActionBar: Boolean = isNoActionBar
     private val bottomNavigation: Boolean = activityUserBottomNavigation
-    open val contentViewLayoutId: Int = LayoutIds2.edgeToEdgeActivity
+    open val contentViewLayoutId: Int = R.layout.edge_to_edge_activity
 
     abstract fun createContentView(): LayoutItem
 
@@ -41,22 +40,21 @@ abstract class EdgeToEdgeSupportingThemeActivity(
         // Theme and window style are applied before any view is inflated, so the frame picks up
         // the theme attributes.
         ThemeManager.applyTheme(this, isWallpaperActivity, true)
-        WindowStyler.applyWindowStyle(
-            this,
-            DayNightPair.createFixed(
+        enableEdgeToEdge(
+            SystemBarStyle.dark(
                 ThemeResolver.resolveContextAttribute(
                     this,
-                    ResourceIds7.barBackgroundColor
+                    R.attr.barBackgroundColor
                 )
             )
         )
         // Goes through super because the setContentView overrides in this class throw.
         super.setContentView(contentViewLayoutId)
-        val toolbar: Toolbar = findViewById<MaterialToolbar>(ResourceIds10.toolbar)
+        val toolbar: Toolbar = findViewById<MaterialToolbar>(R.id.toolbar)
         // Without an action bar the toolbar is removed from the root layout instead of being set
         // up.
         if (isNoActionBar) {
-            findViewById<LinearLayout>(ResourceIds10.rootLayout).removeView(toolbar)
+            findViewById<LinearLayout>(R.id.rootLayout).removeView(toolbar)
         } else {
             setupToolbar(toolbar)
         }
@@ -65,24 +63,24 @@ abstract class EdgeToEdgeSupportingThemeActivity(
         toolbar.overflowIcon?.setTint(
             ThemeResolver.resolveContextAttribute(
                 this,
-                ResourceIds7.toolbarIconTint
+                R.attr.toolbarIconTint
             )
         )
 
         // The bottom navigation background uses the same bar color as the window style.
         if (this.bottomNavigation) {
-            findViewById<View>(ResourceIds10.bottomNavigationBackground).visibility = View.VISIBLE
-            findViewById<View>(ResourceIds10.bottomNavigationBackground).setBackgroundColor(
-                ThemeResolver.resolveContextAttribute(this, ResourceIds7.barBackgroundColor)
+            findViewById<View>(R.id.bottomNavigationBackground).visibility = View.VISIBLE
+            findViewById<View>(R.id.bottomNavigationBackground).setBackgroundColor(
+                ThemeResolver.resolveContextAttribute(this, R.attr.barBackgroundColor)
             )
         } else {
-            findViewById<View>(ResourceIds10.bottomNavigationBackground).visibility = View.GONE
+            findViewById<View>(R.id.bottomNavigationBackground).visibility = View.GONE
         }
 
         super.onCreate(savedInstanceState)
 
         val layoutItem = createContentView()
-        val container = findViewById<ViewGroup>(ResourceIds10.contentContainer)
+        val container = findViewById<ViewGroup>(R.id.edgeToEdgeContentContainer)
         // Not attached on inflation. It is added below with match-parent params so it fills the
         // container.
         val view = layoutItem.createView(this, container, false)
@@ -90,7 +88,7 @@ abstract class EdgeToEdgeSupportingThemeActivity(
         container.addView(view)
 
         // The system bar insets are applied as margins of the root layout.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(ResourceIds10.rootLayout)) { v, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.rootLayout)) { v, windowInsets ->
             val ub = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             // The root layout's params must be MarginLayoutParams, or this cast fails.
             val params = v.layoutParams as ViewGroup.MarginLayoutParams
@@ -106,6 +104,12 @@ abstract class EdgeToEdgeSupportingThemeActivity(
             WindowInsetsCompat.CONSUMED
         }
     }
+
+    private fun setupToolbar(toolbar: Toolbar) {
+        setSupportActionBar(toolbar)
+    }
+
+    fun toolbarController(): ActionBar? = supportActionBar
 
     private fun throwSetContentViewNotAllowed(): Nothing {
         throw UnsupportedOperationException("setContentView() is not allowed. Override createContentView() or getContentViewLayoutId() instead.")

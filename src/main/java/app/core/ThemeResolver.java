@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Static helpers for reading theme attributes and choosing a contrasting color.
@@ -26,14 +27,14 @@ public final class ThemeResolver {
      * satisfies the compiler. For attribute 255 the message reads "Unable to resolve attribute
      * 0x000000ff".
      */
-    private final Void throwAttributeNotFound(int attributeId) {
-        StringSerializerObject instance = StringSerializerObject.INSTANCE;
+    private static Void throwAttributeNotFound(int attributeId) {
+        StringCompanionObject instance = StringCompanionObject.INSTANCE;
         String format = String.format("Unable to resolve attribute 0x%08x", Arrays.copyOf(new Object[]{Integer.valueOf(attributeId)}, 1));
         RuntimeChecks.checkNotNull(format, "format(...)");
         throw new UnsupportedOperationException(format);
     }
 
-    public final int resolveContextAttribute(Context context, int attributeId) {
+    public static int resolveContextAttribute(Context context, int attributeId) {
         RuntimeChecks.checkNotNullParameter(context, "context");
         Resources.Theme theme = context.getTheme();
         RuntimeChecks.checkNotNull(theme, "getTheme(...)");
@@ -44,7 +45,7 @@ public final class ThemeResolver {
      * References are followed, so an attribute that points at another resource yields the final
      * data. An unresolvable attribute throws.
      */
-    public final int resolveAttributeData(Resources.Theme theme, int attributeId) {
+    public static int resolveAttributeData(Resources.Theme theme, int attributeId) {
         RuntimeChecks.checkNotNullParameter(theme, "theme");
         TypedValue typedValue = new TypedValue();
         if (theme.resolveAttribute(attributeId, typedValue, true)) {
@@ -54,7 +55,7 @@ public final class ThemeResolver {
         throw new ClosedStatementException();
     }
 
-    public final boolean getBooleanAttribute(Context context, int attrId, boolean defaultValue) {
+    public static boolean getBooleanAttribute(Context context, int attrId, boolean defaultValue) {
         RuntimeChecks.checkNotNullParameter(context, "context");
         TypedValue typedValue = new TypedValue();
         if (context.getTheme().resolveAttribute(attrId, typedValue, true)) {
@@ -76,13 +77,13 @@ public final class ThemeResolver {
     /**
      * Returns the HSV value channel, from 0 to 1; pure red gives 1.
      */
-    public final float getBrightness(int color) {
+    public static float getBrightness(int color) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         return hsv[2];
     }
 
-    public final int getContrastColor(int color) {
+    public static int getContrastColor(int color) {
         // In ARGB, -1 is opaque white and -16777216 (0xFF000000) is opaque black. Only colors with
         // a value of 0.97 or above get black.
         return getBrightness(color) < 0.97f ? -1 : -16777216;
