@@ -87,18 +87,18 @@ class AdContainer(
     }
 
     private fun applyStyledAttributes(attrs: AttributeSet, defStyleAttr: Int) {
-        context.obtainStyledAttributes(attrs, AttrRes.adContainer, defStyleAttr, 0).apply {
+        context.obtainStyledAttributes(attrs, AttrRes.attrIds, defStyleAttr, 0).apply {
             try {
-                showTopSeparator = getBoolean(AttrRes.adContainerShowTopSeparator, false)
-                showBottomSeparator = getBoolean(AttrRes.adContainerShowBottomSeparator, false)
+                showTopSeparator = getBoolean(AttrRes.attrIndex4, false)
+                showBottomSeparator = getBoolean(AttrRes.attrIndex3, false)
                 // The current value, dark gray, is the fallback when the attribute is not set.
-                separatorColor = getColor(AttrRes.adContainerSeparatorColor, separatorColor)
+                separatorColor = getColor(AttrRes.attrIndex1, separatorColor)
                 separatorHeight = getDimensionPixelSize(
-                    AttrRes.adContainerSeparatorHeight,
+                    AttrRes.attrIndex2,
                     separatorHeight
                 )
-                topPadding = getDimensionPixelSize(AttrRes.adContainerTopPadding, 0)
-                bottomPadding = getDimensionPixelSize(AttrRes.adContainerBottomPadding, 0)
+                topPadding = getDimensionPixelSize(AttrRes.attrIndex5, 0)
+                bottomPadding = getDimensionPixelSize(AttrRes.attrIndex0, 0)
             } finally {
                 // Runs in finally, so the TypedArray is released even when reading an attribute
                 // throws.
