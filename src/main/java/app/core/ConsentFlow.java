@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every static entry point in Companion delegates to the current `implementation`, so an
  * application must replace it before the first consent call.

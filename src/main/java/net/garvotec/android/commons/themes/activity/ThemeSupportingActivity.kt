@@ -2,9 +2,9 @@ package net.garvotec.android.commons.themes.activity
 
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import app.core.ResourceIds7
 import app.core.ThemeManager
 import app.core.ThemeResolver
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.commons.uilib.UiLibActivity
 
 abstract class ThemeSupportingActivity(
@@ -18,12 +18,12 @@ abstract class ThemeSupportingActivity(
         ThemeManager.applyTheme(this, isWallpaperActivity, isNoActionBar)
         // The action bar gets the theme's bar color, unless there is no action bar or the theme
         // asks to keep its own background.
-        if (!isNoActionBar && !ThemeResolver.getBooleanAttribute(this, ResourceIds7.keepActionBarBackground)) {
+        if (!isNoActionBar && !ThemeResolver.getBooleanAttribute(this, R.attr.keepActionBarBackground, true)) {
             supportActionBar?.setBackgroundDrawable(
                     ColorDrawable(
                         ThemeResolver.resolveContextAttribute(
                             this,
-                            ResourceIds7.barBackgroundColor
+                            R.attr.barBackgroundColor
                         )
                     )
             )
