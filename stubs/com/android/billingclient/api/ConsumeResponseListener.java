@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing Library 8 (com.android.billingclient:billing): no Play Store here.
+package com.android.billingclient.api;
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Play Billing Library 8 (com.android.billingclient:billing): no Play Store here.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}
