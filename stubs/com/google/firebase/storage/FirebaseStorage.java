@@ -1,0 +1,25 @@
+// Stand-in for Cloud Storage for Firebase (com.google.firebase:firebase-storage): no Google servers here.
+// One in-memory bucket for the process: what is uploaded is kept and given back.
+package com.google.firebase.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FirebaseStorage {
+    private static final FirebaseStorage INSTANCE = new FirebaseStorage();
+
+    final Map<String, byte[]> objects = new HashMap<>();
+    final Map<String, StorageMetadata> metadata = new HashMap<>();
+
+    public static FirebaseStorage getInstance() {
+        return INSTANCE;
+    }
+
+    public StorageReference getReference() {
+        return new StorageReference(this, "");
+    }
+
+    public StorageReference getReference(String location) {
+        return new StorageReference(this, location);
+    }
+}
