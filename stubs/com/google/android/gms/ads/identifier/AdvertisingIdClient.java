@@ -1,0 +1,25 @@
+// Stand-in for the advertising id client (com.google.android.gms:play-services-ads-identifier):
+// no Play services here, so the id is the zero id that a device without one reports.
+package com.google.android.gms.ads.identifier;
+
+import android.content.Context;
+
+public class AdvertisingIdClient {
+    public static Info getAdvertisingIdInfo(Context context) {
+        return new Info("00000000-0000-0000-0000-000000000000", true);
+    }
+
+    public static final class Info {
+        private final String id;
+        private final boolean limitAdTracking;
+
+        public Info(String id, boolean limitAdTracking) {
+            this.id = id;
+            this.limitAdTracking = limitAdTracking;
+        }
+
+        public String getId() { return id; }
+
+        public boolean isLimitAdTrackingEnabled() { return limitAdTracking; }
+    }
+}

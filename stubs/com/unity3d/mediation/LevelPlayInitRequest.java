@@ -1,0 +1,22 @@
+// Stand-in for Unity LevelPlay mediation (com.unity3d.ads-mediation:mediation-sdk): no ad servers here.
+package com.unity3d.mediation;
+
+public final class LevelPlayInitRequest {
+    private final String appKey;
+
+    private LevelPlayInitRequest(String appKey) {
+        this.appKey = appKey;
+    }
+
+    public String getAppKey() { return appKey; }
+
+    public static final class Builder {
+        private final String appKey;
+
+        public Builder(String appKey) {
+            this.appKey = appKey;
+        }
+
+        public LevelPlayInitRequest build() { return new LevelPlayInitRequest(appKey); }
+    }
+}
