@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads Consent SDK (com.google.android.ads.consent:consent-library):
+// no consent server here. The user counts as outside the EEA, so no consent form is required.
+package com.google.ads.consent;
+
+public interface ConsentInfoUpdateListener {
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
+
+    void onFailedToUpdateConsentInfo(String reason);
+}

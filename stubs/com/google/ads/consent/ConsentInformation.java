@@ -1,0 +1,34 @@
+// Stand-in for the Google Mobile Ads Consent SDK (com.google.android.ads.consent:consent-library):
+// no consent server here. The user counts as outside the EEA, so no consent form is required.
+package com.google.ads.consent;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class ConsentInformation {
+    private static final ConsentInformation INSTANCE = new ConsentInformation();
+
+    private ConsentStatus consentStatus = ConsentStatus.UNKNOWN;
+
+    public static ConsentInformation getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
+        ConsentStatus status = getConsentStatus();
+        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentInfoUpdated(status));
+    }
+
+    public boolean isRequestLocationInEeaOrUnknown() {
+        return false;
+    }
+
+    public synchronized ConsentStatus getConsentStatus() {
+        return consentStatus;
+    }
+
+    public synchronized void setConsentStatus(ConsentStatus consentStatus) {
+        this.consentStatus = consentStatus;
+    }
+}
