@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateJvmKt;
 import kotlinx.datetime.LocalDateKt;
@@ -27,7 +28,7 @@ public final class FirstOpenOffer extends SkuOffer {
      * default provider is used instead.
      */
     public FirstOpenOffer(String str, int i, String str2, int i2, DateProvider dateProvider, SettingsStore2 settingsStore2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, i, str2, i2, (i3 & 16) != 0 ? SkuOffer.defaults.provide() : dateProvider, settingsStore2);
+        this(str, i, str2, i2, (i3 & 16) != 0 ? SkuOffer.getDefaultDateProvider() : dateProvider, settingsStore2);
     }
 
     private final LocalDate readFirstOpenDate() {
@@ -61,16 +62,16 @@ public final class FirstOpenOffer extends SkuOffer {
     }
 
     @Override // app.core.SkuOffer, app.core.EventListener
-    public void onEvent(Event event) {
+    public void bindDetails(Event event) {
         RuntimeChecks.checkNotNullParameter(event, "event");
         // Only Event.Code events record a first-open date.
-        if (event instanceof Event.Code) {
+        if (event instanceof Event.Empty) {
             storeEarlierDate(getDateProvider().getDate());
         }
     }
 
     @Override
-    public PurchaseOffer createOffer(IdRegistry idsSetStorage, OfferValidityStorage offerValidityStorage) {
+    public PurchaseOffer createDetails(IdRegistry idsSetStorage, OfferValidityStorage offerValidityStorage) {
         RuntimeChecks.checkNotNullParameter(idsSetStorage, "idsSetStorage");
         RuntimeChecks.checkNotNullParameter(offerValidityStorage, "offerValidityStorage");
         LocalDate firstOpenDate = readFirstOpenDate();
@@ -95,18 +96,18 @@ public final class FirstOpenOffer extends SkuOffer {
         LocalDate validUntil = offerValidityStorage.getValidUntil(str);
         // The offer is still valid on its last day (validUntil equal to today).
         if (validUntil.compareTo(date) >= 0) {
-            return new PurchaseOffer(str, getOriginalSku(), getIndex(), getOfferSku(), OfferType.AFTER_X_DAYS, idsSetStorage.isNotified(str), offerValidityStorage.getValidFrom(str), validUntil);
+            return new PurchaseOffer(str, getOriginalSku(), getIndex(), getOfferSku(), OfferType.AFTER_X_DAYS, idsSetStorage.exists(str), offerValidityStorage.getValidFrom(str), validUntil);
         }
         AppLogger2.logDebug("There is valid offer but expired. Returning null");
         return null;
     }
 
     public FirstOpenOffer(String str, int i, String str2, int i2, DateProvider dateProvider, SettingsStore2 settingsStore2) {
+        super(str, i, str2, dateProvider);
         RuntimeChecks.checkNotNullParameter(str, "originalSku");
         RuntimeChecks.checkNotNullParameter(str2, "offerSku");
         RuntimeChecks.checkNotNullParameter(dateProvider, "dateTimeProvider");
         RuntimeChecks.checkNotNullParameter(settingsStore2, "permanentStorage");
-        super(str, i, str2, dateProvider);
         this.daysAfterInstall = i2;
         this.storage = settingsStore2;
     }

@@ -4,6 +4,11 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Keeps a set of ids, read lazily from SharedPreferences under the "ids_array" keys on first use
  * of getIds.
@@ -11,12 +16,12 @@ import java.util.Set;
 public final class IdStorage implements IdRegistry {
     public static final Code helper = new Code(null);
     private final SharedPreferences prefs;
-    private final LazyValue4 ids;
+    private final Lazy ids;
 
     public IdStorage(SharedPreferences sharedPreferences) {
         RuntimeChecks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.prefs = sharedPreferences;
-        this.ids = BaseSection.lazy(new ValueSupplier11(this));
+        this.ids = LazyKt.lazy(new ValueSupplier11(this));
     }
 
     public static Set readIds(IdStorage idStorage) {
@@ -24,14 +29,14 @@ public final class IdStorage implements IdRegistry {
     }
 
     private static final Set loadIds(IdStorage idStorage) {
-        return ArrayUtils.toSet(helper.readStringArray(idStorage.prefs, "ids_array"));
+        return ArraysKt.toMutableSet(helper.readStringArray(idStorage.prefs, "ids_array"));
     }
 
     /**
      * Updates the in-memory set first, then rewrites the whole array in the set's iteration order.
      */
     @Override
-    public void add2(String id) {
+    public void add(String id) {
         RuntimeChecks.checkNotNullParameter(id, "id");
         getIds().add(id);
         helper.writeStringArray(this.prefs, "ids_array", (String[])getIds().toArray(new String[0]));
@@ -47,13 +52,13 @@ public final class IdStorage implements IdRegistry {
      * at the size.
      */
     @Override
-    public void clear2() {
+    public void clear() {
         getIds().clear();
         helper.writeStringArray(this.prefs, "ids_array", new String[0]);
     }
 
     @Override
-    public boolean contains2(String id) {
+    public boolean exists(String id) {
         RuntimeChecks.checkNotNullParameter(id, "id");
         return getIds().contains(id);
     }

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.datetime.LocalDate;
 
 /**
@@ -105,7 +106,7 @@ public final class PurchaseOffer implements Parcelable {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -152,7 +153,7 @@ public final class PurchaseOffer implements Parcelable {
         // change.
         return ((((((this.offerId.hashCode() * 31 + this.originalSku.hashCode()) * 31 + this.originalSkuLabel) * 31
                 + this.offerSku.hashCode()) * 31 + this.offerType.hashCode()) * 31
-                + HashCodes.ofBoolean(this.wasNotified)) * 31 + this.validFrom.hashCode()) * 31
+                + Boolean.hashCode(this.wasNotified)) * 31 + this.validFrom.hashCode()) * 31
                 + this.validUntil.hashCode();
     }
 

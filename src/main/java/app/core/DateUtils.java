@@ -7,7 +7,7 @@ import kotlinx.datetime.LocalDate;
 
 public abstract class DateUtils {
     public static final DatePeriod daysPeriod(int days) {
-        return new DatePeriod(0, 0, days, 3, null);
+        return new DatePeriod(0, 0, days);
     }
 
     /**
@@ -25,6 +25,6 @@ public abstract class DateUtils {
      * This builds the same DatePeriod as daysPeriod.
      */
     public static final DatePeriod periodFromDays(int days) {
-        return new DatePeriod(0, 0, days, 3, null);
+        return new DatePeriod(0, 0, days);
     }
 }

@@ -3,6 +3,8 @@ package app.core;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Returns the first offer, in strategy list order, that is unexpired and, when asked, neither
  * dismissed nor owned.
@@ -39,7 +41,7 @@ public final class OfferSelector implements BoolCallbackFactory {
 	// Bits 32 and 64 of the mask select the default analytics backend and date provider.
 	public OfferSelector(List strategies, IdRegistry notifiedOfferIds, IdRegistry dismissedOfferIds, IdRegistry purchasedSkus, OfferValidityStorage offerValidity, IdStore analytics, DateProvider dateTimeProvider, SkuRegistry aliasesMap, int mask, DefaultConstructorMarker marker) {
 		// Mask bits other than 32 and 64 are ignored, so the given values pass through.
-		this(strategies, notifiedOfferIds, dismissedOfferIds, purchasedSkus, offerValidity, (mask & 32) != 0 ? OfferIdValidator.INSTANCE : analytics, (mask & 64) != 0 ? SkuOffer.defaults.dateProvider() : dateTimeProvider, aliasesMap);
+		this(strategies, notifiedOfferIds, dismissedOfferIds, purchasedSkus, offerValidity, (mask & 32) != 0 ? OfferIdValidator.INSTANCE : analytics, (mask & 64) != 0 ? SkuOffer.getDefaultDateProvider() : dateTimeProvider, aliasesMap);
 	}
 
 	@Override
@@ -61,7 +63,7 @@ public final class OfferSelector implements BoolCallbackFactory {
 				if (details.getValidUntil().compareTo(this.dateTimeProvider.getDate()) >= 0) {
 					// The check uses the original SKU with aliasesMap. A skipped offer lets later
 					// strategies be tried.
-					if (checkDismissed && (this.dismissedOfferIds.exists(details.getOfferId()) || this.aliasesMap.isSkuOwned(details.getOriginalSku(), this.purchasedSkus.getAll()))) {
+					if (checkDismissed && (this.dismissedOfferIds.exists(details.getOfferId()) || this.aliasesMap.isSkuOwned(details.getOriginalSku(), this.purchasedSkus.getIds()))) {
 						// These lines only log. The offer SKU lookup below does not affect the
 						// skip.
 						AppLogger2.logDebug("dismissedOfferIdsStorage.exists(%s): %b", details.getOfferId(), this.dismissedOfferIds.exists(details.getOfferId()));
@@ -86,15 +88,15 @@ public final class OfferSelector implements BoolCallbackFactory {
 		// A dismissal is recorded and the id removed from analytics. A notification is recorded
 		// and the id added.
 		if (event instanceof Event.OfferDismissed) {
-			this.dismissedOfferIds.add(((Event.OfferDismissed) event).getOffer().getOfferId());
-			this.analytics.remove(((Event.OfferDismissed) event).getOffer().getOfferId());
+			this.dismissedOfferIds.add(((Event.OfferDismissed) event).getDismissedOffer().getOfferId());
+			this.analytics.remove(((Event.OfferDismissed) event).getDismissedOffer().getOfferId());
 		} else if (event instanceof Event.OfferNotified) {
-			this.notifiedOfferIds.add(((Event.OfferNotified) event).getOffer().getOfferId());
-			this.analytics.add(((Event.OfferNotified) event).getOffer().getOfferId());
-		} else if (event instanceof Event.PurchasesUpdated) {
+			this.notifiedOfferIds.add(((Event.OfferNotified) event).getNotifiedOffer().getOfferId());
+			this.analytics.add(((Event.OfferNotified) event).getNotifiedOffer().getOfferId());
+		} else if (event instanceof Event.PurchasedSkusUpdated) {
 			// The owned set is replaced, not merged: it is cleared, then refilled from the event.
 			this.purchasedSkus.clear();
-			Iterator iter = ((Event.PurchasesUpdated) event).getSkus().iterator();
+			Iterator iter = ((Event.PurchasedSkusUpdated) event).getPurchasedSkus().iterator();
 			while (iter.hasNext()) {
 				String str = (String) iter.next();
 				this.purchasedSkus.add(str);

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ValueSupplier11 implements Supplier3 {
+public final class ValueSupplier11 implements kotlin.jvm.functions.Function0 {
    public final IdStorage storage;
 
    public ValueSupplier11(IdStorage storage) {
@@ -13,6 +13,6 @@ public final class ValueSupplier11 implements Supplier3 {
     */
    @Override
    public final Object invoke() {
-      return IdStorage.loadIds(this.storage);
+      return IdStorage.readIds(this.storage);
    }
 }

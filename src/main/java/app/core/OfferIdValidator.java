@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.td1;
 
 /**
  * Singleton that stores nothing; add and remove only pass the id to td1.else_.
@@ -13,11 +12,11 @@ public final class OfferIdValidator implements IdStore {
 
     @Override
     public void add(String str) {
-        td1.else_(str, "offerId");
+        RuntimeChecks.checkNotNullParameter(str, "offerId");
     }
 
     @Override
     public void remove(String str) {
-        td1.else_(str, "offerId");
+        RuntimeChecks.checkNotNullParameter(str, "offerId");
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
@@ -36,7 +37,7 @@ public abstract class SkuOffer extends SkuOffer2 {
 
 			@Override
 			public LocalDate getDate() {
-				return TimeZoneKt.toLocalDateTime(ClockSource.Default.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()).getDate();
+				return TimeZoneKt.toLocalDateTime(kotlin.time.Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()).getDate();
 			}
 		};
 	}
@@ -44,11 +45,10 @@ public abstract class SkuOffer extends SkuOffer2 {
 	private final DateProvider dateProvider;
 
 	public SkuOffer(String originalSku, int index, String offerSku, DateProvider dateProvider) {
+		super(originalSku, index, offerSku);
 		RuntimeChecks.checkNotNullParameter(originalSku, "originalSku");
 		RuntimeChecks.checkNotNullParameter(offerSku, "offerSku");
 		RuntimeChecks.checkNotNullParameter(dateProvider, "dateProvider");
-
-		super(originalSku, index, offerSku);
 		this.dateProvider = dateProvider;
 	}
 

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The no-argument constructor is private, so subclasses must be nested here. Each case with a
  * payload compares and hashes by that payload alone.
@@ -23,8 +25,8 @@ public abstract class Event {
 
         public OfferDismissed(PurchaseOffer purchaseOffer) {
             // A null payload is rejected here, so hashCode never dereferences null.
-            RuntimeChecks.checkNotNullParameter(purchaseOffer, "dismissedOffer");
             super(null);
+            RuntimeChecks.checkNotNullParameter(purchaseOffer, "dismissedOffer");
             this.dismissedOffer = purchaseOffer;
         }
 
@@ -62,8 +64,8 @@ public abstract class Event {
         private final PurchaseOffer notifiedOffer;
 
         public OfferNotified(PurchaseOffer purchaseOffer) {
-            RuntimeChecks.checkNotNullParameter(purchaseOffer, "notifiedOffer");
             super(null);
+            RuntimeChecks.checkNotNullParameter(purchaseOffer, "notifiedOffer");
             this.notifiedOffer = purchaseOffer;
         }
 
@@ -100,8 +102,8 @@ public abstract class Event {
         private final List purchasedSkus;
 
         public PurchasedSkusUpdated(List list) {
-            RuntimeChecks.checkNotNullParameter(list, "purchasedSkus");
             super(null);
+            RuntimeChecks.checkNotNullParameter(list, "purchasedSkus");
             // The list is stored by reference. Changing it later changes equals, hashCode and
             // toString.
             this.purchasedSkus = list;
