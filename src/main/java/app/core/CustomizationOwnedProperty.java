@@ -3,7 +3,7 @@ package app.core;
 /**
  * Raw getter and setter for customizationPackOwned; the receiver must be a PremiumEntitlements.
  */
-final class CustomizationOwnedProperty extends MutablePropertyReference {
+final class CustomizationOwnedProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     CustomizationOwnedProperty(Object receiver) {
         super(receiver, PremiumEntitlements.class, "_isCustomizationPackOwned",
                 "get_isCustomizationPackOwned()Z", 0);

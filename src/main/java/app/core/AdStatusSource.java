@@ -54,11 +54,11 @@ public interface AdStatusSource {
         }
     }
 
-    androidx.lifecycle.j getError();
+    androidx.lifecycle.LiveData getError();
 
-    androidx.lifecycle.j getLoading();
+    androidx.lifecycle.LiveData getLoading();
 
-    androidx.lifecycle.j getStatus();
+    androidx.lifecycle.LiveData getStatus();
 
     int loadStatus(Activity activity, String str, String str2);
 

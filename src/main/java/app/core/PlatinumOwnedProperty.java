@@ -3,7 +3,7 @@ package app.core;
 /**
  * Raw access to platinumOwned; set expects a Boolean and fails on other types.
  */
-final class PlatinumOwnedProperty extends MutablePropertyReference {
+final class PlatinumOwnedProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     PlatinumOwnedProperty(Object receiver) {
         super(receiver, PremiumEntitlements.class, "_isPlatinumEditionOwned",
                 "get_isPlatinumEditionOwned()Z", 0);

@@ -18,6 +18,6 @@ public final class ListResultListener implements ResultCallback2 {
     */
    @Override
    public final void onResult(Object result) {
-      PremiumEntitlements.applyPurchaseList(this.entitlements, this.application, (List)result);
+      PremiumEntitlements.onPurchasesUpdated(this.entitlements, this.application, (List)result);
    }
 }

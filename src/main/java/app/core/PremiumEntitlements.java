@@ -8,6 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty;
+
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
 /**
@@ -17,11 +25,11 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 public final class PremiumEntitlements extends BillingViewModel {
     private final AdStatusSource billingClient;
     private final SkuRegistry aliasesMap;
-    private final PropertyDelegate platinumEditionOwnedState;
-    private final PropertyDelegate noAdsSkuOwnedState;
-    private final PropertyDelegate backupPackOwnedState;
-    private final PropertyDelegate customizationPackOwnedState;
-    private final PropertyDelegate unlimitedWatchesOwnedState;
+    private final ReadOnlyProperty platinumEditionOwnedState;
+    private final ReadOnlyProperty noAdsSkuOwnedState;
+    private final ReadOnlyProperty backupPackOwnedState;
+    private final ReadOnlyProperty customizationPackOwnedState;
+    private final ReadOnlyProperty unlimitedWatchesOwnedState;
     private boolean initialized;
     private boolean platinumOwned;
     private boolean noAdsOwned;
@@ -34,7 +42,7 @@ public final class PremiumEntitlements extends BillingViewModel {
      * Order must match the indexes the getters pass: 0 platinum, 1 no ads, 2 backup, 3
      * customization, 4 unlimited watches.
      */
-    static final KProperty[] properties = new KProperty[]{ReflectionFactory.property(new PropertyAccessor3(PremiumEntitlements.class, "isPlatinumEditionOwned", "isPlatinumEditionOwned()Z", 0)), ReflectionFactory.property(new PropertyAccessor3(PremiumEntitlements.class, "isNoAdsSkuOwned", "isNoAdsSkuOwned()Z", 0)), ReflectionFactory.property(new PropertyAccessor3(PremiumEntitlements.class, "isBackupPackOwned", "isBackupPackOwned()Z", 0)), ReflectionFactory.property(new PropertyAccessor3(PremiumEntitlements.class, "isCustomizationPackOwned", "isCustomizationPackOwned()Z", 0)), ReflectionFactory.property(new PropertyAccessor3(PremiumEntitlements.class, "isUnlimitedNumberOfWatchesOwned", "isUnlimitedNumberOfWatchesOwned()Z", 0))};
+    static final KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(PremiumEntitlements.class, "isPlatinumEditionOwned", "isPlatinumEditionOwned()Z", 0)), Reflection.property1(new PropertyReference1Impl(PremiumEntitlements.class, "isNoAdsSkuOwned", "isNoAdsSkuOwned()Z", 0)), Reflection.property1(new PropertyReference1Impl(PremiumEntitlements.class, "isBackupPackOwned", "isBackupPackOwned()Z", 0)), Reflection.property1(new PropertyReference1Impl(PremiumEntitlements.class, "isCustomizationPackOwned", "isCustomizationPackOwned()Z", 0)), Reflection.property1(new PropertyReference1Impl(PremiumEntitlements.class, "isUnlimitedNumberOfWatchesOwned", "isUnlimitedNumberOfWatchesOwned()Z", 0))};
 
     public PremiumEntitlements(AdStatusSource billingClient, SkuRegistry aliasesMap, Application application) {
         super(application);
@@ -52,9 +60,9 @@ public final class PremiumEntitlements extends BillingViewModel {
         this.purchaseUpdateListener = new ListResultListener(this, application);
         // Registered after every field is assigned, so an immediate callback finds the delegates
         // ready.
-        billingClient.getStatus().addListener(this.purchaseUpdateListener);
-        billingClient.getError().addListener(this.createErrorListener());
-        billingClient.getLoading().addListener(this.createPurchaseListener());
+        billingClient.getStatus().observeForever(this.purchaseUpdateListener);
+        billingClient.getError().observeForever(this.getLoadingAction());
+        billingClient.getLoading().observeForever(this.getStateChangesCallback());
     }
 
     /**
@@ -71,12 +79,12 @@ public final class PremiumEntitlements extends BillingViewModel {
         ignorePurchasesImpl(list);
     }
 
-    private final PropertyDelegate createOwnedProperty(PropertyAccessor accessor) {
-        PropertyDelegate mapWriter2 = new DelegatedPropertyGetter(this, accessor);
+    private final ReadOnlyProperty createOwnedProperty(KMutableProperty0 accessor) {
+        ReadOnlyProperty mapWriter2 = new DelegatedPropertyGetter(this, accessor);
         return mapWriter2;
     }
 
-    private static final boolean readOwnedPropertyImpl(PremiumEntitlements entitlements, PropertyAccessor accessor,
+    private static final boolean readOwnedPropertyImpl(PremiumEntitlements entitlements, KMutableProperty0 accessor,
             PremiumEntitlements thisRef, KProperty property) {
         RuntimeChecks.checkNotNullParameter(thisRef, "<unused var>");
         RuntimeChecks.checkNotNullParameter(property, "<unused var>");
@@ -106,11 +114,11 @@ public final class PremiumEntitlements extends BillingViewModel {
     private static final void updateOwnership(PremiumEntitlements entitlements, Application application, List purchasesList) {
         RuntimeChecks.checkNotNullParameter(purchasesList, "purchasesList");
         String platinumSku = application.getString(R.string.sku_platinum_edition);
-        RuntimeChecks.checkNotNullExpressionValue(platinumSku, "getString(...)");
+        RuntimeChecks.checkNotNull(platinumSku, "getString(...)");
         // Platinum and gold are resolved first because every pack flag below depends on them.
         boolean platinum = entitlements.containsSku(purchasesList, platinumSku, entitlements.aliasesMap);
         String goldSku = application.getString(R.string.sku_gold_edition);
-        RuntimeChecks.checkNotNullExpressionValue(goldSku, "getString(...)");
+        RuntimeChecks.checkNotNull(goldSku, "getString(...)");
         boolean gold = entitlements.containsSku(purchasesList, goldSku, entitlements.aliasesMap);
         entitlements.platinumOwned = platinum;
         entitlements.goldOwned = gold;
@@ -118,7 +126,7 @@ public final class PremiumEntitlements extends BillingViewModel {
         boolean backupOwned;
         if (!platinum) {
             String backupSku = application.getString(R.string.sku_backup_pack);
-            RuntimeChecks.checkNotNullExpressionValue(backupSku, "getString(...)");
+            RuntimeChecks.checkNotNull(backupSku, "getString(...)");
             backupOwned = entitlements.containsSku(purchasesList, backupSku, entitlements.aliasesMap);
         } else {
             backupOwned = true;
@@ -127,7 +135,7 @@ public final class PremiumEntitlements extends BillingViewModel {
         boolean noAdsOwned;
         if (!platinum && !gold) {
             String noAdsSku = application.getString(R.string.sku_no_ads);
-            RuntimeChecks.checkNotNullExpressionValue(noAdsSku, "getString(...)");
+            RuntimeChecks.checkNotNull(noAdsSku, "getString(...)");
             noAdsOwned = entitlements.containsSku(purchasesList, noAdsSku, entitlements.aliasesMap);
         } else {
             noAdsOwned = true;
@@ -136,7 +144,7 @@ public final class PremiumEntitlements extends BillingViewModel {
         boolean customizationOwned;
         if (!platinum && !gold) {
             String customizationSku = application.getString(R.string.sku_customization_pack);
-            RuntimeChecks.checkNotNullExpressionValue(customizationSku, "getString(...)");
+            RuntimeChecks.checkNotNull(customizationSku, "getString(...)");
             customizationOwned = entitlements.containsSku(purchasesList, customizationSku, entitlements.aliasesMap);
         } else {
             customizationOwned = true;
@@ -147,7 +155,7 @@ public final class PremiumEntitlements extends BillingViewModel {
         boolean multipleWatchesOwned = false;
         if (!platinum && !gold) {
             String multipleWatchesSku = application.getString(R.string.sku_multiple_watches);
-            RuntimeChecks.checkNotNullExpressionValue(multipleWatchesSku, "getString(...)");
+            RuntimeChecks.checkNotNull(multipleWatchesSku, "getString(...)");
             if (entitlements.containsSku(purchasesList, multipleWatchesSku, entitlements.aliasesMap)) {
                 multipleWatchesOwned = true;
             }
@@ -158,12 +166,12 @@ public final class PremiumEntitlements extends BillingViewModel {
         // Set before publishing so observers of the values below can read the getters without
         // throwing.
         entitlements.initialized = true;
-        entitlements.getReadyState().setValue(Boolean.TRUE);
-        entitlements.getOwnershipChanged().setValue(Unit.INSTANCE);
-        entitlements.getPurchases().setValue(purchasesList);
+        entitlements.getIsLoading().setValue(Boolean.TRUE);
+        entitlements.getPurchaseState().setValue(Unit.INSTANCE);
+        entitlements.getStateChanges().setValue(purchasesList);
     }
 
-    public static boolean readOwnedProperty(PremiumEntitlements entitlements, PropertyAccessor accessor,
+    public static boolean readOwnedProperty(PremiumEntitlements entitlements, KMutableProperty0 accessor,
             PremiumEntitlements thisRef, KProperty property) {
         return readOwnedPropertyImpl(entitlements, accessor, thisRef, property);
     }
@@ -172,11 +180,11 @@ public final class PremiumEntitlements extends BillingViewModel {
         RuntimeChecks.checkNotNullParameter(it, "it");
     }
 
-    public static void ignoreError(AdStatusSource.ErrorCode code) {
+    public static void ignoreError(AdStatusSource.ErrorInfo code) {
         ignoreErrorImpl(code);
     }
 
-    private static final void ignoreErrorImpl(AdStatusSource.ErrorCode it) {
+    private static final void ignoreErrorImpl(AdStatusSource.ErrorInfo it) {
         RuntimeChecks.checkNotNullParameter(it, "it");
     }
 
@@ -187,12 +195,12 @@ public final class PremiumEntitlements extends BillingViewModel {
     private final boolean containsSku(List purchases, String sku, SkuRegistry aliasesMap) {
         // Every element must be a VersionedSku or the cast fails; duplicate SKUs collapse in the
         // hash set.
-        Collection skus = new ArrayList<>(CollectionUtils2.initialCapacity(purchases, 10));
+        Collection skus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purchases, 10));
         Iterator iterator = purchases.iterator();
         while (iterator.hasNext()) {
             skus.add(((VersionedSku) iterator.next()).getSku());
         }
-        return aliasesMap.isSkuOwned(sku, CollectionUtils2.toHashSet(skus));
+        return aliasesMap.isSkuOwned(sku, CollectionsKt.toHashSet(skus));
     }
 
     public static final void setCustomizationPackOwned(PremiumEntitlements entitlements, boolean owned) {
@@ -239,16 +247,16 @@ public final class PremiumEntitlements extends BillingViewModel {
     }
 
     @Override
-    protected void reconnectListeners() {
+    protected void onCleared() {
         // The current purchase listener has to be removed before the field is reassigned, or the
         // reference to it is lost.
-        this.billingClient.getStatus().removeListener(this.purchaseUpdateListener);
+        this.billingClient.getStatus().removeObserver(this.purchaseUpdateListener);
         this.purchaseUpdateListener = new ListConsumer();
-        this.billingClient.getError().removeListener(this.createErrorListener());
-        this.setStatusListener(new ErrorConsumer());
-        this.billingClient.getLoading().removeListener(this.createPurchaseListener());
-        this.setMapWriter(new MapConsumer());
-        super.reconnectListeners();
+        this.billingClient.getError().removeObserver(this.getLoadingAction());
+        this.setLoadingAction(new ErrorConsumer());
+        this.billingClient.getLoading().removeObserver(this.getStateChangesCallback());
+        this.setStateChanges(new MapConsumer());
+        super.onCleared();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Reads and writes backupPackOwned directly; the initialization check lives in the delegate.
  */
-final class BackupPackOwnedProperty extends MutablePropertyReference {
+final class BackupPackOwnedProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     BackupPackOwnedProperty(Object receiver) {
         super(receiver, PremiumEntitlements.class, "_isBackupPackOwned",
                 "get_isBackupPackOwned()Z", 0);

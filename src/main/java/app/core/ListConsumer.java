@@ -6,6 +6,6 @@ public final class ListConsumer implements ResultCallback2 {
     @Override
     public final void onResult(Object currentPurchases) {
         // A non-list result throws ClassCastException here; null passes the cast.
-        PremiumEntitlements.checkPurchasesList((List)currentPurchases);
+        PremiumEntitlements.ignorePurchases((List)currentPurchases);
     }
 }

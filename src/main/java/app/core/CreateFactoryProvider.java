@@ -6,7 +6,7 @@ import android.app.Application;
  * Builds a new BillingViewModel.Factory on every invoke from the captured provider and
  * application.
  */
-public final class CreateFactoryProvider implements Invokable {
+public final class CreateFactoryProvider implements kotlin.jvm.functions.Function0 {
     public final AdStatusSource provider;
     public final Application application;
 
@@ -17,6 +17,6 @@ public final class CreateFactoryProvider implements Invokable {
 
     @Override
     public final Object invoke() {
-        return BillingViewModel.Factory.create(this.provider, this.application);
+        return BillingViewModel.Companion.create(this.provider, this.application);
     }
 }

@@ -4,7 +4,7 @@ package app.core;
  * Links the unlimited-watches delegate to the multipleWatchesOwned field; both names refer to the
  * same flag.
  */
-final class UnlimitedWatchesOwnedProperty extends MutablePropertyReference {
+final class UnlimitedWatchesOwnedProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     UnlimitedWatchesOwnedProperty(Object receiver) {
         super(receiver, PremiumEntitlements.class, "_isUnlimitedNumberOfWatchesOwned",
                 "get_isUnlimitedNumberOfWatchesOwned()Z", 0);

@@ -5,11 +5,17 @@ import android.app.Application;
 
 import java.util.Map;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Billing UI state held as observable values and an event stream. Subclasses supply the abstract
  * flags. Instances come from factory.getOrCreate.
  */
-public abstract class BillingViewModel extends ApplicationViewModel {
+public abstract class BillingViewModel extends AndroidViewModel {
     public static final Companion factory = new Companion(null);
 
     public static abstract class ViewModelBase {
@@ -32,7 +38,7 @@ public abstract class BillingViewModel extends ApplicationViewModel {
      * The default loading callback only null-checks the status; subclasses can replace it through
      * setLoadingAction.
      */
-    private ResultCallback2 loadingAction = status -> handleStatus((AdStatusSource.Status) status);
+    private ResultCallback2 loadingAction = status -> handleStatus((AdStatusSource.ErrorInfo) status);
 
     private ResultCallback2 stateChanges = new MapCallbackAdapter(this);
 
@@ -74,14 +80,14 @@ public abstract class BillingViewModel extends ApplicationViewModel {
                 AdStatusSource provider = ((ProviderHolder) application).getProvider();
                 // A failed observer registration is only logged through logAssert. The view model
                 // is still created either way.
-                if (provider instanceof LifecycleWatcher) {
+                if (provider instanceof DefaultLifecycleObserver) {
                     if (activity instanceof LifecycleOwner) {
-                        ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleWatcher) provider);
+                        ((LifecycleOwner) activity).getLifecycle().addObserver((DefaultLifecycleObserver) provider);
                     } else {
                         AppLogger2.logAssert("Activity is not " + LifecycleOwner.class.getName());
                     }
                 } else {
-                    AppLogger2.logAssert("Billing client is not " + LifecycleWatcher.class.getName());
+                    AppLogger2.logAssert("Billing client is not " + DefaultLifecycleObserver.class.getName());
                 }
                 return (BillingViewModel) ViewModelHelperKt.createViewModel(viewModelStoreOwner, PremiumEntitlements.class, new CreateFactoryProvider(provider, application));
             }
@@ -94,7 +100,7 @@ public abstract class BillingViewModel extends ApplicationViewModel {
         RuntimeChecks.checkNotNullParameter(application, "application");
     }
 
-    private static final void ignoreStatus(AdStatusSource.Status it) {
+    private static final void ignoreStatus(AdStatusSource.ErrorInfo it) {
         RuntimeChecks.checkNotNullParameter(it, "it");
     }
 
@@ -110,7 +116,7 @@ public abstract class BillingViewModel extends ApplicationViewModel {
         updateMap(billingViewModel, map);
     }
 
-    public static void handleStatus(AdStatusSource.Status status) {
+    public static void handleStatus(AdStatusSource.ErrorInfo status) {
         ignoreStatus(status);
     }
 
@@ -133,15 +139,15 @@ public abstract class BillingViewModel extends ApplicationViewModel {
         return this.eventFlow;
     }
 
-    public abstract boolean isImport();
+    public abstract boolean isBackupPackOwned();
 
-    public abstract boolean isNative();
+    public abstract boolean isCustomizationPackOwned();
 
-    public abstract boolean isPublic();
+    public abstract boolean isInitialized();
 
-    public abstract boolean isReturn();
+    public abstract boolean isNoAdsSkuOwned();
 
-    public abstract boolean isStatic();
+    public abstract boolean isUnlimitedNumberOfWatchesOwned();
 
     public final ObservableValue getProductMap() {
         return this.productMap;
