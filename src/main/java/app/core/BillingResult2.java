@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.td1;
+import kotlin.collections.SetsKt;
 
 final class BillingResult2 {
     private final String debugMessage;
@@ -10,7 +10,7 @@ final class BillingResult2 {
      * equals and hashCode both use the code and the message, so they stay consistent.
      */
     public BillingResult2(int code, String debugMessage) {
-        td1.else_(debugMessage, "debugMessage");
+        RuntimeChecks.checkNotNullParameter(debugMessage, "debugMessage");
         this.responseCode = code;
         this.debugMessage = debugMessage;
     }
@@ -29,15 +29,15 @@ final class BillingResult2 {
      */
     public final boolean isInvalidRequest() {
         // Builds a new set on every call.
-        return AbstractDescriptorBase.setOf(new Integer[]{3, 5}).contains(Integer.valueOf(this.responseCode));
+        return SetsKt.setOf(new Integer[]{3, 5}).contains(Integer.valueOf(this.responseCode));
     }
 
     public final boolean isRetryable() {
-        return AbstractDescriptorBase.setOf(new Integer[]{6, -1, 2}).contains(Integer.valueOf(this.responseCode));
+        return SetsKt.setOf(new Integer[]{6, -1, 2}).contains(Integer.valueOf(this.responseCode));
     }
 
     public final boolean isUnavailable() {
-        return AbstractDescriptorBase.setOf(new Integer[]{4, -2, 8, 1}).contains(Integer.valueOf(this.responseCode));
+        return SetsKt.setOf(new Integer[]{4, -2, 8, 1}).contains(Integer.valueOf(this.responseCode));
     }
 
     public String toString() {
@@ -60,7 +60,7 @@ final class BillingResult2 {
         if (this.responseCode != billingResult2.responseCode) {
             return false;
         }
-        return td1.for_(this.debugMessage, billingResult2.debugMessage);
+        return RuntimeChecks.areEqual(this.debugMessage, billingResult2.debugMessage);
     }
 
     public final String getDebugMessage() {

@@ -2,9 +2,8 @@ package app.core;
 
 import java.util.List;
 
-import app.core.dg;
-import app.core.sd0;
-import app.core.td1;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A product type string with its SKU list. InApp is the only subclass here, and it always uses the
@@ -20,7 +19,7 @@ public abstract class BillingProduct {
 	this.type = type;
     }
 
-    public BillingProduct(List skus, String type, sd0 $constructor_marker) {
+    public BillingProduct(List skus, String type, DefaultConstructorMarker $constructor_marker) {
         this(skus, type);
     }
 
@@ -35,9 +34,9 @@ public abstract class BillingProduct {
     public static final class InApp extends BillingProduct {
 
 	public InApp(String ... skus) {
-	    super(dg.T(skus), "inapp", null);
+	    super(ArraysKt.asList(skus), "inapp", null);
 	    // This check runs after super(...), because Java requires the super call first.
-	    td1.else_(skus, "skus");
+	    RuntimeChecks.checkNotNullParameter(skus, "skus");
 	}
     }
 }

@@ -4,6 +4,8 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * getSku reduces the product list to one item through toSingleItem and checks that it is non-null.
  */
@@ -18,7 +20,7 @@ public final class PurchaseWrapper implements VersionedSku {
     public String getSku() {
         List products = this.purchase.getProducts();
         RuntimeChecks.checkNotNull(products, "getProducts(...)");
-        String str = (String) PurchaseUtils.toSingleItem(products);
+        String str = (String) CollectionsKt.single(products);
         RuntimeChecks.checkNotNull(str, "access$toSingleItem(...)");
         return str;
     }

@@ -23,6 +23,8 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryProductDetailsResult
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,8 +40,8 @@ class BillingManager private constructor(
     private val context: android.content.Context,
     private val product: BillingProduct,
     private val billingScope: CoroutineScope = CoroutineScope(
-        DelegateFactory() +
-                CoroutineDispatchers.DefaultDispatcher
+        SupervisorJob() +
+                Dispatchers.Default
     )
 ) : DefaultLifecycleObserver,
     PurchasesUpdatedListener,
@@ -53,16 +55,13 @@ class BillingManager private constructor(
      * Reconnect attempts are scheduled on the main dispatcher, separate from billingScope, which
      * handles purchase processing.
      */
-    private val activationScope = CoroutineScope(CoroutineDispatchers.MainDispatcher)
+    private val activationScope = CoroutineScope(Dispatchers.Main)
     private val _purchases = ObservableValue<List<PurchaseWrapper>>()
-    override val status: LiveData<List<PurchaseWrapper>>
-        get() = _purchases
+    override fun getStatus(): LiveData<List<PurchaseWrapper>> = _purchases
     private val _productDetails = ObservableValue<Map<String, ProductInfo>>()
-    override val loading: LiveData<Map<String, ProductInfo>>
-        get() = _productDetails
+    override fun getLoading(): LiveData<Map<String, ProductInfo>> = _productDetails
     private val _error = ObservableValue<ErrorInfo?>()
-    override val error: LiveData<ErrorInfo?>
-        get() = _error
+    override fun getError(): LiveData<ErrorInfo?> = _error
 
     private val _pendingPurchases = ObservableValue<List<String>>()
 
@@ -85,7 +84,7 @@ class BillingManager private constructor(
 
 
     private fun processPurchases(purchases: List<Purchase>?) {
-        AppLogger.logDebug("processPurchases: ${purchases?.size} purchase(s)")
+        AppLogger2.logDebug("processPurchases: ${purchases?.size} purchase(s)")
         // Because isNewPurchaseList returns false, only a null list takes the "not changed"
         // branch.
         if (null != purchases && !isNewPurchaseList(purchases)) {
@@ -97,9 +96,9 @@ class BillingManager private constructor(
                 }
                 // Replaces the published list with PURCHASED entries only, so pending purchases
                 // never appear in status.
-                _purchases.value = purchased.map {
+                _purchases.postValue(purchased.map {
                     PurchaseWrapper(it)
-                }
+                })
                 purchased.filter {
                     !it.isAcknowledged
                 }.forEach {
@@ -109,7 +108,7 @@ class BillingManager private constructor(
             // Counts every purchase passed in, including ones that are not PURCHASED.
             logAcknowledgementStatus(purchases)
         } else {
-            AppLogger.logDebug("processPurchases: Purchase list has not changed")
+            AppLogger2.logDebug("processPurchases: Purchase list has not changed")
         }
     }
 
@@ -123,7 +122,7 @@ class BillingManager private constructor(
                 ack_no++
             }
         }
-        AppLogger.logDebug("logAcknowledgementStatus: acknowledged=$ack_yes unacknowledged=$ack_no")
+        AppLogger2.logDebug("logAcknowledgementStatus: acknowledged=$ack_yes unacknowledged=$ack_no")
     }
 
     /**
@@ -133,7 +132,7 @@ class BillingManager private constructor(
     private fun launchBillingFlow2(activity: Activity, sku: String, oldSku: String? = null) : Int {
         // Only logs; the flow is still attempted on a client that is not ready.
         if (!billingClient.isReady) {
-            AppLogger.logError("launchBillingFlow: BillingClient is not ready")
+            AppLogger2.logError("launchBillingFlow: BillingClient is not ready")
         }
         // Throws until onProductDetailsResponse has published a map, so callers must wait for
         // loading to have a value.
@@ -151,7 +150,7 @@ class BillingManager private constructor(
         val productDetailsParamsList = listOf(
             BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(productDetails)
-                .applyIfNotNull(offerToken) { builder, token -> builder.setOfferToken(token) }
+                .let { BillingUtils.addOptionalParam(it, offerToken) { builder, token -> (builder as BillingFlowParams.ProductDetailsParams.Builder).setOfferToken(token as String) } }
             .build()
         )
         val flowParams = BillingFlowParams.newBuilder()
@@ -166,7 +165,7 @@ class BillingManager private constructor(
                 }
             }.build()
         val responseCode = billingClient.launchBillingFlow(activity, flowParams)
-        AppLogger.logDebug("launchBillingFlow: BillingResponse ${responseCode.responseCode} ${responseCode.debugMessage}")
+        AppLogger2.logDebug("launchBillingFlow: BillingResponse ${responseCode.responseCode} ${responseCode.debugMessage}")
         return responseCode.responseCode
     }
     private fun findPurchaseToken(sku: String): String {
@@ -184,18 +183,18 @@ class BillingManager private constructor(
      * */
 
     private fun queryProductDetails() {
-        AppLogger.logDebug("queryProductDetails")
+        AppLogger2.logDebug("queryProductDetails")
         val productQuery = QueryProductDetailsParams.newBuilder().run {
             val l = product.skus.map {
                 QueryProductDetailsParams.Product.newBuilder().run {
-                    setProductId(it)
+                    setProductId(it as String)
                     setProductType(product.type)
                     build()
                 }
             }
             setProductList(l)
         }
-        AppLogger.logInfo("queryProductDetailsAsync")
+        AppLogger2.logInfo("queryProductDetailsAsync")
         billingClient.queryProductDetailsAsync(productQuery.build(), this)
     }
 
@@ -206,7 +205,7 @@ class BillingManager private constructor(
         // A reconnect is requested, but the query below is still issued right away without waiting
         // for setup to finish.
         if (!billingClient.isReady) {
-            AppLogger.logError("queryPurchases: BillingClient is not ready")
+            AppLogger2.logError("queryPurchases: BillingClient is not ready")
             billingClient.startConnection(this)
         }
         billingClient.queryPurchasesAsync(
@@ -238,7 +237,7 @@ class BillingManager private constructor(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        AppLogger.logDebug("ON_CREATE")
+        AppLogger2.logDebug("ON_CREATE")
         // billingClient is lateinit, so calling any billing method before onCreate throws.
         billingClient = BillingClient.newBuilder(context)
             .setListener(this)
@@ -247,15 +246,15 @@ class BillingManager private constructor(
                 .build())
             .enableAutoServiceReconnection()
             .build()
-        AppLogger.logDebug("BillingClient: Start connection...")
+        AppLogger2.logDebug("BillingClient: Start connection...")
         billingClient.startConnection(this)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        AppLogger.logDebug("ON_DESTROY")
+        AppLogger2.logDebug("ON_DESTROY")
         // endConnection is only called on a ready client.
         if (billingClient.isReady) {
-            AppLogger.logDebug("BillingClient can only be used once -- closing connection")
+            AppLogger2.logDebug("BillingClient can only be used once -- closing connection")
             billingClient.endConnection()
         }
         reconnectJob?.let {
@@ -269,14 +268,14 @@ class BillingManager private constructor(
 
 
     override fun onBillingServiceDisconnected() {
-        AppLogger.logDebug("onBillingServiceDisconnected")
+        AppLogger2.logDebug("onBillingServiceDisconnected")
 
         // At most one reconnect is pending at a time; onBillingSetupFinished clears the job.
         if (null == reconnectJob) {
             reconnectJob = activationScope.launch {
                 // Delay doubles with each attempt: attempts 0, 1, 2 give 1000, 2000 and 4000 ms.
                 val delayMs = (2.0.pow(this@BillingManager.reconnectAttempts) * 1000L).toLong()
-                AppLogger.logDebug(
+                AppLogger2.logDebug(
                     "Trying to reconnect. Attempt number %d, delay: %d ms",
                     ++this@BillingManager.reconnectAttempts, delayMs
                 )
@@ -287,7 +286,7 @@ class BillingManager private constructor(
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
-        AppLogger.logDebug("onBillingSetupFinished: ${billingResult.responseCode} ${billingResult.debugMessage}")
+        AppLogger2.logDebug("onBillingSetupFinished: ${billingResult.responseCode} ${billingResult.debugMessage}")
         // Cleared for every result, so a later disconnect can schedule a new attempt.
         reconnectJob = null
         when (billingResult.responseCode) {
@@ -306,17 +305,17 @@ class BillingManager private constructor(
             }
 
             else -> {
-                AppLogger.logDebug("onBillingSetupFinished: %s", formatResult(billingResult))
+                AppLogger2.logDebug("onBillingSetupFinished: %s", BillingUtils.formatResult(billingResult))
                 this._error.value =
-                    ErrorInfo(code = billingResult.responseCode, message = billingResult.debugMessage)
+                    ErrorInfo(billingResult.responseCode, billingResult.debugMessage)
             }
         }
     }
 
     override fun onConsumeResponse(billingResult: BillingResult, purchaseToken: String) {
-        AppLogger.logDebug("onConsumeResponse: ${billingResult.responseCode} ${billingResult.debugMessage}" )
+        AppLogger2.logDebug("onConsumeResponse: ${billingResult.responseCode} ${billingResult.debugMessage}" )
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            AppLogger.logAssert("Error consuming SKU:  %s", formatResult(billingResult))
+            AppLogger2.logAssert("Error consuming SKU:  %s", BillingUtils.formatResult(billingResult))
         }
         // Refreshes details and purchases whether or not the consume succeeded.
         queryProductDetails()
@@ -326,7 +325,7 @@ class BillingManager private constructor(
         billingResult: BillingResult,
         productList: QueryProductDetailsResult
     ) {
-        val result = BillingResult2(BillingResponseCode = billingResult.responseCode, debugMessage = billingResult.debugMessage)
+        val result = BillingResult2(billingResult.responseCode, billingResult.debugMessage)
         val responseDebugMessage = billingResult.debugMessage
         val products = productList.productDetailsList
 
@@ -336,7 +335,7 @@ class BillingManager private constructor(
             // the missing SKU instead of "not loaded".
             if (products.isEmpty()) {
                 _productDetails.value = mapOf()
-                AppLogger.logError("onProductDetailsResponse: Expected $expectedSkuCount, " +
+                AppLogger2.logError("onProductDetailsResponse: Expected $expectedSkuCount, " +
                         "Found 0 ProductDetails. Check to see if the products you requested are correctly " +
                         "published in the Google Play Console.")
             } else {
@@ -348,19 +347,19 @@ class BillingManager private constructor(
                 }
                 val skuCount = list.size
                 if (skuCount == expectedSkuCount) {
-                    AppLogger.logInfo("onProductDetailsResponse: Found $skuCount ProductDetails")
+                    AppLogger2.logInfo("onProductDetailsResponse: Found $skuCount ProductDetails")
                 } else {
-                    AppLogger.logError("onProductDetailsResponse: Expected $expectedSkuCount, " +
+                    AppLogger2.logError("onProductDetailsResponse: Expected $expectedSkuCount, " +
                             "Found $skuCount ProductDetails. Check to see if the products you requested are correctly " +
                             "published in the Google Play Console.")
                 }
                 _productDetails.value = list
             }
         }  else if (result.isUnavailable) {
-            AppLogger.logAssert("onProductDetailsResponse: ${result.responseCode} $responseDebugMessage")
+            AppLogger2.logAssert("onProductDetailsResponse: ${result.responseCode} $responseDebugMessage")
             this._error.value = ErrorInfo(result.responseCode, result.debugMessage)
         } else {
-            AppLogger.logError("onProductDetailsResponse: ${result.responseCode} $responseDebugMessage")
+            AppLogger2.logError("onProductDetailsResponse: ${result.responseCode} $responseDebugMessage")
             this._error.value = ErrorInfo(result.responseCode, result.debugMessage)
         }
     }
@@ -368,7 +367,7 @@ class BillingManager private constructor(
 
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
-        AppLogger.logDebug("onPurchasesUpdated: " + billingResult.responseCode + " " + billingResult.debugMessage)
+        AppLogger2.logDebug("onPurchasesUpdated: " + billingResult.responseCode + " " + billingResult.debugMessage)
 
         when (billingResult.responseCode) {
             BillingClient.BillingResponseCode.OK -> {
@@ -377,13 +376,13 @@ class BillingManager private constructor(
                 queryPurchases()
             }
             BillingClient.BillingResponseCode.USER_CANCELED -> {
-                AppLogger.logInfo("onPurchasesUpdated: User canceled the purchase")
+                AppLogger2.logInfo("onPurchasesUpdated: User canceled the purchase")
             }
             BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
-                AppLogger.logInfo("onPurchasesUpdated: The user already owns this item")
+                AppLogger2.logInfo("onPurchasesUpdated: The user already owns this item")
             }
             BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
-                AppLogger.logError("onPurchasesUpdated: Developer error means that Google Play " +
+                AppLogger2.logError("onPurchasesUpdated: Developer error means that Google Play " +
                             "does not recognize the configuration. If you are just getting started, " +
                             "make sure you have configured the application correctly in the " +
                             "Google Play Console. The product ID must match and the APK you " +
@@ -392,7 +391,7 @@ class BillingManager private constructor(
             }
             else -> {
                 this._error.value = ErrorInfo(billingResult.responseCode, billingResult.debugMessage)
-                AppLogger.logAssert("Unexpected error: %s", formatResult(billingResult))
+                AppLogger2.logAssert("Unexpected error: %s", BillingUtils.formatResult(billingResult))
             }
         }
     }
@@ -400,7 +399,7 @@ class BillingManager private constructor(
         billingResult: BillingResult,
         purchases: MutableList<Purchase>
     ) {
-        val result = BillingResult2(BillingResponseCode = billingResult.responseCode, debugMessage = billingResult.debugMessage)
+        val result = BillingResult2(billingResult.responseCode, billingResult.debugMessage)
         when {
             result.isOk -> {
                 processPurchases(purchases)
@@ -410,7 +409,7 @@ class BillingManager private constructor(
                 _error.value = ErrorInfo(result.responseCode, result.debugMessage)
             }
             else -> {
-                AppLogger.logError("onQueryPurchasesResponse failure: %s", formatResult(billingResult))
+                AppLogger2.logError("onQueryPurchasesResponse failure: %s", BillingUtils.formatResult(billingResult))
             }
         }
     }
@@ -433,15 +432,15 @@ class BillingManager private constructor(
                         AcknowledgeListener(continuation)
                     )
                 }
-                val result = BillingResult2(BillingResponseCode = resultOk.responseCode, debugMessage = resultOk.debugMessage)
+                val result = BillingResult2(resultOk.responseCode, resultOk.debugMessage)
                 when {
                     result.isOk -> {
-                        AppLogger.logInfo("Acknowledge success - token: $token")
+                        AppLogger2.logInfo("Acknowledge success - token: $token")
                         return true
                     }
                     // An already-owned result counts as acknowledged.
                     result.isAlreadyOwned  -> {
-                        AppLogger.logInfo("Token $token is already owned.")
+                        AppLogger2.logInfo("Token $token is already owned.")
                         return true
                     }
                     result.isRetryable -> {
@@ -450,12 +449,12 @@ class BillingManager private constructor(
                         // The warning is logged only when another attempt follows; the delay above
                         // runs after every retryable result.
                         if (index < maxRetries) {
-                            AppLogger.logWarning("Retrying ($index) to acknowledge for token $token - code: " +
+                            AppLogger2.logWarning("Retrying ($index) to acknowledge for token $token - code: " +
                                 "${resultOk.responseCode}, message: ${resultOk.debugMessage}")
                         }
                     }
                     result.isInvalidRequest || result.isUnavailable -> {
-                        AppLogger.logError("Failed to acknowledge for token $token - code: " +
+                        AppLogger2.logError("Failed to acknowledge for token $token - code: " +
                             "${resultOk.responseCode}, message: ${resultOk.debugMessage}")
                         _error.value = ErrorInfo(result.responseCode, result.debugMessage)
                         // Non-retryable; stops the loop and falls through to false.
@@ -466,7 +465,7 @@ class BillingManager private constructor(
             // Reached when attempts run out or after the break above.
             false
         } catch (e: Exception) {
-            AppLogger.logError("Exception during acknowledgePurchase: ${e.message}")
+            AppLogger2.logError("Exception during acknowledgePurchase: ${e.message}")
             false
         }
     }

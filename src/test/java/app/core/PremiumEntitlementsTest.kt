@@ -1,0 +1,65 @@
+package app.core
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import com.android.billingclient.api.BillingClient
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** An Application that hands out the billing client, as the app's own does. */
+class BillingApp : Application(), ProviderHolder {
+    override fun onCreate() {
+        super.onCreate()
+        ServiceLocator.init(this)
+        ServiceLocator.register(SkuRegistry::class.java) { SkuRegistry(emptyMap()) }
+    }
+
+    override fun getProvider(): AdStatusSource = BillingManager.getInstance(
+        this, BillingProduct.InApp(*listOf(R.string.sku_platinum_edition, R.string.sku_no_ads).map(::getString).toTypedArray())
+    )
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BillingApp::class)
+class PremiumEntitlementsTest {
+    private fun viewModel(): BillingViewModel {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = BillingViewModel.factory.getOrCreate(activity)
+        // Billing answers on the main thread; purchases are processed in the background.
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        return viewModel
+    }
+
+    @After
+    fun forgetPurchases() = BillingClient.clearPurchasesForTest()
+
+    @Test
+    fun freshUserIsNotPremiumAndOwnsNothing() {
+        val viewModel = viewModel()
+
+        assertTrue(viewModel.isInitialized)
+        assertFalse(viewModel.isNoAdsSkuOwned)
+        assertFalse(viewModel.isUnlimitedNumberOfWatchesOwned)
+        assertEquals(emptyList<VersionedSku>(), viewModel.stateChanges.value)
+        assertEquals(2, (viewModel.productMap.value as Map<*, *>).size)
+    }
+
+    @Test
+    fun goldEditionRemovesAdsButNotTheBackupPack() {
+        BillingClient.setPurchasedProductsForTest(BillingClient.ProductType.INAPP, "sku_gold_edition")
+        val viewModel = viewModel()
+
+        assertTrue(viewModel.isNoAdsSkuOwned)
+        assertTrue(viewModel.isUnlimitedNumberOfWatchesOwned)
+        assertFalse(viewModel.isBackupPackOwned)
+    }
+}
