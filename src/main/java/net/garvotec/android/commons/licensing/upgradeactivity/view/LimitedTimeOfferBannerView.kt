@@ -9,17 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.CurrencyFormatter
-import app.core.LayoutIds
-import app.core.OfferStrings
 import app.core.PercentageUtils
-import app.core.PriceConverter
-import app.core.ProductStrings
+import app.core.PriceFormatter
 import app.core.RecordInfo
-import app.core.StyleableIds
-import app.core.ThemeAttrs
 import app.core.ThemeResolver
-import app.core.ViewIds
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 
 class LimitedTimeOfferBannerView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
@@ -31,30 +25,30 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
      * Inflation must come first, because the colour setters look up child views by id.
      */
     init {
-        inflate(context, LayoutIds.BANNER_LAYOUT, this)
+        inflate(context, R.layout.view_limited_time_offer_banner, this)
 
         if (attrs != null) {
-            val a = context.theme.obtainStyledAttributes(attrs, StyleableIds.bannerStyleable, 0, 0)
+            val a = context.theme.obtainStyledAttributes(attrs, R.styleable.LimitedTimeOfferBannerView, 0, 0)
 
             try {
 
                 // Without the attribute, the theme's default background colour is used.
                 setBackgroundColor(
                     a.getColor(
-                        StyleableIds.bannerBackgroundColorAttr,
-                        ThemeResolver.resolveContextAttribute(context, ThemeAttrs.defaultBackgroundColor)
+                        R.styleable.LimitedTimeOfferBannerView_ltoBannerBackgroundColor,
+                        ThemeResolver.INSTANCE.resolveContextAttribute(context, android.R.attr.colorBackground)
                     )
                 )
 
-                a.applyColorAttribute(StyleableIds.bannerTextColorAttr) { setTextColor(it) }
-                a.applyColorAttribute(StyleableIds.bannerTitleColorAttr) { setTitleColor(it) }
+                a.applyColorAttribute(R.styleable.LimitedTimeOfferBannerView_ltoBannerTextColor) { setTextColor(it) }
+                a.applyColorAttribute(R.styleable.LimitedTimeOfferBannerView_ltoBannerTitleColor) { setTitleColor(it) }
 
-                val iconBackgroundAttr = StyleableIds.bannerIconBackgroundColorAttr
+                val iconBackgroundAttr = R.styleable.LimitedTimeOfferBannerView_ltoBannerIconBackgroundColor
                 a.applyColorAttribute(iconBackgroundAttr) { setIconBackgroundColor(it) }
                 // The close button and icon foreground fall back to the icon background attribute
                 // when their own is absent. With neither set, they keep the layout's colours.
-                a.applyColorAttributeWithFallback(StyleableIds.bannerCloseButtonColorAttr, iconBackgroundAttr) { setCloseButtonColor(it) }
-                a.applyColorAttributeWithFallback(StyleableIds.bannerIconForegroundColorAttr, iconBackgroundAttr) { setIconForegroundColor(it) }
+                a.applyColorAttributeWithFallback(R.styleable.LimitedTimeOfferBannerView_ltoBannerCloseButtonColor, iconBackgroundAttr) { setCloseButtonColor(it) }
+                a.applyColorAttributeWithFallback(R.styleable.LimitedTimeOfferBannerView_ltoBannerIconForegroundColor, iconBackgroundAttr) { setIconForegroundColor(it) }
             } catch (throwable: Throwable) {
                 // In the layout preview a bad attribute is only printed, so the designer still
                 // renders. On a device it is rethrown.
@@ -70,7 +64,7 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
 
         // Preview-only sample offer, so the designer shows filled text.
         if (isInEditMode) {
-            bindOffer(ProductStrings.defaultProductName, Code(), PreviewSku())
+            bindOffer(R.string.sku_platinum_edition_title, Code(), PreviewSku())
         }
     }
 
@@ -78,11 +72,11 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
      * Preview record, read by bindOffer as price 150000000 in "CZK".
      */
     class Code : RecordInfo {
-        override val tag: String = "CZK"
-        override val timestamp: Long = 150000000
-        override val payload: Any = ""
-        override val type: String = ""
-        override val name: String? = null
+        override fun getTag(): String = "CZK"
+        override fun getTimestamp(): Long = 150000000
+        override fun getPayload(): Any = ""
+        override fun getType(): String = ""
+        override fun getName(): String? = null
     }
 
     /**
@@ -90,11 +84,11 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
      * holds.
      */
     class PreviewSku : RecordInfo {
-        override val tag: String = "CZK"
-        override val timestamp: Long = 50000000
-        override val payload: Any = ""
-        override val type: String = ""
-        override val name: String? = null
+        override fun getTag(): String = "CZK"
+        override fun getTimestamp(): Long = 50000000
+        override fun getPayload(): Any = ""
+        override fun getType(): String = ""
+        override fun getName(): String? = null
     }
 
     private fun formatDiscountText(
@@ -109,10 +103,10 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
         assert(discountCurrency == originalCurrency)
         val percentDiscount = PercentageUtils.percentRemaining(originalPrice, discountPrice)
         return context.getString(
-            OfferStrings.bannerOfferText,
+            R.string.lto_banner_offer_text,
                 context.getString(productName),
                 percentDiscount,
-                CurrencyFormatter.format(PriceConverter.toMoneyAmount(discountPrice), discountCurrency)
+                PriceFormatter.formatPrice(PriceFormatter.toAmount(discountPrice), discountCurrency)
         )
     }
 
@@ -141,7 +135,7 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
      * Reads the price from timestamp and the currency code from tag on both records.
      */
     fun bindOffer(@StringRes productName: Int, originalSku: RecordInfo, discountedSku: RecordInfo) {
-        val offerText = findViewById<TextView>(ViewIds.offerText)
+        val offerText = findViewById<TextView>(R.id.ltoBannerText)
         offerText.text = formatDiscountText(
                 context = context,
                 productName = productName,
@@ -152,27 +146,27 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
         )
         // The lambda is read at click time, so onDismissButtonClicked may be assigned before or
         // after binding.
-        findViewById<View>(ViewIds.closeButton).setOnClickListener { onDismissButtonClicked?.invoke() }
+        findViewById<View>(R.id.ltoBannerCloseButton).setOnClickListener { onDismissButtonClicked?.invoke() }
     }
 
     fun setTextColor(color: Int) {
-        findViewById<TextView>(ViewIds.offerText).setTextColor(color)
+        findViewById<TextView>(R.id.ltoBannerText).setTextColor(color)
     }
 
     fun setTitleColor(color: Int) {
-        findViewById<TextView>(ViewIds.titleText).setTextColor(color)
+        findViewById<TextView>(R.id.ltoBannerTitle).setTextColor(color)
     }
 
     fun setIconForegroundColor(foregroundColor: Int) {
-        findViewById<ImageView>(ViewIds.icon).imageTintList = ColorStateList.valueOf(foregroundColor)
+        findViewById<ImageView>(R.id.ltoBannerIcon).imageTintList = ColorStateList.valueOf(foregroundColor)
     }
 
     fun setIconBackgroundColor(iconBackgroundColor: Int) {
-        findViewById<ImageView>(ViewIds.icon).setBackgroundColor(iconBackgroundColor)
+        findViewById<ImageView>(R.id.ltoBannerIcon).setBackgroundColor(iconBackgroundColor)
     }
 
     fun setCloseButtonColor(closeButtonColor: Int) {
-        findViewById<ImageView>(ViewIds.closeButton).imageTintList = ColorStateList.valueOf(closeButtonColor)
+        findViewById<ImageView>(R.id.ltoBannerCloseButton).imageTintList = ColorStateList.valueOf(closeButtonColor)
     }
 
 }
