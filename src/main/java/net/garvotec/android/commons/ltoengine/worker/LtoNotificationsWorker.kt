@@ -14,10 +14,11 @@ import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import androidx.lifecycle.LiveData
+import app.core.VersionedSku
 import app.core.AdStatusSource
 import app.core.AppLogger2
 import app.core.BoolCallbackFactory
-import app.core.CoroutineDispatchers
 import app.core.Event
 import app.core.LtoDrawables
 import app.core.LtoIds
@@ -25,6 +26,7 @@ import app.core.LtoStrings
 import app.core.NoOpHelper
 import app.core.OfferType
 import app.core.PurchaseOffer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -53,7 +55,7 @@ abstract class LtoNotificationsWorker(context: Context, params: WorkerParameters
      */
     open val notifier: Notifier = DefaultNotifier(context)
 
-    protected open val scope = CoroutineDispatchers.ioDispatcher
+    protected open val scope = Dispatchers.IO
 
     abstract fun createPendingIntent(offer: PurchaseOffer): PendingIntent
 
@@ -127,7 +129,7 @@ abstract class LtoNotificationsWorker(context: Context, params: WorkerParameters
     private fun processOffers(): Result {
         try {
             AppLogger2.logDebug("Processing offers")
-            val oGoingOffer = offerStore.getOngoingOffer()
+            val oGoingOffer = offerStore.create(true)
             AppLogger2.logDebug("oGoingOffer is %s", oGoingOffer)
             if (oGoingOffer != null) {
                 AppLogger2.logDebug("Offer is not null: $oGoingOffer")
@@ -222,7 +224,8 @@ abstract class LtoNotificationsWorker(context: Context, params: WorkerParameters
             val result = withTimeoutOrNull(purchasedItemsLoadTimeout) {
                 suspendCancellableCoroutine<Result> { continuation ->
                     val client = billingClient
-                    val liveData = client.status
+                    @Suppress("UNCHECKED_CAST")
+                    val liveData = client.status as LiveData<List<VersionedSku>?>
                     // The observer, not this block, resumes the continuation with the
                     // processOffers result once a non-null list is emitted.
                     val purchaseObserver = PurchaseObserver(this@LtoNotificationsWorker, liveData, continuation)

@@ -20,7 +20,7 @@ class PurchaseObserver(
     }
 
     fun onPurchasesChanged(value: List<VersionedSku>?) {
-        AppLogger2.logDebug("onChanged called, value=%s", value)
+        AppLogger2.logDebug("onChanged called, value=%s", value.toString())
         // Null means purchases are not loaded yet, and the observer stays registered. An empty
         // list still counts as loaded.
         if (value != null) {
@@ -31,7 +31,7 @@ class PurchaseObserver(
             }
             // Purchases are registered before processOffers reads the store. The observer is
             // removed before resuming, so a later emission cannot resume twice.
-            worker.offerStore.register(Event.PurchasesLoaded(value.map { it.sku }))
+            worker.offerStore.register(Event.PurchasedSkusUpdated(value.map { it.sku }))
             // unregister self
             liveData.removeObserver(this)
             // call processOffers
