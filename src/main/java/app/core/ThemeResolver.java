@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.util.TypedValue;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Static helpers for reading theme attributes and choosing a contrasting color.
@@ -27,14 +26,14 @@ public final class ThemeResolver {
      * satisfies the compiler. For attribute 255 the message reads "Unable to resolve attribute
      * 0x000000ff".
      */
-    private static Void throwAttributeNotFound(int attributeId) {
-        StringCompanionObject instance = StringCompanionObject.INSTANCE;
+    private final Void throwAttributeNotFound(int attributeId) {
+        kotlin.jvm.internal.StringCompanionObject instance = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         String format = String.format("Unable to resolve attribute 0x%08x", Arrays.copyOf(new Object[]{Integer.valueOf(attributeId)}, 1));
         RuntimeChecks.checkNotNull(format, "format(...)");
         throw new UnsupportedOperationException(format);
     }
 
-    public static int resolveContextAttribute(Context context, int attributeId) {
+    public final int resolveContextAttribute(Context context, int attributeId) {
         RuntimeChecks.checkNotNullParameter(context, "context");
         Resources.Theme theme = context.getTheme();
         RuntimeChecks.checkNotNull(theme, "getTheme(...)");
@@ -45,7 +44,7 @@ public final class ThemeResolver {
      * References are followed, so an attribute that points at another resource yields the final
      * data. An unresolvable attribute throws.
      */
-    public static int resolveAttributeData(Resources.Theme theme, int attributeId) {
+    public final int resolveAttributeData(Resources.Theme theme, int attributeId) {
         RuntimeChecks.checkNotNullParameter(theme, "theme");
         TypedValue typedValue = new TypedValue();
         if (theme.resolveAttribute(attributeId, typedValue, true)) {
@@ -55,7 +54,7 @@ public final class ThemeResolver {
         throw new ClosedStatementException();
     }
 
-    public static boolean getBooleanAttribute(Context context, int attrId, boolean defaultValue) {
+    public final boolean getBooleanAttribute(Context context, int attrId, boolean defaultValue) {
         RuntimeChecks.checkNotNullParameter(context, "context");
         TypedValue typedValue = new TypedValue();
         if (context.getTheme().resolveAttribute(attrId, typedValue, true)) {
@@ -77,13 +76,13 @@ public final class ThemeResolver {
     /**
      * Returns the HSV value channel, from 0 to 1; pure red gives 1.
      */
-    public static float getBrightness(int color) {
+    public final float getBrightness(int color) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         return hsv[2];
     }
 
-    public static int getContrastColor(int color) {
+    public final int getContrastColor(int color) {
         // In ARGB, -1 is opaque white and -16777216 (0xFF000000) is opaque black. Only colors with
         // a value of 0.97 or above get black.
         return getBrightness(color) < 0.97f ? -1 : -16777216;

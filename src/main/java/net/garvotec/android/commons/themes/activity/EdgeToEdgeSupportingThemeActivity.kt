@@ -42,7 +42,7 @@ abstract class EdgeToEdgeSupportingThemeActivity(
         ThemeManager.applyTheme(this, isWallpaperActivity, true)
         enableEdgeToEdge(
             SystemBarStyle.dark(
-                ThemeResolver.resolveContextAttribute(
+                ThemeResolver.INSTANCE.resolveContextAttribute(
                     this,
                     R.attr.barBackgroundColor
                 )
@@ -61,7 +61,7 @@ abstract class EdgeToEdgeSupportingThemeActivity(
 
 
         toolbar.overflowIcon?.setTint(
-            ThemeResolver.resolveContextAttribute(
+            ThemeResolver.INSTANCE.resolveContextAttribute(
                 this,
                 R.attr.toolbarIconTint
             )
@@ -71,7 +71,7 @@ abstract class EdgeToEdgeSupportingThemeActivity(
         if (this.bottomNavigation) {
             findViewById<View>(R.id.bottomNavigationBackground).visibility = View.VISIBLE
             findViewById<View>(R.id.bottomNavigationBackground).setBackgroundColor(
-                ThemeResolver.resolveContextAttribute(this, R.attr.barBackgroundColor)
+                ThemeResolver.INSTANCE.resolveContextAttribute(this, R.attr.barBackgroundColor)
             )
         } else {
             findViewById<View>(R.id.bottomNavigationBackground).visibility = View.GONE

@@ -9,9 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.CurrencyFormatter
 import app.core.PercentageUtils
-import app.core.PriceConverter
+import app.core.PriceFormatter
 import app.core.RecordInfo
 import app.core.ThemeResolver
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
@@ -26,7 +25,7 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
      * Inflation must come first, because the colour setters look up child views by id.
      */
     init {
-        inflate(context, R.layout.limited_time_offer_banner, this)
+        inflate(context, R.layout.view_limited_time_offer_banner, this)
 
         if (attrs != null) {
             val a = context.theme.obtainStyledAttributes(attrs, R.styleable.LimitedTimeOfferBannerView, 0, 0)
@@ -37,7 +36,7 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
                 setBackgroundColor(
                     a.getColor(
                         R.styleable.LimitedTimeOfferBannerView_ltoBannerBackgroundColor,
-                        ThemeResolver.resolveContextAttribute(context, android.R.attr.colorBackground)
+                        ThemeResolver.INSTANCE.resolveContextAttribute(context, android.R.attr.colorBackground)
                     )
                 )
 
@@ -65,7 +64,7 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
 
         // Preview-only sample offer, so the designer shows filled text.
         if (isInEditMode) {
-            bindOffer(R.string.lto_banner_default_product_name, Code(), PreviewSku())
+            bindOffer(R.string.sku_platinum_edition_title, Code(), PreviewSku())
         }
     }
 
@@ -107,7 +106,7 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
             R.string.lto_banner_offer_text,
                 context.getString(productName),
                 percentDiscount,
-                CurrencyFormatter.format(PriceConverter.toMoneyAmount(discountPrice), discountCurrency)
+                PriceFormatter.formatPrice(PriceFormatter.toAmount(discountPrice), discountCurrency)
         )
     }
 
@@ -136,7 +135,7 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
      * Reads the price from timestamp and the currency code from tag on both records.
      */
     fun bindOffer(@StringRes productName: Int, originalSku: RecordInfo, discountedSku: RecordInfo) {
-        val offerText = findViewById<TextView>(R.id.offerText)
+        val offerText = findViewById<TextView>(R.id.ltoBannerText)
         offerText.text = formatDiscountText(
                 context = context,
                 productName = productName,
@@ -147,27 +146,27 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
         )
         // The lambda is read at click time, so onDismissButtonClicked may be assigned before or
         // after binding.
-        findViewById<View>(R.id.closeButton).setOnClickListener { onDismissButtonClicked?.invoke() }
+        findViewById<View>(R.id.ltoBannerCloseButton).setOnClickListener { onDismissButtonClicked?.invoke() }
     }
 
     fun setTextColor(color: Int) {
-        findViewById<TextView>(R.id.offerText).setTextColor(color)
+        findViewById<TextView>(R.id.ltoBannerText).setTextColor(color)
     }
 
     fun setTitleColor(color: Int) {
-        findViewById<TextView>(R.id.titleText).setTextColor(color)
+        findViewById<TextView>(R.id.ltoBannerTitle).setTextColor(color)
     }
 
     fun setIconForegroundColor(foregroundColor: Int) {
-        findViewById<ImageView>(R.id.icon).imageTintList = ColorStateList.valueOf(foregroundColor)
+        findViewById<ImageView>(R.id.ltoBannerIcon).imageTintList = ColorStateList.valueOf(foregroundColor)
     }
 
     fun setIconBackgroundColor(iconBackgroundColor: Int) {
-        findViewById<ImageView>(R.id.icon).setBackgroundColor(iconBackgroundColor)
+        findViewById<ImageView>(R.id.ltoBannerIcon).setBackgroundColor(iconBackgroundColor)
     }
 
     fun setCloseButtonColor(closeButtonColor: Int) {
-        findViewById<ImageView>(R.id.closeButton).imageTintList = ColorStateList.valueOf(closeButtonColor)
+        findViewById<ImageView>(R.id.ltoBannerCloseButton).imageTintList = ColorStateList.valueOf(closeButtonColor)
     }
 
 }

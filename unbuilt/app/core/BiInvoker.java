@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Two-argument function with untyped arguments and result, so callers must cast.
- */
-public interface BiInvoker extends ArityFunction {
-    Object invoke(final Object p0, final Object p1);
-}
