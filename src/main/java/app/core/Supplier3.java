@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * Produces a value on each call; a compiled Kotlin lambda without arguments.
+ * A function of no arguments.
  */
-public interface Supplier3 {
+public interface Supplier3 extends ArityFunction {
     Object invoke();
 }
