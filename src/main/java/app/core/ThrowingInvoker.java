@@ -1,9 +1,12 @@
 package app.core;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Casts the argument to Request and passes it with owner and config to updateEntity.
  */
-public final class ThrowingInvoker implements UnaryFunction {
+public final class ThrowingInvoker implements Function1 {
     public final Measurement2 config;
     public final MeasurementDaoImpl owner;
 
@@ -14,6 +17,6 @@ public final class ThrowingInvoker implements UnaryFunction {
 
     @Override // app.core.UnaryFunction
     public final Object invoke(Object obj) {
-        return MeasurementDaoImpl.updateEntity(this.owner, this.config, (Request) obj);
+        return MeasurementDaoImpl.performUpdate(this.owner, this.config, (SQLiteConnection) obj);
     }
 }

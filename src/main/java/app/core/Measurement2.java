@@ -7,7 +7,7 @@ import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
 /**
  * Equality and hashCode use all six fields, including the mutable seriesAccuracy.
  */
-public final class Measurement2 implements Identifiable.Code {
+public final class Measurement2 implements Identifiable {
     private String id;
     private String watchId;
     private long timestamp;
@@ -32,7 +32,7 @@ public final class Measurement2 implements Identifiable.Code {
     }
 
     // Bit 0 of the mask replaces the id with a random one, bit 5 clears the series accuracy
-    public Measurement2(String id, String watchId, long timestamp, MeasurementType type, Long offsetMilliseconds, Float seriesAccuracy, int defaultsMask, ConstructorMarker marker) {
+    public Measurement2(String id, String watchId, long timestamp, MeasurementType type, Long offsetMilliseconds, Float seriesAccuracy, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Other mask bits are ignored and the marker is unused; with bit 0 set the passed id may
         // be null. Mask 0x21 applies both defaults.
         this((defaultsMask & 1) != 0 ? randomId() : id, watchId, timestamp, type, offsetMilliseconds, (defaultsMask & 0x20) != 0 ? null : seriesAccuracy);

@@ -1,7 +1,17 @@
 package app.core;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
 
@@ -13,12 +23,12 @@ import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
 public final class MeasurementDaoImpl implements MeasurementDao {
   public static final Companion Companion;
 
-  private final Database __db;
-  private final EntityInsertionAdapter insertionAdapter;
+  private final RoomDatabase __db;
+  private final EntityInsertAdapter<Measurement2> insertionAdapter;
 
-  private final StatementBinder deletionAdapter;
+  private final EntityDeleteOrUpdateAdapter<Measurement2> deletionAdapter;
 
-  private final StatementBinder updateAdapter;
+  private final EntityDeleteOrUpdateAdapter<Measurement2> updateAdapter;
 
   private final TypeConverters __converters = new TypeConverters();
 
@@ -26,19 +36,19 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     Companion = new Companion(null);
   }
 
-  public MeasurementDaoImpl(Database __db) {
+  public MeasurementDaoImpl(RoomDatabase __db) {
     RuntimeChecks.checkNotNullParameter(__db, "__db");
     this.__db = __db;
     // Binds parameters 1 to 6 in the order of the column list in getSql. Reordering the columns
     // without reordering the binds would store values in the wrong columns. OR ABORT makes a
     // constraint conflict fail the statement instead of replacing the existing row.
-    this.insertionAdapter = new EntityInsertionAdapter<Measurement>() {
-      protected String getSql() {
+    this.insertionAdapter = new EntityInsertAdapter<Measurement2>() {
+      protected String createQuery() {
         return "INSERT OR ABORT INTO `Measurement` (`id`,`watch_id`,`timestamp`,`type`,`offset_milliseconds`,`series_accuracy_per_day`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bindEntity(SqliteStatement2 statement, Measurement entity) {
+      protected void bind(SQLiteStatement statement, Measurement2 entity) {
         RuntimeChecks.checkNotNullParameter(statement, "statement");
         RuntimeChecks.checkNotNullParameter(entity, "entity");
         statement.bindText(1, entity.getId());
@@ -68,13 +78,13 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     this.deletionAdapter = new MeasurementDeletionAdapter();
     // Binds the same six columns as the insert, plus the id again for the WHERE clause. The row is
     // matched by the entity's current id, and an entity whose id matches no row updates nothing.
-    this.updateAdapter = new StatementBinder<Measurement>() {
-      protected String getSql() {
+    this.updateAdapter = new EntityDeleteOrUpdateAdapter<Measurement2>() {
+      protected String createQuery() {
         return "UPDATE OR ABORT `Measurement` SET `id` = ?,`watch_id` = ?,`timestamp` = ?,`type` = ?,`offset_milliseconds` = ?,`series_accuracy_per_day` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bindEntity(SqliteStatement2 statement, Measurement entity) {
+      protected void bind(SQLiteStatement statement, Measurement2 entity) {
         RuntimeChecks.checkNotNullParameter(statement, "statement");
         RuntimeChecks.checkNotNullParameter(entity, "entity");
         statement.bindText(1, entity.getId());
@@ -99,17 +109,17 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     };
   }
 
-  private static final VoidResult doUpdate(MeasurementDaoImpl dao, Measurement measurement, SqliteConnection _connection) {
+  private static final Unit doUpdate(MeasurementDaoImpl dao, Measurement2 measurement, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
     dao.updateAdapter.handle(_connection, measurement);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static VoidResult performDelete(MeasurementDaoImpl dao, Measurement measurement, SqliteConnection connection) {
+  public static Unit performDelete(MeasurementDaoImpl dao, Measurement2 measurement, SQLiteConnection connection) {
     return doDelete(dao, measurement, connection);
   }
 
-  public static Measurement performQueryById(String sql, String measurementId, MeasurementDaoImpl dao, SqliteConnection connection) {
+  public static Measurement2 performQueryById(String sql, String measurementId, MeasurementDaoImpl dao, SQLiteConnection connection) {
     return doQueryById(sql, measurementId, dao, connection);
   }
 
@@ -117,16 +127,16 @@ public final class MeasurementDaoImpl implements MeasurementDao {
    * Runs the given single-parameter statement with the watch id bound at 1. The statement is
    * closed in finally even when step throws.
    */
-  private static final VoidResult doDeleteByWatchId(String sql, String watchId, SqliteConnection _connection) {
+  private static final Unit doDeleteByWatchId(String sql, String watchId, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
-    SqliteStatement2 statement = _connection.prepare(sql);
+    SQLiteStatement statement = _connection.prepare(sql);
     try {
       statement.bindText(1, watchId);
       statement.step();
     } finally {
       statement.close();
     }
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -134,18 +144,18 @@ public final class MeasurementDaoImpl implements MeasurementDao {
    * indices are looked up by name before stepping, so the column order of SELECT * does not
    * matter.
    */
-  private static final Measurement doQueryById(String sql, String measurementId, MeasurementDaoImpl dao, SqliteConnection _connection) {
+  private static final Measurement2 doQueryById(String sql, String measurementId, MeasurementDaoImpl dao, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
-    SqliteStatement2 statement = _connection.prepare(sql);
-    Measurement result;
+    SQLiteStatement statement = _connection.prepare(sql);
+    Measurement2 result;
     try {
       statement.bindText(1, measurementId);
-      int idIndex = StatementColumns.getColumnIndex(statement, "id");
-      int watchIdIndex = StatementColumns.getColumnIndex(statement, "watch_id");
-      int timestampIndex = StatementColumns.getColumnIndex(statement, "timestamp");
-      int typeIndex = StatementColumns.getColumnIndex(statement, "type");
-      int offsetIndex = StatementColumns.getColumnIndex(statement, "offset_milliseconds");
-      int accuracyIndex = StatementColumns.getColumnIndex(statement, "series_accuracy_per_day");
+      int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+      int watchIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watch_id");
+      int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+      int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+      int offsetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offset_milliseconds");
+      int accuracyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "series_accuracy_per_day");
       boolean hasRow = statement.step();
       result = null;
       if (hasRow) {
@@ -159,7 +169,7 @@ public final class MeasurementDaoImpl implements MeasurementDao {
         // SQL NULL maps back to a null Float; any other value is read as double and narrowed to
         // float.
         Float accuracy = statement.isNull(accuracyIndex) ? null : Float.valueOf((float) statement.getDouble(accuracyIndex));
-        result = new Measurement(id, rowWatchId, timestamp, type, offset, accuracy);
+        result = new Measurement2(id, rowWatchId, timestamp, type, offset, accuracy);
       }
     } finally {
       statement.close();
@@ -167,7 +177,7 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     return result;
   }
 
-  public static VoidResult performDeleteByWatchId(String sql, String watchId, SqliteConnection connection) {
+  public static Unit performDeleteByWatchId(String sql, String watchId, SQLiteConnection connection) {
     return doDeleteByWatchId(sql, watchId, connection);
   }
 
@@ -175,18 +185,18 @@ public final class MeasurementDaoImpl implements MeasurementDao {
    * Maps every row to a Measurement in the order the SQL returns them, and returns an empty list
    * when there are no rows. doReadMeasurements and doLoadMeasurements do the same mapping.
    */
-  private static final List<Measurement> doQueryMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SqliteConnection _connection) {
+  private static final List<Measurement2> doQueryMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
-    SqliteStatement2 statement = _connection.prepare(sql);
-    List<Measurement> list;
+    SQLiteStatement statement = _connection.prepare(sql);
+    List<Measurement2> list;
     try {
       statement.bindText(1, watchId);
-      int idIndex = StatementColumns.getColumnIndex(statement, "id");
-      int watchIdIndex = StatementColumns.getColumnIndex(statement, "watch_id");
-      int timestampIndex = StatementColumns.getColumnIndex(statement, "timestamp");
-      int typeIndex = StatementColumns.getColumnIndex(statement, "type");
-      int offsetIndex = StatementColumns.getColumnIndex(statement, "offset_milliseconds");
-      int accuracyIndex = StatementColumns.getColumnIndex(statement, "series_accuracy_per_day");
+      int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+      int watchIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watch_id");
+      int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+      int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+      int offsetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offset_milliseconds");
+      int accuracyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "series_accuracy_per_day");
       list = new ArrayList<>();
       while (statement.step()) {
         String id = statement.getText(idIndex);
@@ -200,7 +210,7 @@ public final class MeasurementDaoImpl implements MeasurementDao {
         if (!statement.isNull(accuracyIndex)) {
           accuracy = (float) statement.getDouble(accuracyIndex);
         }
-        list.add(new Measurement(id, rowWatchId, timestamp, type, offset, accuracy));
+        list.add(new Measurement2(id, rowWatchId, timestamp, type, offset, accuracy));
       }
     } finally {
       statement.close();
@@ -208,26 +218,26 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     return list;
   }
 
-  public static VoidResult performInsert(MeasurementDaoImpl dao, Measurement measurement, SqliteConnection connection) {
+  public static Unit performInsert(MeasurementDaoImpl dao, Measurement2 measurement, SQLiteConnection connection) {
     return doInsert(dao, measurement, connection);
   }
 
-  public static List<Measurement> performReadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SqliteConnection connection) {
+  public static List<Measurement2> performReadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection connection) {
     return doReadMeasurements(sql, watchId, dao, connection);
   }
 
-  private static final List<Measurement> doReadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SqliteConnection _connection) {
+  private static final List<Measurement2> doReadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
-    SqliteStatement2 statement = _connection.prepare(sql);
-    List<Measurement> list;
+    SQLiteStatement statement = _connection.prepare(sql);
+    List<Measurement2> list;
     try {
       statement.bindText(1, watchId);
-      int idIndex = StatementColumns.getColumnIndex(statement, "id");
-      int watchIdIndex = StatementColumns.getColumnIndex(statement, "watch_id");
-      int timestampIndex = StatementColumns.getColumnIndex(statement, "timestamp");
-      int typeIndex = StatementColumns.getColumnIndex(statement, "type");
-      int offsetIndex = StatementColumns.getColumnIndex(statement, "offset_milliseconds");
-      int accuracyIndex = StatementColumns.getColumnIndex(statement, "series_accuracy_per_day");
+      int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+      int watchIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watch_id");
+      int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+      int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+      int offsetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offset_milliseconds");
+      int accuracyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "series_accuracy_per_day");
       list = new ArrayList<>();
       while (statement.step()) {
         String id = statement.getText(idIndex);
@@ -241,7 +251,7 @@ public final class MeasurementDaoImpl implements MeasurementDao {
         if (!statement.isNull(accuracyIndex)) {
           accuracy = (float) statement.getDouble(accuracyIndex);
         }
-        list.add(new Measurement(id, rowWatchId, timestamp, type, offset, accuracy));
+        list.add(new Measurement2(id, rowWatchId, timestamp, type, offset, accuracy));
       }
     } finally {
       statement.close();
@@ -249,18 +259,18 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     return list;
   }
 
-  private static final List<Measurement> doLoadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SqliteConnection _connection) {
+  private static final List<Measurement2> doLoadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
-    SqliteStatement2 statement = _connection.prepare(sql);
-    List<Measurement> list;
+    SQLiteStatement statement = _connection.prepare(sql);
+    List<Measurement2> list;
     try {
       statement.bindText(1, watchId);
-      int idIndex = StatementColumns.getColumnIndex(statement, "id");
-      int watchIdIndex = StatementColumns.getColumnIndex(statement, "watch_id");
-      int timestampIndex = StatementColumns.getColumnIndex(statement, "timestamp");
-      int typeIndex = StatementColumns.getColumnIndex(statement, "type");
-      int offsetIndex = StatementColumns.getColumnIndex(statement, "offset_milliseconds");
-      int accuracyIndex = StatementColumns.getColumnIndex(statement, "series_accuracy_per_day");
+      int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+      int watchIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watch_id");
+      int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+      int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+      int offsetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offset_milliseconds");
+      int accuracyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "series_accuracy_per_day");
       list = new ArrayList<>();
       while (statement.step()) {
         String id = statement.getText(idIndex);
@@ -274,7 +284,7 @@ public final class MeasurementDaoImpl implements MeasurementDao {
         if (!statement.isNull(accuracyIndex)) {
           accuracy = (float) statement.getDouble(accuracyIndex);
         }
-        list.add(new Measurement(id, rowWatchId, timestamp, type, offset, accuracy));
+        list.add(new Measurement2(id, rowWatchId, timestamp, type, offset, accuracy));
       }
     } finally {
       statement.close();
@@ -282,113 +292,113 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     return list;
   }
 
-  public static List<Measurement> performLoadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SqliteConnection connection) {
+  public static List<Measurement2> performLoadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection connection) {
     return doLoadMeasurements(sql, watchId, dao, connection);
   }
 
-  private static final VoidResult doInsert(MeasurementDaoImpl dao, Measurement measurement, SqliteConnection _connection) {
+  private static final Unit doInsert(MeasurementDaoImpl dao, Measurement2 measurement, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
     dao.insertionAdapter.insert(_connection, measurement);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static List<Measurement> performQueryMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SqliteConnection connection) {
+  public static List<Measurement2> performQueryMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection connection) {
     return doQueryMeasurements(sql, watchId, dao, connection);
   }
 
-  private static final VoidResult doInsertAll(MeasurementDaoImpl dao, List measurements, SqliteConnection _connection) {
+  private static final Unit doInsertAll(MeasurementDaoImpl dao, List measurements, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
-    dao.insertionAdapter.insertAll(_connection, measurements);
-    return VoidResult.INSTANCE;
+    dao.insertionAdapter.insert(_connection, (Iterable<Measurement2>) measurements);
+    return Unit.INSTANCE;
   }
 
-  public static VoidResult performUpdate(MeasurementDaoImpl dao, Measurement measurement, SqliteConnection connection) {
+  public static Unit performUpdate(MeasurementDaoImpl dao, Measurement2 measurement, SQLiteConnection connection) {
     return doUpdate(dao, measurement, connection);
   }
 
-  private static final VoidResult doDelete(MeasurementDaoImpl dao, Measurement measurement, SqliteConnection _connection) {
+  private static final Unit doDelete(MeasurementDaoImpl dao, Measurement2 measurement, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
     dao.deletionAdapter.handle(_connection, measurement);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static VoidResult performInsertAll(MeasurementDaoImpl dao, List measurements, SqliteConnection connection) {
+  public static Unit performInsertAll(MeasurementDaoImpl dao, List measurements, SQLiteConnection connection) {
     return doInsertAll(dao, measurements, connection);
   }
 
   @Override
-  public void insert(final Measurement measurement) {
+  public void insert(final Measurement2 measurement) {
     RuntimeChecks.checkNotNullParameter(measurement, "measurement");
     // A conflicting row makes the insert abort instead of overwriting.
-    SuspendFacade.runAll(__db, false, true, new PairInvoker(this,measurement));
+    DBUtil.performBlocking(__db, false, true, new PairInvoker(this,measurement));
   }
 
   @Override
-  public void upsert(final Measurement measurement) {
+  public void upsert(final Measurement2 measurement) {
     RuntimeChecks.checkNotNullParameter(measurement, "measurement");
-    SuspendFacade.runAll(__db, false, true, new ThrowingInvoker(this,measurement));
+    DBUtil.performBlocking(__db, false, true, new ThrowingInvoker(this,measurement));
   }
 
   @Override
-  public void delete(final Measurement measurement) {
+  public void delete(final Measurement2 measurement) {
     RuntimeChecks.checkNotNullParameter(measurement, "measurement");
-    SuspendFacade.runAll(__db, false, true, new ClassBinder(this,measurement));
+    DBUtil.performBlocking(__db, false, true, new ClassBinder(this,measurement));
   }
 
   @Override
-  public void insertAllEntities(final List<Measurement> measurements) {
+  public void insertAllEntities(final List<Measurement2> measurements) {
     RuntimeChecks.checkNotNullParameter(measurements, "measurements");
-    SuspendFacade.runAll(__db, false, true, new MigrationInvoker(this,measurements));
+    DBUtil.performBlocking(__db, false, true, new MigrationInvoker(this,measurements));
   }
 
   @Override
-  public Measurement findById(final String measurementId) {
+  public Measurement2 findById(final String measurementId) {
     RuntimeChecks.checkNotNullParameter(measurementId, "measurementId");
     // Returns null when no measurement has this id.
-    return SuspendFacade.runAll(__db, true, false, new FindByIdCallable("SELECT * FROM measurement WHERE id=?",measurementId,this));
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> performQueryById("SELECT * FROM measurement WHERE id=?",measurementId,this,_connection));
   }
 
   @Override
-  public List<Measurement> getAllByWatchId(final String watchId) {
+  public List<Measurement2> getAllByWatchId(final String watchId) {
     RuntimeChecks.checkNotNullParameter(watchId, "watchId");
     // All measurements of the watch, oldest first.
-    return SuspendFacade.runAll(__db, true, false, new AllByWatchIdCallable("SELECT * FROM measurement WHERE watch_id=? ORDER by timestamp ASC",watchId,this));
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> performReadMeasurements("SELECT * FROM measurement WHERE watch_id=? ORDER by timestamp ASC",watchId,this,_connection));
   }
 
   @Override
-  public List<Measurement> getLatestByWatchId(final String watchId) {
+  public List<Measurement2> getLatestByWatchId(final String watchId) {
     RuntimeChecks.checkNotNullParameter(watchId, "watchId");
     // At most the 10 newest measurements, newest first. A watch with fewer rows returns all of
     // them.
-    return SuspendFacade.runAll(__db, true, false, new ConnectionAction("SELECT * FROM measurement WHERE watch_id=? ORDER BY timestamp DESC LIMIT 10",watchId,this));
+    return (List<Measurement2>) DBUtil.performBlocking(__db, true, false, new ConnectionAction("SELECT * FROM measurement WHERE watch_id=? ORDER BY timestamp DESC LIMIT 10",watchId,this));
   }
 
   @Override
   public void deleteByWatchId(final String watchId) {
     RuntimeChecks.checkNotNullParameter(watchId, "watchId");
     // Removes every measurement of the watch; an id with no rows deletes nothing.
-    SuspendFacade.runAll(__db, false, true, new StringPairMapper("DELETE FROM measurement WHERE watch_id=?",watchId));
+    DBUtil.performBlocking(__db, false, true, new StringPairMapper("DELETE FROM measurement WHERE watch_id=?",watchId));
   }
 
   @Override
-  public androidx.lifecycle.j observeByWatchId(final String watchId) {
+  public androidx.lifecycle.LiveData<List<Measurement2>> observeByWatchId(final String watchId) {
     RuntimeChecks.checkNotNullParameter(watchId, "watchId");
     // The query is rerun whenever the measurement table is invalidated, and its rows come newest
     // first, unlike getAllByWatchId.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"measurement"}, false, new ObserveByWatchIdCallable("SELECT * FROM measurement WHERE watch_id=? ORDER by timestamp DESC",watchId,this));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"measurement"}, false, (_connection) -> performLoadMeasurements("SELECT * FROM measurement WHERE watch_id=? ORDER by timestamp DESC",watchId,this,_connection));
   }
 
   public static final class Companion {
     private Companion() {
     }
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
     // This DAO needs no extra type converter classes.
-    public final List getRequiredConverters() {
-      return CollectionUtils2.emptyList();
+    public static final List<kotlin.reflect.KClass<?>> getRequiredConverters() {
+      return CollectionsKt.emptyList();
     }
   }
 }

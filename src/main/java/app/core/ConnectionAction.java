@@ -1,9 +1,12 @@
 package app.core;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds two strings and the DAO so that queryRows runs once a Request connection is supplied.
  */
-public final class ConnectionAction implements UnaryFunction {
+public final class ConnectionAction implements Function1 {
 
     public final String first;
     public final String second;
@@ -17,6 +20,6 @@ public final class ConnectionAction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        return MeasurementDaoImpl.queryRows(this.first, this.second, this.callback, (Request) obj);
+        return MeasurementDaoImpl.performQueryMeasurements(this.first, this.second, this.callback, (SQLiteConnection) obj);
     }
 }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class PairInvoker implements UnaryFunction {
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
+public final class PairInvoker implements Function1 {
     public final MeasurementDaoImpl owner;
     public final Measurement2 config;
 
@@ -15,6 +18,6 @@ public final class PairInvoker implements UnaryFunction {
      */
     @Override
     public final Object invoke(final Object p0) {
-        return MeasurementDaoImpl.insertEntity(this.owner, this.config, (Request)p0);
+        return MeasurementDaoImpl.performInsert(this.owner, this.config, (SQLiteConnection) p0);
     }
 }

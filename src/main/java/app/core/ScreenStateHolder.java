@@ -8,19 +8,19 @@ import java.util.List;
 public interface ScreenStateHolder {
     Entity getEntry(String key);
 
-    androidx.lifecycle.j getCurrent();
+    androidx.lifecycle.LiveData getCurrent();
 
     List getEntries();
 
-    androidx.lifecycle.j getValue(String key);
+    androidx.lifecycle.LiveData getValue(String key);
 
     void setEntry(Entity entry);
 
     void addEntry(Entity entry);
 
-    androidx.lifecycle.j getDefaultValue();
+    androidx.lifecycle.LiveData getDefaultValue();
 
-    androidx.lifecycle.j getLatestValue();
+    androidx.lifecycle.LiveData getLatestValue();
 
     void removeEntry(Entity entry);
 }

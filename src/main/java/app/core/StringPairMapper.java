@@ -1,6 +1,9 @@
 package app.core;
 
-public final class StringPairMapper implements UnaryFunction {
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
+public final class StringPairMapper implements Function1 {
    public final String first;
    public final String second;
 
@@ -13,6 +16,6 @@ public final class StringPairMapper implements UnaryFunction {
     * Runs the statement with both stored strings for each incoming Request.
     */
    public final Object invoke(Object request) {
-      return MeasurementDaoImpl.executeStatement(this.first, this.second, (Request)request);
+      return MeasurementDaoImpl.performDeleteByWatchId(this.first, this.second, (SQLiteConnection) request);
    }
 }

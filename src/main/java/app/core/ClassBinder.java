@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ClassBinder implements UnaryFunction {
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
+public final class ClassBinder implements Function1 {
     public final MeasurementDaoImpl owner;
     public final Measurement2 resolver;
 
@@ -11,6 +14,6 @@ public final class ClassBinder implements UnaryFunction {
 
     public final Object invoke(Object obj) {
         // Calls the static deleteEntity with both captured fields; the argument must be a Request.
-        return MeasurementDaoImpl.deleteEntity(this.owner, this.resolver, (Request) obj);
+        return MeasurementDaoImpl.performDelete(this.owner, this.resolver, (SQLiteConnection) obj);
     }
 }

@@ -1,12 +1,15 @@
 package app.core;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Function object that passes the captured list and a Request argument to
  * MeasurementDaoImpl.insertAll.
  */
-public final class MigrationInvoker implements UnaryFunction {
+public final class MigrationInvoker implements Function1 {
 
     public final MeasurementDaoImpl processor;
 
@@ -19,6 +22,6 @@ public final class MigrationInvoker implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        return MeasurementDaoImpl.insertAll(this.processor, this.migrations, (Request) p0);
+        return MeasurementDaoImpl.performInsertAll(this.processor, this.migrations, (SQLiteConnection) p0);
     }
 }

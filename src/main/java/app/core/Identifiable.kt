@@ -1,0 +1,8 @@
+package app.core
+
+/**
+ * Something addressed by a string id.
+ */
+interface Identifiable {
+    val id: String
+}

@@ -1,0 +1,61 @@
+package net.garvotec.android.apps.watchaccuracy.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
+
+import java.util.Arrays;
+
+import app.core.Entity;
+import app.core.Measurement2;
+import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppDatabaseTest {
+    private AppDatabase db;
+
+    @Before
+    public void openDatabase() {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries().build();
+    }
+
+    @After
+    public void closeDatabase() {
+        db.close();
+    }
+
+    @Test
+    public void savedWatchAndMeasurementsAreReadBack() {
+        Entity watch = new Entity("w1", "Seiko", "SKX007", "diver", "123", null, 0, null, null);
+        db.watchDao().addEntry(watch);
+        Measurement2 later = new Measurement2("m2", "w1", 2000L, MeasurementType.REGULAR, 1500L, null);
+        Measurement2 earlier = new Measurement2("m1", "w1", 1000L, MeasurementType.CLOCK_ADJUSTED, null, 0.5f);
+        db.measurementDao().insert(later);
+        db.measurementDao().insert(earlier);
+
+        assertEquals(watch, db.watchDao().getEntry("w1"));
+        assertEquals(Arrays.asList(earlier, later), db.measurementDao().getAllByWatchId("w1"));
+    }
+
+    @Test
+    public void deleteByWatchIdKeepsOtherWatchesMeasurements() {
+        db.measurementDao().insert(new Measurement2("m1", "w1", 1000L, MeasurementType.REGULAR, 0L, null));
+        db.measurementDao().insert(new Measurement2("m2", "w1", 3000L, MeasurementType.REGULAR, 10L, null));
+        Measurement2 other = new Measurement2("m3", "w2", 2000L, MeasurementType.REGULAR, 5L, null);
+        db.measurementDao().insert(other);
+
+        db.measurementDao().deleteByWatchId("w1");
+
+        assertTrue(db.measurementDao().getAllByWatchId("w1").isEmpty());
+        assertEquals(Arrays.asList(other), db.measurementDao().getLatestByWatchId("w2"));
+    }
+}
