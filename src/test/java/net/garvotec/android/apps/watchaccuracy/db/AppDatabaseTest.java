@@ -9,6 +9,7 @@ import java.util.Arrays;
 
 import app.core.Entity;
 import app.core.Measurement2;
+import app.core.WatchAccuracyCalculator;
 import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
 
 import org.junit.After;
@@ -57,5 +58,17 @@ public class AppDatabaseTest {
 
         assertTrue(db.measurementDao().getAllByWatchId("w1").isEmpty());
         assertEquals(Arrays.asList(other), db.measurementDao().getLatestByWatchId("w2"));
+    }
+
+    @Test
+    public void recalculationStoresAccuracyOnTheWatch() {
+        db.watchDao().addEntry(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
+        long day = 86_400_000L;
+        db.measurementDao().insert(new Measurement2("m1", "w1", day, MeasurementType.REGULAR, 0L, null));
+        db.measurementDao().insert(new Measurement2("m2", "w1", 3 * day, MeasurementType.REGULAR, 2000L, null));
+
+        WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(db.watchDao(), db.measurementDao(), "w1");
+
+        assertEquals(new Entity("w1", "Seiko", "SKX007", "", "", 1.0f, 2, 2.0f, 3 * day), db.watchDao().getEntry("w1"));
     }
 }

@@ -3,7 +3,10 @@ package app.core;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
+import timber.log.Timber;
 
 public final class WatchAccuracyCalculator {
     public static final WatchAccuracyCalculator INSTANCE = new WatchAccuracyCalculator();
@@ -97,14 +100,13 @@ public final class WatchAccuracyCalculator {
         for (Object obj : measurements) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             Measurement2 current = (Measurement2) obj;
             // The last element closes the open series even when it is REGULAR.
             boolean isLast = index == measurements.size() - 1;
-            Logger.Facade logger = Logger.facade;
-            logger.debug("Processing measurement: %s", current);
-            logger.debug("LastRecord: %s", current);
+            Timber.d("Processing measurement: %s", current);
+            Timber.d("LastRecord: %s", current);
             if (current.getType() == MeasurementType.REGULAR) {
                 if (first == null) {
                     first = current;
@@ -135,7 +137,7 @@ public final class WatchAccuracyCalculator {
                     if (current.getType() == MeasurementType.CLOCK_ADJUSTED) {
                         // The clock adjustment stores the drift of the series it closes.
                         current.setSeriesAccuracy(INSTANCE.calculateDrift(offsetDelta, range));
-                        measurementsDao.update(current);
+                        measurementsDao.upsert(current);
                     }
                     rangeSum += range;
                     offsetSum += offsetDelta;
@@ -150,9 +152,8 @@ public final class WatchAccuracyCalculator {
             return new AccuracyCalculationResult(regular, 0.0f, 0.0f);
         }
         float totalDays = millisToDays(rangeSum);
-        Logger.Facade logger = Logger.facade;
-        logger.info("Sum of offsets: %d", Long.valueOf(offsetSum));
-        logger.info("Sum of ranges: %d", Long.valueOf(rangeSum));
+        Timber.i("Sum of offsets: %d", Long.valueOf(offsetSum));
+        Timber.i("Sum of ranges: %d", Long.valueOf(rangeSum));
         return new AccuracyCalculationResult(regular, calculateDrift(offsetSum, rangeSum), totalDays);
     }
 
@@ -160,17 +161,17 @@ public final class WatchAccuracyCalculator {
      * Throws when the watch is missing. Stores the count, accuracy, days and newest timestamp,
      * which is null with no measurements.
      */
-    public final void updateWatchAccuracy(WatchDao watchDao, MeasurementDao measurementsDao, String watchId) {
+    public final void updateWatchAccuracy(ScreenStateHolder watchDao, MeasurementDao measurementsDao, String watchId) {
         Object newest;
         Intrinsics.checkNotNullParameter(watchDao, "watchDao");
         Intrinsics.checkNotNullParameter(measurementsDao, "measurementsDao");
         Intrinsics.checkNotNullParameter(watchId, "watchId");
-        Watch watch = watchDao.findById(watchId);
+        Entity watch = watchDao.getEntry(watchId);
         if (watch == null) {
             throw new IllegalArgumentException("Internal error, watch should not be null");
         }
-        List measurements = measurementsDao.findByWatchId(watchId);
-        Logger.facade.debug("Loaded %d measurements", Integer.valueOf(measurements.size()));
+        List measurements = measurementsDao.getAllByWatchId(watchId);
+        Timber.d("Loaded %d measurements", Integer.valueOf(measurements.size()));
         AccuracyCalculationResult result = calculateAccuracy(measurements, measurementsDao);
         int numberOfMeasurements = result.getNumberOfMeasurements();
         float accuracy = result.getAccuracy();
@@ -198,8 +199,8 @@ public final class WatchAccuracyCalculator {
             newest = null;
         }
         Measurement2 newestMeasurement = (Measurement2) newest;
-        watch.setLastTimestamp(newestMeasurement != null ? Long.valueOf(newestMeasurement.getTimestamp()) : null);
-        watchDao.update(watch);
+        watch.setLastUpdatedOn(newestMeasurement != null ? Long.valueOf(newestMeasurement.getTimestamp()) : null);
+        watchDao.removeEntry(watch);
     }
 
     /**
@@ -215,11 +216,11 @@ public final class WatchAccuracyCalculator {
      */
     public final Long estimateExpectedTime(List recentMeasurementsInDescendingOrder, long now) {
         Intrinsics.checkNotNullParameter(recentMeasurementsInDescendingOrder, "recentMeasurementsInDescendingOrder");
-        Logger.facade.debug("Calculating expected time from %d measurements", Integer.valueOf(recentMeasurementsInDescendingOrder.size()));
+        Timber.d("Calculating expected time from %d measurements", Integer.valueOf(recentMeasurementsInDescendingOrder.size()));
         if (recentMeasurementsInDescendingOrder.isEmpty()) {
             return null;
         }
-        if (((Measurement2) CollectionUtils2.firstOf(recentMeasurementsInDescendingOrder)).getType() == MeasurementType.CLOCK_ADJUSTED) {
+        if (((Measurement2) CollectionsKt.first(recentMeasurementsInDescendingOrder)).getType() == MeasurementType.CLOCK_ADJUSTED) {
             return null;
         }
         Measurement2 recentMeasurement = null;
@@ -234,7 +235,7 @@ public final class WatchAccuracyCalculator {
             }
             recentMeasurement = measurement;
         }
-        Measurement2 newest = (Measurement2) CollectionUtils2.firstOf(recentMeasurementsInDescendingOrder);
+        Measurement2 newest = (Measurement2) CollectionsKt.first(recentMeasurementsInDescendingOrder);
         Intrinsics.checkNotNull(recentMeasurement);
         if (Intrinsics.areEqual(newest.getId(), recentMeasurement.getId())) {
             return null;
