@@ -44,7 +44,7 @@ class CloudBackupManager(
             value = LoadState.NotAuthorized
         }
 
-    val watchesLiveData = ServiceLocator.get(AppDatabase::class.java).watchDao().allHavingMeasurements
+    val watchesLiveData = ServiceLocator.get(AppDatabase::class.java).watchDao().latestValue
 
     val signedOut = ObservableValue(false)
 
@@ -419,7 +419,7 @@ class CloudBackupManager(
 
         val backup = Backup(Header(5, System.currentTimeMillis()), watches)
 
-        for (watchEntity in watchDao.allWithMeasurements) {
+        for (watchEntity in watchDao.entries) {
             val id = watchEntity.id
 
             // An empty set means no filter, so a partial backup with nothing selected writes every
@@ -428,7 +428,7 @@ class CloudBackupManager(
                 continue
             }
 
-            val measurements = measurementDao.findByWatchId(id)
+            val measurements = measurementDao.getAllByWatchId(id)
 
             watches.add(Watch.fromEntity(watchEntity, measurements))
         }
@@ -548,7 +548,7 @@ class CloudBackupManager(
             watchDao.setEntry(Entity(watch.id))
             watchDao.addEntry(watch.toWatchEntity())
 
-            measurementDao.insertAll(
+            measurementDao.insertAllEntities(
                 watch.measurements
                     .map { it.toMeasurementEntity(watch) }
             )
@@ -568,7 +568,7 @@ class CloudBackupManager(
             // A watch unknown locally is added together with all of its backed-up measurements.
             if (watchEntity == null) {
                 watchDao.addEntry(watch.toWatchEntity())
-                measurementDao.insertAll(
+                measurementDao.insertAllEntities(
                     watch.measurements
                         .map { it.toMeasurementEntity(watch) }
                 )

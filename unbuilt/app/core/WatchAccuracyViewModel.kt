@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
         // emitted.
         viewModelScope.launch {
             ServiceLocator[AppDatabase::class.java].measurementDao()
-                .measurementsForWatch(watchId)
+                .observeByWatchId(watchId).asFlow()
                 .distinctUntilChanged()
                 .collect(SeriesCollector(this@WatchAccuracyViewModel))
         }

@@ -91,7 +91,7 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
         doAsync {
             val measurementDao = ServiceLocator.get(AppDatabase::class.java).measurementDao()
             // Time the watch is expected to show, based on its last measurement
-            val estimatedTime = WatchAccuracyCalculator.estimateTimeOnWatch(measurementDao.findLastMeasurement(viewModel.watchId))
+            val estimatedTime = WatchAccuracyCalculator.estimateTimeOnWatch(measurementDao.getLatestByWatchId(viewModel.watchId))
             // With no previous measurement, the captured time is used as the watch time, so the
             // difference starts at 0.
             viewModel.exactTimeLiveData().postValue(ClockTime(estimatedTime ?: calendar.timeInMillis))
