@@ -7,6 +7,7 @@ import androidx.core.content.edit
 import androidx.preference.PreferenceManager
 
 object PreferenceStore : SharedPreferences.OnSharedPreferenceChangeListener {
+    @JvmField val instance = this
     private val keyStrings = SparseArray<String>()
     private val keyResIds = mutableMapOf<String, Int>()
     private val values = SparseArray<Any?>(20)
@@ -147,21 +148,21 @@ object PreferenceStore : SharedPreferences.OnSharedPreferenceChangeListener {
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
         if (key == null) {
-            AppLogger.logAssert("onSharedPreferenceChanged called with null key value")
+            AppLogger2.logAssert("onSharedPreferenceChanged called with null key value")
             return
         }
         // Keys outside the registered defaults are not cached.
         val keyStringResId = keyResIds[key]
         if (keyStringResId == null) {
             if (!hasIgnoredPrefix(key)) {
-                AppLogger.logAssert("Unable to find keyStringRes for key $key, map is $keyResIds")
+                AppLogger2.logAssert("Unable to find keyStringRes for key $key, map is $keyResIds")
             }
             return
         }
         // The cached value picks the typed getter, so the stored type must match the default's
         // type, and a key whose cached value is null stays null here.
         val newValue = getStored(sharedPreferences, key, values[keyStringResId])
-        AppLogger.logDebug("Replacing value `%s` of `%s` with `%s`", AppLogger.maskedString(values[keyStringResId]), key, AppLogger.maskedString(newValue))
+        AppLogger2.logDebug("Replacing value `%s` of `%s` with `%s`", AppLogger2.maskedString(values[keyStringResId]), key, AppLogger2.maskedString(newValue))
         values.put(keyStringResId, newValue)
     }
 

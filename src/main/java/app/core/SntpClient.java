@@ -36,7 +36,7 @@ public final class SntpClient extends UdpTransport {
 		// The server echoes this timestamp back. The check below rejects replies that do not
 		// answer this request.
 		final NtpTimestamp originate = NtpTimestamp.now();
-		request.setOriginateTimestamp(originate);
+		request.setTransmitTimestamp(originate);
 
 		requireSocket().send(requestPacket);
 		requireSocket().receive(responsePacket);

@@ -7,13 +7,13 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 /**
  * View model for Greenwich Time Signal settings.
  */
-public final class GreenwichSignalViewModel extends BaseViewModel {
+public final class GreenwichSignalViewModel extends AtomicClockViewModel {
 
     /**
      * Holds the current toggle state. It starts from the stored preference, so observers first see
      * the saved setting.
      */
-    private final ObservableValue greenwichEvent;
+    private final ObservableValue<Boolean> greenwichEvent;
 
     /**
      * Constructor
@@ -22,7 +22,7 @@ public final class GreenwichSignalViewModel extends BaseViewModel {
     public GreenwichSignalViewModel(final Application application) {
         super(application);
         RuntimeChecks.checkNotNullParameter(application, "application");
-        greenwichEvent = new ObservableValue();
+        greenwichEvent = new ObservableValue<>();
 
         final PreferenceStore preferenceStore = PreferenceStore.instance;
         greenwichEvent.setValue(preferenceStore.getBoolean(R.string.pref_key_play_greenwich_time_signal));
@@ -30,14 +30,14 @@ public final class GreenwichSignalViewModel extends BaseViewModel {
         // The wrapper is handed to the callback as its function, and every new value of
         // greenwichEvent goes to it.
         final BooleanWrapper hasDispatched = new BooleanWrapper();
-        greenwichEvent.observe(new GreenwichSignalCallback(hasDispatched));
+        greenwichEvent.observeForever(new GreenwichSignalCallback(hasDispatched));
     }
 
     /**
      * Returns the observable value for the Greenwich time signal.
      * @return The observable value.
      */
-    public final ObservableValue getGreenwichEvent() {
+    public final ObservableValue<Boolean> getGreenwichEvent() {
         return this.greenwichEvent;
     }
 

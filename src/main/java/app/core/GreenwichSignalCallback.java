@@ -4,7 +4,7 @@ package app.core;
  * Forwards each observed result to the wrapped function. Equality and hash come from that
  * function, so two callbacks around the same function count as equal.
  */
-final class GreenwichSignalCallback implements ResultObserver, FunctionDelegateProvider {
+final class GreenwichSignalCallback implements androidx.lifecycle.Observer, FunctionDelegateProvider {
 
     private final UnaryFunction function;
 
@@ -16,7 +16,7 @@ final class GreenwichSignalCallback implements ResultObserver, FunctionDelegateP
     @Override
     public final boolean equals(final Object other) {
         // Equality needs the other object to be both an observer and a delegate provider.
-        if (other instanceof ResultObserver && other instanceof FunctionDelegateProvider) {
+        if (other instanceof androidx.lifecycle.Observer && other instanceof FunctionDelegateProvider) {
             return RuntimeChecks.areEqual(((FunctionDelegateProvider) this).getFunctionDelegate(), ((FunctionDelegateProvider) other).getFunctionDelegate());
         } else {
             return false;
@@ -24,7 +24,7 @@ final class GreenwichSignalCallback implements ResultObserver, FunctionDelegateP
     }
 
     @Override
-    public final void onResult(final Object item) {
+    public final void onChanged(final Object item) {
         function.invoke(item);
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class BooleanWrapper implements Function1 {
+public final class BooleanWrapper implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         return GreenwichSignalViewModel.onToggleChanged((Boolean) obj);

@@ -1,6 +1,6 @@
 package app.core;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.DatagramSocket;
 import java.net.SocketException;
@@ -20,7 +20,7 @@ public abstract class UdpTransport implements AutoCloseable {
     public void close() {
         // The socket is closed without throwing, dropped, and marked closed. requireSocket fails
         // after this.
-        IoUtils.closeQuietly(this.socket);
+        org.apache.commons.net.io.Util.closeQuietly(this.socket);
         this.socket = null;
         this.opened = false;
     }
@@ -32,7 +32,7 @@ public abstract class UdpTransport implements AutoCloseable {
     public void open() throws SocketException {
         // The timeout is applied only here. Calling setTimeout later does not change an already
         // open socket.
-        this.socket = this.socketFactory.createDatagramSocket();
+        this.socket = this.socketFactory.newSocket();
         // If this throws, socket stays assigned but opened remains false.
         this.socket.setSoTimeout(timeout);
         this.opened = true;
