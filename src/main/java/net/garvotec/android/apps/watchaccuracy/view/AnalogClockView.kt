@@ -12,9 +12,8 @@ import android.os.Handler
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
-import app.core.ColorResources
+import androidx.appcompat.content.res.AppCompatResources as ColorResources
 import app.core.TextRenderer
-import app.core.ViewStyleables
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -199,7 +198,7 @@ class AnalogClockView @JvmOverloads constructor(
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         val a =
-            getContext().obtainStyledAttributes(attrs, ViewStyleables.AnalogClock, 0, 0)
+            getContext().obtainStyledAttributes(attrs, R.styleable.CustomAnalogClock, 0, 0)
         // attribute 0 set to false skips loading the default drawables
         if (a.hasValue(0)) {
             if (!a.getBoolean(0, true)) {

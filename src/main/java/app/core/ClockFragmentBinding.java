@@ -48,6 +48,11 @@ public final class ClockFragmentBinding implements ViewBinding {
         this.ntpTime = ntpTime;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Looks the child views up in a fixed order. id always holds the id last looked up, so the
      * exception names the first view that is missing. The root view itself must be a

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.ironsource.adqualitysdk.sdk.R;
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
 public final class ProgressLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -21,6 +21,11 @@ public final class ProgressLayoutBinding implements ViewBinding {
         this.layout = layout;
         this.progressBar = progressBar;
         this.connectingText = connectingText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**

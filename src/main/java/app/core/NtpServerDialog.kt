@@ -3,6 +3,7 @@ package app.core
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -88,7 +89,7 @@ class NtpServerDialog : DialogFragment() {
             )
         ).coerceAtLeast(0)
 
-        val dialog = AlertDialogBuilder(requireContext())
+        val dialog = AlertDialog.Builder(requireContext())
             .setTitle(R.string.dialog_ntp_server_selection_title)
             .setSingleChoiceItems(
                 availableServers,

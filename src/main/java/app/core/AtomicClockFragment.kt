@@ -21,14 +21,13 @@ import androidx.browser.customtabs.CustomTabsIntent
 import app.core.AtomicClockViewModel.ConnectionState
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.activity.IPictureInPictureSupportingActivity
-import net.garvotec.android.apps.watchaccuracy.databinding.FragmentAtomicClockBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.math.abs
 
 class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTextHelper.Listener,
-    NtpServerDialog.Listener {
-    private val binding: FragmentAtomicClockBinding by viewBinding(FragmentAtomicClockBinding::bind)
+    NtpServerDialog.Callback {
+    private val binding: ConnectionStateBinding by viewBinding(ConnectionStateBinding::bind)
     private lateinit var viewModel: GreenwichSignalViewModel
 
     private val handler = Handler(Looper.getMainLooper())
@@ -48,7 +47,7 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         mediaPlayer = MediaPlayer.create(context, R.raw.pips)
-        this.timeFormat = TimeFormatHelper.getTimeFormat(requireContext())
+        this.timeFormat = TimeFormatHelper.INSTANCE.getTimeFormat(requireContext())
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -134,37 +133,37 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
         try {
             requireActivity().enterPictureInPictureMode(params)
         } catch (t: Throwable) {
-            AppLogger.logAssertWithException(t, "Unable to enter PiP mode")
+            AppLogger2.logAssertWithException(t, "Unable to enter PiP mode")
         }
     }
 
     private fun openUrl(url: String) {
         val customTabs: CustomTabsIntent = CustomTabsIntent.Builder().build()
         customTabs.launchUrl(requireContext(), Uri.parse(url))
-        DebugLogger.debug("Opening intent %s", customTabs)
+        AppLogger2.logDebug("Opening intent %s", customTabs)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(binding.fragmentAtomicClockClock) {
-            atomicClock.hourHandColor =
-                ThemeUtils.resolveContextAttribute(requireContext(), R.attr.colorHourHand)
-            atomicClock.minuteHandColor =
-                ThemeUtils.resolveContextAttribute(requireContext(), R.attr.colorMinuteHand)
-            atomicClock.secondsColor =
-                ThemeUtils.resolveContextAttribute(requireContext(), R.attr.colorSecondHand)
-            atomicClock.dialColor = ThemeUtils.resolveContextAttribute(requireContext(), R.attr.colorDial)
-            atomicClock.dayOfTheWeekOrMonthIndicatorColor =
-                ThemeUtils.resolveContextAttribute(requireContext(), R.attr.colorDial)
-            atomicClock.dayOfTheWeekSundayColor =
-                ThemeUtils.resolveContextAttribute(requireContext(), R.attr.colorSunday)
-            atomicClock.sweepSecondHand =
+        with(binding.connectedState) {
+            analogClock.setHourHandColor(
+                ThemeResolver.INSTANCE.resolveContextAttribute(requireContext(), R.attr.colorHourHand))
+            analogClock.setMinuteHandColor(
+                ThemeResolver.INSTANCE.resolveContextAttribute(requireContext(), R.attr.colorMinuteHand))
+            analogClock.setSecondsColor(
+                ThemeResolver.INSTANCE.resolveContextAttribute(requireContext(), R.attr.colorSecondHand))
+            analogClock.setDialColor(ThemeResolver.INSTANCE.resolveContextAttribute(requireContext(), R.attr.colorDial))
+            analogClock.setDayOfTheWeekOrMonthIndicatorColor(
+                ThemeResolver.INSTANCE.resolveContextAttribute(requireContext(), R.attr.colorDial))
+            analogClock.setDayOfTheWeekSundayColor(
+                ThemeResolver.INSTANCE.resolveContextAttribute(requireContext(), R.attr.colorSunday))
+            analogClock.sweepSecondHand =
                 PreferenceStore.instance.getBoolean(R.string.pref_key_sweep_second_hand)
         }
 
         LinkTextHelper.linkify(
-            textView = binding.fragmentAtomicClockClock.tvNtpExplanation,
+            textView = binding.connectedState.ntpExplanation,
             stringRes = R.string.fragment_atomic_clock_explanation,
             substitutionMap = mapOf(
                 "NTP_SERVER" to getString(R.string.fragment_atomic_clock_explanation_link)
@@ -173,7 +172,7 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
         )
 
         LinkTextHelper.linkify(
-            textView = binding.fragmentAtomicClockClock.switchPlayPipsText,
+            textView = binding.connectedState.playPipsLabel,
             stringRes = R.string.fragment_atomic_clock_switch_play_greenwich_time_signal_label,
             substitutionMap = mapOf(
                 "GREENWICH_TIME_SIGNAL" to
@@ -188,33 +187,32 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
             // In CONNECTED state exactly one of the sync info and the unsynchronized view is
             // shown, depending on viewModel.isConnected.
             it?.let { state ->
-                binding.fragmentAtomicClockClock.fragmentSyncInfoLayout.visibility =
+                binding.connectedState.rootLayout.visibility =
                     if (state == ConnectionState.CONNECTED && !viewModel.isConnected) View.VISIBLE else View.GONE
-                binding.fragmentAtomicClockConnectingFrameLayout.fragmentAtomicClockConnectingWrapper.visibility =
+                binding.connectingState.layout.visibility =
                     if (state == ConnectionState.CONNECTING) View.VISIBLE else View.GONE
-                binding.fragmentAtomicClockErrorFrameLayout.visibility =
+                binding.errorState.visibility =
                     if (state == ConnectionState.ERROR) View.VISIBLE else View.GONE
-                binding.fragmentAtomicClockModernView.fragmentAtomicClockTimeUnsynchronizedWrapper.visibility =
+                binding.pipState.root.visibility =
                     if (state == ConnectionState.CONNECTED && viewModel.isConnected) View.VISIBLE else View.GONE
             }
         }
 
         viewModel.statusText.observe(viewLifecycleOwner) {
             it?.let { serverName ->
-                binding.fragmentAtomicClockClock.fragmentSyncNtpServerValue.text = serverName
-                binding.fragmentAtomicClockConnectingFrameLayout.fragmentAtomicClockConnectingMessage.text =
+                binding.connectedState.ntpServerHost.text = serverName
+                binding.connectingState.connectingText.text =
                     getString(R.string.fragment_atomic_clock_msg_connecting, serverName)
-                binding.fragmentAtomicClockErrorFrameLayout.setText1(
+                binding.errorState.text1 =
                     getString(R.string.fragment_atomic_clock_msg_error_connecting_to, serverName)
-                )
             }
         }
 
         viewModel.errorText.observe(viewLifecycleOwner) {
-            binding.fragmentAtomicClockErrorFrameLayout.setText2(it)
+            binding.errorState.text2 = it
         }
 
-        binding.fragmentAtomicClockErrorFrameLayout.setOnRetryListener {
+        binding.errorState.onRetryListener = Supplier3 {
             viewModel.refresh()
         }
 
@@ -223,14 +221,14 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
             // already uses.
             if (it != null && it != lastOffset) {
                 setTimeOffset(it)
-                binding.fragmentAtomicClockClock.fragmentSyncLocalOffsetLabel.text = getString(
+                binding.connectedState.localOffsetLabel.text = getString(
                     if (it > 0) {
                         R.string.fragment_atomic_clock_local_offset_behind
                     } else {
                         R.string.fragment_atomic_clock_local_offset_ahead_of
                     }
                 )
-                binding.fragmentAtomicClockClock.fragmentSyncLocalTimeDifference.text =
+                binding.connectedState.localTimeDifference.text =
                     DurationFormatter.format(requireContext(), abs(it))
                 lastOffset = it
             }
@@ -238,17 +236,17 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
 
         viewModel.greenwichEvent.observe(viewLifecycleOwner) {
             it?.let { checked ->
-                binding.fragmentAtomicClockClock.fragmentSyncNtpGreenwichTimeSignalSwitch.isChecked = checked
+                binding.connectedState.playPipsSwitch.isChecked = checked
             }
         }
 
         // CompoundButton only notifies on an actual change, so the observer setting isChecked to
         // the same value does not loop back here.
-        binding.fragmentAtomicClockClock.fragmentSyncNtpGreenwichTimeSignalSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.connectedState.playPipsSwitch.setOnCheckedChangeListener { _, isChecked ->
             viewModel.greenwichEvent.value = isChecked
         }
 
-        binding.fragmentAtomicClockClock.setSettingsButton.setOnClickListener {
+        binding.connectedState.settingsButton.setOnClickListener {
             showSettingsDialog(it)
         }
 
@@ -266,7 +264,7 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
         // 1.15); LARGE with 1.3 still shows it.
         val show =
             size != Configuration.SCREENLAYOUT_SIZE_SMALL && (!(fontScale > 1) || size != Configuration.SCREENLAYOUT_SIZE_NORMAL)
-        binding.fragmentAtomicClockClock.tvNtpExplanation.setViewVisible(show)
+        ViewVisibilityUtil.setViewVisible(binding.connectedState.ntpExplanation, show)
     }
 
     private fun updateClock() {
@@ -274,19 +272,19 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
         if (isResumed || viewModel.isConnected) {
             lastOffset?.let { offset ->
                 val now = System.currentTimeMillis() + offset
-                binding.fragmentAtomicClockClock.atomicClock.time = now
+                binding.connectedState.analogClock.setTime(now)
                 calendar.timeInMillis = now
                 val time = timeFormat.format(calendar.time)
                 if (viewModel.isConnected) {
                     // Text is only reassigned when the formatted time changes, not on every 200 ms
                     // tick.
-                    if (time != binding.fragmentAtomicClockModernView.fragmentSyncNtpSyncServerTimeValue.text.toString()) {
-                        binding.fragmentAtomicClockModernView.fragmentSyncNtpSyncServerTimeValue.text =
+                    if (time != binding.pipState.pipNtpTime.text.toString()) {
+                        binding.pipState.pipNtpTime.text =
                             time
                     }
                 } else {
-                    if (time != binding.fragmentAtomicClockClock.fragmentSyncDeviceTimeValue.text.toString()) {
-                        binding.fragmentAtomicClockClock.fragmentSyncDeviceTimeValue.text = time
+                    if (time != binding.connectedState.ntpTime.text.toString()) {
+                        binding.connectedState.ntpTime.text = time
                     }
                 }
                 // Ticks every 200 ms. The loop stops by itself once the fragment is neither
@@ -306,7 +304,7 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
                         mediaPlayer.start()
                     }
                 } catch (e: IllegalStateException) {
-                    AppLogger.logWarningWithException(
+                    AppLogger2.logWarningWithException(
                         e,
                         "Unable to start media player that was not initialized yet"
                     )
@@ -318,7 +316,7 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
                     mediaPlayer.stop()
                 }
             } catch (e: IllegalStateException) {
-                AppLogger.logWarningWithException(
+                AppLogger2.logWarningWithException(
                     e,
                     "Unable to stop media player that was not initialized yet"
                 )
@@ -338,13 +336,13 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
     }
 
     override fun onServerPicked(server: String) {
-        DebugLogger.debug("NTP server changed to: %s, reconnecting...", server)
+        AppLogger2.logDebug("NTP server changed to: %s, reconnecting...", server)
         // Reconnects so the new server's offset replaces the old one.
         viewModel.refresh()
     }
 
     override fun onPlaceholderClicked(placeholderName: String) {
-        DebugLogger.debug("Placeholder %s clicked", placeholderName)
+        AppLogger2.logDebug("Placeholder %s clicked", placeholderName)
         // These names must match the substitutionMap keys passed to LinkTextHelper.linkify in
         // onViewCreated.
         if ("NTP_SERVER" == placeholderName) {

@@ -27,7 +27,7 @@ public final class ThemeResolver {
      * 0x000000ff".
      */
     private final Void throwAttributeNotFound(int attributeId) {
-        StringSerializerObject instance = StringSerializerObject.INSTANCE;
+        kotlin.jvm.internal.StringCompanionObject instance = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         String format = String.format("Unable to resolve attribute 0x%08x", Arrays.copyOf(new Object[]{Integer.valueOf(attributeId)}, 1));
         RuntimeChecks.checkNotNull(format, "format(...)");
         throw new UnsupportedOperationException(format);
