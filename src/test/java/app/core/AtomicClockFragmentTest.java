@@ -5,16 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Pair;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+import net.garvotec.android.apps.watchaccuracy.activity.IPictureInPictureSupportingActivity;
 import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator;
 
 import org.junit.Test;
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -32,7 +37,21 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class AtomicClockFragmentTest {
 
+    /** A host that records the fragment's call before picture-in-picture. */
+    public static class PipActivity extends FragmentActivity implements IPictureInPictureSupportingActivity {
+        boolean prepared;
+
+        @Override
+        public void prepareForPictureInPicture() {
+            prepared = true;
+        }
+    }
+
     private FragmentActivity startClock(String server) {
+        return startClock(server, FragmentActivity.class);
+    }
+
+    private <A extends FragmentActivity> A startClock(String server, Class<A> host) {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceStore.INSTANCE.initDefaults(app,
                 new Pair<>(R.string.pref_key_ntp_server, "localhost"),
@@ -44,8 +63,8 @@ public class AtomicClockFragmentTest {
         // Lets Robolectric's MediaPlayer take R.raw.pips.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
 
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        FragmentActivity activity = controller.get();
+        ActivityController<A> controller = Robolectric.buildActivity(host);
+        A activity = controller.get();
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
         activity.getTheme().applyStyle(R.style.ThemeOverlay_AtomicClock, true);
         controller.setup();
@@ -82,6 +101,9 @@ public class AtomicClockFragmentTest {
         String offset = text(activity, R.id.tvLocalTimeDifference);
         assertTrue(offset, offset.matches("0[.,]\\d{3} s"));
         assertTrue(text(activity, R.id.tvLocalOffsetLabel).startsWith("Your phone is"));
+
+        activity.findViewById(R.id.switchPlayPips).performClick();
+        assertTrue(PreferenceStore.INSTANCE.getBoolean(R.string.pref_key_play_greenwich_time_signal));
     }
 
     @Test
@@ -112,5 +134,23 @@ public class AtomicClockFragmentTest {
         assertEquals("localhost", PreferenceStore.INSTANCE.getString(R.string.pref_key_ntp_server));
         awaitVisible(activity, R.id.state_connected);
         assertEquals("localhost", text(activity, R.id.tvNtpServerHost));
+    }
+
+    @Test
+    public void adjustTimeEntersPictureInPictureWithOnlyTheServerTime() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        PipActivity activity = startClock("localhost", PipActivity.class);
+        awaitVisible(activity, R.id.state_connected);
+        Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
+
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.fragment_atomic_clock_action_adjust_time));
+        assertTrue(activity.prepared);
+        assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+        awaitVisible(activity, R.id.state_pip);
+        assertEquals(View.GONE, activity.findViewById(R.id.state_connected).getVisibility());
+        assertTrue(text(activity, R.id.tvPipNtpTime).matches("\\d{1,2}:\\d\\d:\\d\\d.*"));
     }
 }
