@@ -1,7 +1,7 @@
 package net.garvotec.android.apps.watchaccuracy.viewmodel;
 
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
-import net.garvotec.android.apps.watchaccuracy.db.entity.Watch2;
+import app.core.Entity;
 
 /**
  * Measurements and the watch update commit together or not at all, because the caller runs this in
@@ -10,9 +10,9 @@ import net.garvotec.android.apps.watchaccuracy.db.entity.Watch2;
 final class SaveWatchTransaction implements Runnable {
 
     final AppDatabase database;
-    final Watch2 watch;
+    final Entity watch;
 
-    SaveWatchTransaction(AppDatabase database, Watch2 watch) {
+    SaveWatchTransaction(AppDatabase database, Entity watch) {
         this.database = database;
         this.watch = watch;
     }
@@ -20,6 +20,6 @@ final class SaveWatchTransaction implements Runnable {
     @Override
     public final void run() {
         database.measurementDao().deleteByWatchId(watch.getId());
-        database.watchDao().update(watch);
+        database.watchDao().removeEntry(watch);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Forwards a changed List to onWatchesChanged, along with the bound fragment and RecyclerView.
  */
-public final class ListFunction implements UnaryFunction {
+public final class ListFunction implements kotlin.jvm.functions.Function1 {
 
 
     public final MyWatchesFragment owner;

@@ -40,6 +40,12 @@ public final class MyWatchesBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return root;
+    }
+
     @NonNull
     public static MyWatchesBinding bind(@NonNull final View rootView) {
         // Declared outside the labelled block so that after a break it still holds the id whose

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.ironsource.adqualitysdk.sdk.R;
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
-import net.garvotec.android.commons.uilib.view.swipereveallayout.SwipeRevealLayout;
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-public final class MyWatchesRowBinding implements RootViewBinding {
+public final class MyWatchesRowBinding implements ViewBinding {
 
     /**
      * Each required child is looked up by ID. A missing one fails at once with its resource name,

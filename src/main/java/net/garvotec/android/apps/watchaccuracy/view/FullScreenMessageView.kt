@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.FullscreenMessageBinding
 import app.core.Supplier3
-import app.core.ViewStyleables
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 
 /**
  * Full-screen message with an icon, two texts, a retry button and an optional secondary button.
@@ -53,11 +53,11 @@ class FullScreenMessageView @JvmOverloads constructor(
 
     init {
         val a =
-            getContext().obtainStyledAttributes(attrs, ViewStyleables.FullScreenMessage, 0, 0)
+            getContext().obtainStyledAttributes(attrs, R.styleable.FullScreenMessageView, 0, 0)
         try {
             // attribute 5: icon drawable, 6: first text, 7: second text
-            if (a.hasValue(5)) {
-                val drawableRes = a.getResourceId(5, 0)
+            if (a.hasValue(R.styleable.FullScreenMessageView_fullScreenMessageIcon)) {
+                val drawableRes = a.getResourceId(R.styleable.FullScreenMessageView_fullScreenMessageIcon, 0)
                 // Id 0 means no resource, so the icon from the layout is kept.
                 if (drawableRes > 0) {
                     binding.icon.setImageResource(drawableRes)
@@ -65,14 +65,14 @@ class FullScreenMessageView @JvmOverloads constructor(
             }
             // A missing text attribute sets an empty string, so the setter still clears the layout
             // text.
-            if (a.hasValue(6)) {
-                text1 = a.getString(6)
+            if (a.hasValue(R.styleable.FullScreenMessageView_fullScreenMessageText1)) {
+                text1 = a.getString(R.styleable.FullScreenMessageView_fullScreenMessageText1)
             } else {
                 text1 = ""
             }
 
-            if (a.hasValue(7)) {
-                text2 = a.getString(7)
+            if (a.hasValue(R.styleable.FullScreenMessageView_fullScreenMessageText2)) {
+                text2 = a.getString(R.styleable.FullScreenMessageView_fullScreenMessageText2)
             } else {
                 text2 = ""
             }

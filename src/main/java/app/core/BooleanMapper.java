@@ -3,7 +3,7 @@ package app.core;
 /**
  * Passes the owner and the input, cast to Boolean, to MyWatchesFragment.onContentReady.
  */
-public final class BooleanMapper implements Function {
+public final class BooleanMapper implements kotlin.jvm.functions.Function1 {
     public final MyWatchesFragment owner;
 
     public BooleanMapper(MyWatchesFragment owner) {

@@ -1,23 +1,22 @@
 package net.garvotec.android.apps.watchaccuracy.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
+import app.core.Entity;
+import app.core.ScreenStateHolder;
+import app.core.ServiceLocator;
+import kotlin.NoWhenBranchMatchedException;
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
-import net.garvotec.android.apps.watchaccuracy.db.entity.Watch2;
-import net.garvotec.android.apps.watchaccuracy.util.AppDatabaseProvider;
-
-import w.WatchDao;
-import w.any;
-import w.apu;
-import w.aun;
 
 /**
  * ViewModel for the MyWatchesFragment.
@@ -45,11 +44,11 @@ public final class MyWatchesFragmentViewModel extends AndroidViewModel {
     /**
      * This one object stays the same across sort changes. Only the query that feeds it is swapped.
      */
-    private final MutableLiveData<List<Watch2>> watches = new MutableLiveData<List<Watch2>>();
+    private final MutableLiveData<List<Entity>> watches = new MutableLiveData<List<Entity>>();
     private final MutableLiveData<SortOrder> sortOrder;
     private SharedPreferences prefs;
-    private LiveData<List<Watch2>> watchesSource;
-    private Observer<List<Watch2>> watchesObserver;
+    private LiveData<List<Entity>> watchesSource;
+    private Observer<List<Entity>> watchesObserver;
 
     public MyWatchesFragmentViewModel(Application application) {
         super(application);
@@ -78,29 +77,29 @@ public final class MyWatchesFragmentViewModel extends AndroidViewModel {
      * @param sortOrder sort order to apply
      */
     private void loadWatches(SortOrder sortOrder) {
-        final WatchDao watchDao = AppDatabaseProvider.INSTANCE.get(AppDatabase.class).watchDao();
-        final LiveData<List<Watch2>> watchesSource;
+        final ScreenStateHolder watchDao = ServiceLocator.INSTANCE.get(AppDatabase.class).watchDao();
+        final LiveData<List<Entity>> watchesSource;
         // Detach from the previous query first, otherwise it would keep posting its old ordering
         // into watches.
         removeWatchesObserver();
         switch (sortOrder) {
             case LAST_UPDATE:
-                watchesSource = watchDao.getAllByLastUpdate();
+                watchesSource = watchDao.getLatestValue();
                 break;
             case MANUFACTURER_MODEL:
-                watchesSource = watchDao.getAllByManufacturerAndModel();
+                watchesSource = watchDao.getDefaultValue();
                 break;
             case MODEL:
-                watchesSource = watchDao.getAllByModel();
+                watchesSource = watchDao.getCurrent();
                 break;
             default:
                 // Reached only if a SortOrder constant is added without a matching case.
-                throw new any();
+                throw new NoWhenBranchMatchedException();
         }
 
-        Observer<List<Watch2>> watchesObserver = new Observer<List<Watch2>>() {
+        Observer<List<Entity>> watchesObserver = new Observer<List<Entity>>() {
             @Override
-            public void onChanged(List<Watch2> watches) {
+            public void onChanged(List<Entity> watches) {
                 MyWatchesFragmentViewModel.this.getWatches().postValue(watches);
             }
         };
@@ -118,22 +117,22 @@ public final class MyWatchesFragmentViewModel extends AndroidViewModel {
     }
 
     /**
-     * Saves specified {@link Watch2}.
+     * Saves specified {@link Entity}.
      *
      * @param watch watch to save
      */
-    public void updateWatch(final Watch2 watch) {
+    public void updateWatch(final Entity watch) {
         // Updating goes through saveWatch, which also deletes all measurements of the watch.
-        aun.do__3(this, null, (apu) new UpdateWatchBlock(watch), 1, null);
+        ArchTaskExecutor.getIOThreadExecutor().execute(() -> new UpdateWatchBlock(watch).invoke(this));
     }
 
     /**
-     * Saves specified new {@link Watch2}.
+     * Saves specified new {@link Entity}.
      *
      * @param watch watch to save
      */
-    public void addWatch(final Watch2 watch) {
-        aun.do__3(this, null, (apu) new AddWatchBlock(watch), 1, null);
+    public void addWatch(final Entity watch) {
+        ArchTaskExecutor.getIOThreadExecutor().execute(() -> new AddWatchBlock(watch).invoke(this));
     }
 
     @Override
@@ -148,11 +147,11 @@ public final class MyWatchesFragmentViewModel extends AndroidViewModel {
      *
      * @param watch watch to delete
      */
-    public void deleteWatch(final Watch2 watch) {
-        aun.do__3(this, null, (apu) new DeleteWatchBlock(watch), 1, null);
+    public void deleteWatch(final Entity watch) {
+        ArchTaskExecutor.getIOThreadExecutor().execute(() -> new DeleteWatchBlock(watch).invoke(this));
     }
 
-    public MutableLiveData<List<Watch2>> getWatches() {
+    public MutableLiveData<List<Entity>> getWatches() {
         return watches;
     }
 
@@ -166,13 +165,13 @@ public final class MyWatchesFragmentViewModel extends AndroidViewModel {
         }
 
         /**
-         * Removes the measurements of the specified {@link Watch2} and updates the watch,
+         * Removes the measurements of the specified {@link Entity} and updates the watch,
          * both in a single transaction.
          *
          * @param watch watch to save
          */
-        public final void saveWatch(Watch2 watch) {
-            AppDatabase database = AppDatabaseProvider.INSTANCE.get(AppDatabase.class);
+        public final void saveWatch(Entity watch) {
+            AppDatabase database = ServiceLocator.INSTANCE.get(AppDatabase.class);
             database.runInTransaction((Runnable) new SaveWatchTransaction(database, watch));
         }
     }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
-import app.core.bg4;
-import app.core.dg4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_fullscreen_message. All six child views are required, and bind throws rather
  * than returning a partial binding.
  */
-public final class FullscreenMessageBinding implements bg4 {
+public final class FullscreenMessageBinding implements ViewBinding {
     private final View rootView;
     public final ImageView icon;
     public final TextView message;
@@ -38,6 +38,11 @@ public final class FullscreenMessageBinding implements bg4 {
 	this.guideline = guideline;
 	this.retryButton = retryButton;
 	this.secondaryButton = secondaryButton;
+    }
+
+    @Override
+    public View getRoot() {
+	return rootView;
     }
 
     public static FullscreenMessageBinding inflate(LayoutInflater inflater,
@@ -60,38 +65,38 @@ public final class FullscreenMessageBinding implements bg4 {
 	// nothing. Only the first missing ID in this order is reported.
 	missingId: {
 	    id = R.id.fullscreenMessageIcon;
-	    ImageView fullscreenMessageIcon = (ImageView) dg4.for_(rootView, id);
+	    ImageView fullscreenMessageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 	    if (fullscreenMessageIcon == null) {
 		break missingId;
 	    }
 
 	    id = R.id.fullscreenMessageText;
-	    TextView fullscreenMessageText = (TextView) dg4.for_(rootView, id);
+	    TextView fullscreenMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
 	    if (fullscreenMessageText == null) {
 		break missingId;
 	    }
 
 	    id = R.id.fullscreenMessageText2;
-	    TextView fullscreenMessageText2 = (TextView) dg4.for_(rootView, id);
+	    TextView fullscreenMessageText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
 	    if (fullscreenMessageText2 == null) {
 		break missingId;
 	    }
 
 	    id = R.id.guideline;
-	    Guideline guideline = (Guideline) dg4.for_(rootView, id);
+	    Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
 	    if (guideline == null) {
 		break missingId;
 	    }
 
 	    id = R.id.retryButton;
-	    Button retryButton = (Button) dg4.for_(rootView, id);
+	    Button retryButton = (Button) ViewBindings.findChildViewById(rootView, id);
 	    if (retryButton == null) {
 		break missingId;
 	    }
 
 	    // The ID is secondaryActionButton, but the field is secondaryButton.
 	    id = R.id.secondaryActionButton;
-	    Button secondaryActionButton = (Button) dg4.for_(rootView, id);
+	    Button secondaryActionButton = (Button) ViewBindings.findChildViewById(rootView, id);
 	    if (secondaryActionButton == null) {
 		break missingId;
 	    }

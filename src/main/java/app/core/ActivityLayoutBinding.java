@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
-import app.core.bg4;
-import app.core.dg4;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityLayoutBinding implements bg4 {
+public final class ActivityLayoutBinding implements ViewBinding {
     public final Barrier barrier;
     public final ConstraintLayout constraintLayout;
     private final ConstraintLayout rootView;
@@ -30,6 +30,11 @@ public final class ActivityLayoutBinding implements bg4 {
         this.tvWatchName = tvWatchName;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Child views are looked up in a fixed order. The first one missing throws
      * NullPointerException naming that view's resource.
@@ -37,22 +42,22 @@ public final class ActivityLayoutBinding implements bg4 {
     public static ActivityLayoutBinding bind(View view) {
         // i always holds the ID being looked up, so the error names the view that failed.
         int i = R.id.barrier;
-        Barrier barrier = (Barrier) dg4.for_(view, R.id.barrier);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier);
         if (barrier != null) {
             // The root must itself be a ConstraintLayout, or this cast throws. It fills both
             // rootView and constraintLayout.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.tvAccuracy;
-            TextView tvAccuracy = (TextView) dg4.for_(view, R.id.tvAccuracy);
+            TextView tvAccuracy = (TextView) ViewBindings.findChildViewById(view, R.id.tvAccuracy);
             if (tvAccuracy != null) {
                 i = R.id.tvNumberOfMeasurements;
-                TextView tvNumberOfMeasurements = (TextView) dg4.for_(view, R.id.tvNumberOfMeasurements);
+                TextView tvNumberOfMeasurements = (TextView) ViewBindings.findChildViewById(view, R.id.tvNumberOfMeasurements);
                 if (tvNumberOfMeasurements != null) {
                     i = R.id.tvWatchDescription;
-                    TextView tvWatchDescription = (TextView) dg4.for_(view, R.id.tvWatchDescription);
+                    TextView tvWatchDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tvWatchDescription);
                     if (tvWatchDescription != null) {
                         i = R.id.tvWatchName;
-                        TextView tvWatchName = (TextView) dg4.for_(view, R.id.tvWatchName);
+                        TextView tvWatchName = (TextView) ViewBindings.findChildViewById(view, R.id.tvWatchName);
                         if (tvWatchName != null) {
                             return new ActivityLayoutBinding(constraintLayout, barrier, constraintLayout, tvAccuracy, tvNumberOfMeasurements, tvWatchDescription, tvWatchName);
                         }

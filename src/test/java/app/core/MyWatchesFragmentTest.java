@@ -1,0 +1,97 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import java.util.function.BooleanSupplier;
+
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyWatchesFragmentTest {
+    private AppDatabase db;
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        db = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build();
+        ServiceLocator.INSTANCE.init(app);
+        ServiceLocator.INSTANCE.register(AppDatabase.class, context -> db);
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    private RecyclerView startTab() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_WatchAccuracy);
+        activity = controller.setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MyWatchesFragment()).commitNow();
+        return activity.findViewById(R.id.myWatchesRecyclerView);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void watchAddedThroughTheTabIsListed() throws InterruptedException {
+        RecyclerView list = startTab();
+        waitFor(() -> activity.findViewById(R.id.myWatchesNoWatchesInfo).isShown());
+
+        activity.findViewById(R.id.myWatchesFabAdd).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etWatchBrand)).setText("Seiko");
+        ((EditText) dialog.findViewById(R.id.etWatchModel)).setText("SKX007");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getChildCount() == 1);
+
+        assertEquals(1, list.getChildCount());
+        assertEquals("Seiko SKX007", ((TextView) list.getChildAt(0).findViewById(R.id.tvWatchName)).getText().toString());
+        assertEquals(1, db.watchDao().getEntries().size());
+    }
+
+    @Test
+    public void unpaidUserCannotAddASecondWatch() throws InterruptedException {
+        db.watchDao().addEntry(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, 1L));
+        RecyclerView list = startTab();
+        waitFor(() -> list.getChildCount() == 1);
+
+        activity.findViewById(R.id.myWatchesFabAdd).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+
+        assertNull(dialog.findViewById(R.id.etWatchBrand));
+        assertEquals(activity.getString(R.string.my_watches_limit_message),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+}
