@@ -106,12 +106,11 @@ public final class MyWatchesFragment extends Fragment {
     }
 
     /**
-     * The purchase check of the billing job: PremiumEntitlements.isUnlimitedNumberOfWatchesOwned(),
-     * reached through BillingViewModel.factory.getOrCreate(requireActivity()). Until that is joined
-     * every user counts as unpaid.
+     * Purchases not yet known count as not owned.
      */
     private boolean isUnlimitedNumberOfWatchesOwned() {
-        return false;
+        BillingViewModel billing = BillingViewModel.factory.getOrCreate(requireActivity());
+        return billing.isInitialized() && billing.isUnlimitedNumberOfWatchesOwned();
     }
 
     /**

@@ -19,6 +19,8 @@ import java.util.function.BooleanSupplier;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
+import net.garvotec.android.apps.watchaccuracy.viewmodel.MyWatchesFragmentViewModel;
+import net.garvotec.android.apps.watchaccuracy.viewmodel.MyWatchesFragmentViewModel.SortOrder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,5 +95,24 @@ public class MyWatchesFragmentTest {
         assertNull(dialog.findViewById(R.id.etWatchBrand));
         assertEquals(activity.getString(R.string.my_watches_limit_message),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void sortByModelListsByModelAndIsKept() throws InterruptedException {
+        db.watchDao().addEntry(new Entity("w1", "Alpha", "Zulu", "", "", null, 0, null, 2L));
+        db.watchDao().addEntry(new Entity("w2", "Zeta", "Able", "", "", null, 0, null, 1L));
+        Application app = RuntimeEnvironment.getApplication();
+        MyWatchesFragmentViewModel viewModel = new MyWatchesFragmentViewModel(app);
+        viewModel.getWatches().observeForever(watches -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        viewModel.getSortOrder().setValue(SortOrder.MODEL);
+        waitFor(() -> viewModel.getWatches().getValue() != null
+                && "w2".equals(viewModel.getWatches().getValue().get(0).getId()));
+
+        assertEquals("w2", viewModel.getWatches().getValue().get(0).getId());
+        MyWatchesFragmentViewModel reopened = new MyWatchesFragmentViewModel(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SortOrder.MODEL, reopened.getSortOrder().getValue());
     }
 }

@@ -55,7 +55,7 @@ class FullScreenMessageView @JvmOverloads constructor(
         val a =
             getContext().obtainStyledAttributes(attrs, R.styleable.FullScreenMessageView, 0, 0)
         try {
-            // attribute 5: icon drawable, 6: first text, 7: second text
+            // attributes: icon drawable, first text, second text
             if (a.hasValue(R.styleable.FullScreenMessageView_fullScreenMessageIcon)) {
                 val drawableRes = a.getResourceId(R.styleable.FullScreenMessageView_fullScreenMessageIcon, 0)
                 // Id 0 means no resource, so the icon from the layout is kept.
