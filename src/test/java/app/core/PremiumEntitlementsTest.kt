@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -40,7 +41,12 @@ class PremiumEntitlementsTest {
     }
 
     @After
-    fun forgetPurchases() = BillingClient.clearPurchasesForTest()
+    fun forgetPurchases() {
+        BillingClient.clearPurchasesForTest()
+        // The billing client outlives the test: it reads the cleared purchases for the next one.
+        ((RuntimeEnvironment.getApplication() as ProviderHolder).provider as BillingManager).queryPurchases()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    }
 
     @Test
     fun freshUserIsNotPremiumAndOwnsNothing() {
