@@ -7,6 +7,7 @@ import androidx.core.content.edit
 import androidx.preference.PreferenceManager
 
 object PreferenceStore : SharedPreferences.OnSharedPreferenceChangeListener {
+    @JvmField val instance = this
     private val keyStrings = SparseArray<String>()
     private val keyResIds = mutableMapOf<String, Int>()
     private val values = SparseArray<Any?>(20)
