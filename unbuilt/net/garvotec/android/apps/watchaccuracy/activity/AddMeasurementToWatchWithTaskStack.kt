@@ -26,9 +26,9 @@ internal class AddMeasurementToWatchWithTaskStack : Activity() {
         // then the watches tab.
         val intents = TaskStackBuilder
                 .create(this)
-                .addNextIntent(MainActivity.newIntent(this, MainActivity.Tab.YOUR_WATCHES))
+                .addNextIntent(MainActivity.createIntent(this, MainActivity.TabToSelect.YOUR_WATCHES))
                 .addNextIntent(WatchDetailActivity.newIntent(this, watchId))
-                .addNextIntent(MeasureDifferenceActivity.launcher.newIntent(this, watchId))
+                .addNextIntent(MeasureDifferenceActivity.createIntent(this, watchId))
                 .intents
         startActivities(intents)
     }

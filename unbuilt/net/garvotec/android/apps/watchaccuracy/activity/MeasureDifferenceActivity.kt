@@ -23,7 +23,7 @@ import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
 import net.garvotec.android.apps.watchaccuracy.view.FullScreenMessageView
 import app.core.ActivityHelper
 import app.core.AnalyticsEventLogger2
-import app.core.AppLogger
+import app.core.AppLogger2
 import app.core.BillingViewModel
 import app.core.DifferenceFormatter
 import app.core.Entity
@@ -31,12 +31,14 @@ import app.core.LayoutItem
 import app.core.MeasureTimeDifferenceBinding
 import app.core.PreferenceStore
 import app.core.PurchaseDialogHost
-import app.core.ResponseSink
 import app.core.ScreenTracker
 import app.core.ServiceLocator
+import app.core.Supplier3
 import app.core.TimeFormatHelper
 import app.core.WatchAccuracyCalculator
-import org.jetbrains.anko.doAsync
+import androidx.arch.core.executor.ArchTaskExecutor
+import net.garvotec.android.apps.watchaccuracy.viewmodel.MeasureDifferenceActivityViewModel
+import net.garvotec.android.apps.watchaccuracy.viewmodel.MeasureDifferenceActivityViewModel.MeasureState
 
 class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference activity"), PurchaseDialogHost.DismissListener {
 
@@ -50,12 +52,12 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
     private var timeOffset: Long = 0
 
     private lateinit var inAppPurchasesInfoViewModel: BillingViewModel
-    private lateinit var viewModel: ResponseSink
+    private lateinit var viewModel: MeasureDifferenceActivityViewModel
 
     /**
      * When billing is unavailable, no purchase is ever required.
      */
-    private fun isPurchaseRequired(): Boolean = inAppPurchasesInfoViewModel.isBillingAvailable && !inAppPurchasesInfoViewModel.isPremium
+    private fun isPurchaseRequired(): Boolean = inAppPurchasesInfoViewModel.isInitialized && !inAppPurchasesInfoViewModel.isNoAdsSkuOwned
 
     private fun createShortcut(watch: Entity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
@@ -64,16 +66,16 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
             // shortcut, so it points at the latest watch.
             val shortcut = ShortcutInfo.Builder(this, "add_measurement_id")
                     .setShortLabel(getString(R.string.short_cut_add_measurement_short_label))
-                    .setLongLabel(getString(R.string.short_cut_add_measurement_long_label, watch.name))
+                    .setLongLabel(getString(R.string.short_cut_add_measurement_long_label, "${watch.brand} ${watch.model}".trim()))
                     .setIcon(Icon.createWithResource(this, R.drawable.ic_add_black_24dp))
-                    .setIntent(AddMeasurementToWatchWithTaskStack.createIntent(this, watch.id))
+                    .setIntent(AddMeasurementToWatchWithTaskStack.newIntent(this, watch.id))
                     .build()
             shortcutManager.dynamicShortcuts = listOf(shortcut)
         }
     }
 
     private fun loadTimeFromViewModel() {
-        viewModel.timeOffsetLiveData().value?.let { postTimeOffset(it) }
+        viewModel.timeOffset.value?.let { postTimeOffset(it) }
     }
 
     private fun startMeasurement() {
@@ -83,26 +85,26 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
             val generator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
             generator.startTone(44, 150)
         } catch (e: Throwable) {
-            AppLogger.warn(e, "Tone generator don't work")
+            AppLogger2.logWarningWithException(e, "Tone generator don't work")
         }
         // The reference time is posted before the background lookup, so the difference is measured
         // from the moment the button was pressed.
-        viewModel.clockTimeLiveData().postValue(ClockTime(calendar.timeInMillis))
-        doAsync {
+        viewModel.startTime.postValue(ClockTime(calendar.timeInMillis))
+        ArchTaskExecutor.getIOThreadExecutor().execute {
             val measurementDao = ServiceLocator.get(AppDatabase::class.java).measurementDao()
             // Time the watch is expected to show, based on its last measurement
-            val estimatedTime = WatchAccuracyCalculator.estimateTimeOnWatch(measurementDao.getLatestByWatchId(viewModel.watchId))
+            val estimatedTime = WatchAccuracyCalculator.INSTANCE.estimateExpectedTime(measurementDao.getLatestByWatchId(viewModel.watchId), calendar.timeInMillis)
             // With no previous measurement, the captured time is used as the watch time, so the
             // difference starts at 0.
-            viewModel.exactTimeLiveData().postValue(ClockTime(estimatedTime ?: calendar.timeInMillis))
+            viewModel.endTime.postValue(ClockTime(estimatedTime ?: calendar.timeInMillis))
             // MEASURED stops the clock refresh through the state observer.
-            viewModel.stateLiveData().postValue(ResponseSink.State.MEASURED)
+            viewModel.stateLiveData.postValue(MeasureState.MEASURED)
         }
     }
 
     private fun requestTimeSync() {
         ScreenTracker.track(AnalyticsEventLogger2.EVENT_MEASUREMENT_SAVED)
-        viewModel.requestTimeSync()
+        viewModel.saveMeasurement()
     }
 
     private fun postTimeOffset(timeDifference: Long) {
@@ -122,7 +124,7 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
 
     private fun resetToReadyState() {
         ScreenTracker.track(AnalyticsEventLogger2.EVENT_MEASUREMENT_TRY_AGAIN)
-        viewModel.stateLiveData().postValue(ResponseSink.State.READY_TO_MEASURE)
+        viewModel.stateLiveData.postValue(MeasureState.READY_TO_MEASURE)
     }
 
     private fun updateDifferenceText(exactTime: ClockTime?, timeOnClock: ClockTime?) {
@@ -145,7 +147,7 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
         handler.postAtTime({ updateCurrentTime() }, SystemClock.uptimeMillis() + 250)
     }
 
-    override fun createContentView2(): LayoutItem {
+    override fun createContentView(): LayoutItem {
         binding = MeasureTimeDifferenceBinding.inflate(layoutInflater)
         return LayoutItem.CreatorItem { binding.root }
     }
@@ -155,11 +157,11 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        timeFormat = TimeFormatHelper.getTimeFormat(applicationContext)
+        timeFormat = TimeFormatHelper.INSTANCE.getTimeFormat(applicationContext)
 
-        inAppPurchasesInfoViewModel = BillingViewModel.create(this).apply {
+        inAppPurchasesInfoViewModel = BillingViewModel.factory.getOrCreate(this).apply {
             isLoading.observe(this@MeasureDifferenceActivity) { loaded ->
-                if (loaded && !synced) {
+                if (loaded == true && !synced) {
                     synced = true
                 }
             }
@@ -170,42 +172,42 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
                 // This throws when the intent lacks the watch id, so start the activity through
                 // createIntent.
                 val watchId = intent.getStringExtra(EXTRA_WATCH_ID) ?: throw IllegalArgumentException("Invalid intent")
-                return ResponseSink(watchId, application) as T
+                return MeasureDifferenceActivityViewModel(watchId, application) as T
             }
-        }).get(ResponseSink::class.java)
+        }).get(MeasureDifferenceActivityViewModel::class.java)
         val ntpError = findViewById<FullScreenMessageView>(R.id.stateNtpError)
-        viewModel.stateLiveData().observe(this) { state ->
+        viewModel.stateLiveData.observe(this) { state ->
             if (state != null) {
-                AppLogger.debug("New state: %s", state)
+                AppLogger2.logDebug("New state: %s", state)
                 when (state) {
                     // This resumes the clock from the last known offset. Without one, nothing runs
                     // until the offset observer fires.
-                    ResponseSink.State.READY_TO_MEASURE -> loadTimeFromViewModel()
-                    ResponseSink.State.MEASURED -> stopTimeUpdates()
-                    ResponseSink.State.WAITING_FOR_NTP -> stopTimeUpdates()
-                    ResponseSink.State.NTP_ERROR -> {
-                        ScreenTracker.track(AnalyticsEventLogger2.EVENT_NTP_ERROR)
-                        ntpError.setText1(getString(R.string.fragment_atomic_clock_msg_error_connecting_to,
-                                PreferenceStore.getString(R.string.pref_key_ntp_server)))
+                    MeasureState.READY_TO_MEASURE -> loadTimeFromViewModel()
+                    MeasureState.MEASURED -> stopTimeUpdates()
+                    MeasureState.WAITING_FOR_NTP -> stopTimeUpdates()
+                    MeasureState.NTP_ERROR -> {
+                        ScreenTracker.track(AnalyticsEventLogger2.EVENT_MEASUREMENT_NTP_ERROR)
+                        ntpError.text1 = getString(R.string.fragment_atomic_clock_msg_error_connecting_to,
+                                PreferenceStore.getString(R.string.pref_key_ntp_server))
                         stopTimeUpdates()
                     }
                 }
                 // Each state shows exactly one container and hides the rest.
-                binding.ntpError.container.visibility = if (state == ResponseSink.State.NTP_ERROR) View.VISIBLE else View.GONE
-                binding.recordTime.container.visibility = if (state == ResponseSink.State.READY_TO_MEASURE) View.VISIBLE else View.GONE
-                binding.waitingForNtp.container.visibility = if (state == ResponseSink.State.WAITING_FOR_NTP) View.VISIBLE else View.GONE
-                binding.timeRecorded.container.visibility = if (state != ResponseSink.State.MEASURED) View.GONE else View.VISIBLE
+                binding.ntpError.root.visibility = if (state == MeasureState.NTP_ERROR) View.VISIBLE else View.GONE
+                binding.recordTime.root.visibility = if (state == MeasureState.READY_TO_MEASURE) View.VISIBLE else View.GONE
+                binding.waitingForNtp.root.visibility = if (state == MeasureState.WAITING_FOR_NTP) View.VISIBLE else View.GONE
+                binding.timeRecorded.root.visibility = if (state != MeasureState.MEASURED) View.GONE else View.VISIBLE
             }
         }
-        viewModel.timeOffsetLiveData().observe(this) { offset ->
+        viewModel.timeOffset.observe(this) { offset ->
             if (offset != null) {
                 postTimeOffset(offset)
             }
         }
-        viewModel.clockTimeLiveData().observe(this) { clockTime ->
-            updateDifferenceText(clockTime, viewModel.exactTimeLiveData().value)
+        viewModel.startTime.observe(this) { clockTime ->
+            updateDifferenceText(clockTime, viewModel.endTime.value)
         }
-        viewModel.exactTimeLiveData().observe(this) { timeOnClock ->
+        viewModel.endTime.observe(this) { timeOnClock ->
             val timeRecorded = binding.timeRecorded
             if (timeOnClock != null) {
                 // The change listener below posts the same ClockTime back. Skipping setTime when
@@ -213,45 +215,45 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
                 // other again.
                 if (timeRecorded.timePicker.hour == timeOnClock.hour && timeRecorded.timePicker.minute == timeOnClock.minute
                         && timeRecorded.timePicker.second == timeOnClock.second) {
-                    AppLogger.debug("Time picker not updated.")
+                    AppLogger2.logDebug("Time picker not updated.")
                 } else {
-                    AppLogger.debug("Setting new time on picker: %d:%02d:%02d", timeOnClock.hour, timeOnClock.minute, timeOnClock.second)
-                    timeRecorded.timePicker.setTime(timeOnClock.hour, timeOnClock.minute, timeOnClock.second)
+                    AppLogger2.logDebug("Setting new time on picker: %d:%02d:%02d", timeOnClock.hour, timeOnClock.minute, timeOnClock.second)
+                    timeRecorded.timePicker.setTimeAndNotify(timeOnClock.hour, timeOnClock.minute, timeOnClock.second)
                 }
             }
-            updateDifferenceText(viewModel.clockTimeLiveData().value, timeOnClock)
+            updateDifferenceText(viewModel.startTime.value, timeOnClock)
         }
         // Either way the screen closes, since dismissing the purchase dialog calls onDismiss,
         // which finishes.
-        viewModel.syncedLiveData().observe(this) {
+        viewModel.measurementSaved.observe(this) {
             if (isPurchaseRequired()) {
                 PurchaseDialogHost.show(supportFragmentManager)
             } else {
                 finish()
             }
         }
-        viewModel.messageLiveData().observe(this) { message ->
+        viewModel.errorText.observe(this) { message ->
             if (message != null) {
-                ntpError.setText2(message)
+                ntpError.text2 = message
             }
         }
-        viewModel.purchaseRequests().observe(this) { watch -> createShortcut(watch) }
-        viewModel.handlePurchaseRequests().observe(this) { watch -> title = watch.name }
+        viewModel.savedWatch.observe(this) { watch -> createShortcut(watch) }
+        viewModel.watch.observe(this) { watch -> title = "${watch.brand} ${watch.model}".trim() }
 
-        ntpError.setOnRetryListener { viewModel.retry() }
+        ntpError.onRetryListener = Supplier3 { viewModel.refresh() }
         binding.recordTime.startButton.setOnClickListener { startMeasurement() }
-        binding.timeRecorded.buttonsBinding.editButton.setOnClickListener { requestTimeSync() }
-        binding.timeRecorded.buttonsBinding.restartButton.setOnClickListener { resetToReadyState() }
-        binding.timeRecorded.timePicker.setOnTimeChangedListener { hour, minute, second ->
-            AppLogger.debug("New time selected: %d:%02d:%02d", hour, minute, second)
-            val timeOnClock = viewModel.exactTimeLiveData().value
+        binding.timeRecorded.buttonsBinding.saveButton.setOnClickListener { requestTimeSync() }
+        binding.timeRecorded.buttonsBinding.retryButton.setOnClickListener { resetToReadyState() }
+        binding.timeRecorded.timePicker.onTimeChangedListener = { hour, minute, second ->
+            AppLogger2.logDebug("New time selected: %d:%02d:%02d", hour, minute, second)
+            val timeOnClock = viewModel.endTime.value
             if (timeOnClock != null) {
                 // This mutates the posted instance in place. Only the hour, minute and second
                 // change, and the date taken from the estimate stays.
                 timeOnClock.hour = hour
                 timeOnClock.minute = minute
                 timeOnClock.second = second
-                viewModel.exactTimeLiveData().postValue(timeOnClock)
+                viewModel.endTime.postValue(timeOnClock)
             }
         }
         binding.timeRecorded.timePicker.set24hoursMode(DateFormat.is24HourFormat(this))

@@ -1,36 +1,37 @@
 package net.garvotec.android.apps.watchaccuracy.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.h;
-import android.arch.lifecycle.j;
 
-import dao.MeasurementDao;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
+import app.core.AtomicClockViewModel;
+import app.core.Entity;
+import app.core.EventStream;
+import app.core.Measurement2;
+import app.core.MeasurementDao;
+import app.core.ServiceLocator;
+import app.core.WatchAccuracyCalculator;
+import kotlin.jvm.internal.Intrinsics;
 import net.garvotec.android.apps.watchaccuracy.activity.MeasureDifferenceActivity;
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
-import net.garvotec.android.apps.watchaccuracy.db.entity.Measurement;
 import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
-import net.garvotec.android.apps.watchaccuracy.util.AppDatabaseProvider;
-import net.garvotec.android.apps.watchaccuracy.util.SingleLiveEvent;
-import net.garvotec.android.apps.watchaccuracy.util.WatchStatsUpdater;
-
-import w.aod;
-import w.apu;
-import w.aqa;
-import w.aum;
-import w.aun;
-import w.aur;
+import timber.log.Timber;
 
 /**
  * Tracks NTP readiness and start and end timestamps for one watch, and saves their difference as a
  * measurement.
  */
-public final class MeasureDifferenceActivityViewModel extends AbstractAtomicClockViewModel {
-    private final h<MeasureDifferenceActivity.Timestamp> endTimeLiveData;
-    private final SingleLiveEvent<Boolean> measurementSaved;
-    private final h<MeasureState> stateLiveData;
-    private final h<MeasureDifferenceActivity.Timestamp> startTimeLiveData;
+public final class MeasureDifferenceActivityViewModel extends AtomicClockViewModel {
+    private final MutableLiveData<MeasureDifferenceActivity.ClockTime> endTimeLiveData;
+    private final EventStream<Boolean> measurementSaved;
+    private final MutableLiveData<MeasureState> stateLiveData;
+    private final MutableLiveData<MeasureDifferenceActivity.ClockTime> startTimeLiveData;
     private final String watchId;
+    private final LiveData<Entity> watch;
+    private final EventStream<Entity> savedWatch = new EventStream<>();
 
     public enum MeasureState {
         WAITING_FOR_NTP,
@@ -41,25 +42,26 @@ public final class MeasureDifferenceActivityViewModel extends AbstractAtomicCloc
 
     public MeasureDifferenceActivityViewModel(String watchId, Application application) {
         super(application);
-        aqa.if__2(watchId, "watchId");
-        aqa.if__2(application, "application");
+        Intrinsics.checkNotNullParameter(watchId, "watchId");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.watchId = watchId;
-        this.stateLiveData = new h();
-        this.startTimeLiveData = new h();
-        this.endTimeLiveData = new h();
-        this.measurementSaved = new SingleLiveEvent();
+        this.stateLiveData = new MutableLiveData<>();
+        this.startTimeLiveData = new MutableLiveData<>();
+        this.endTimeLiveData = new MutableLiveData<>();
+        this.measurementSaved = new EventStream<>();
+        this.watch = ServiceLocator.INSTANCE.get(AppDatabase.class).watchDao().getValue(watchId);
         // Until the connection state reports CONNECTED, measuring is not offered.
-        this.stateLiveData.do__7(MeasureState.WAITING_FOR_NTP);
-        getConnectionState().do__6(new j<ConnectionState>() {
-            @Override // android.arch.lifecycle.j
-            public final void do__2(ConnectionState connectionStateCode) {
+        this.stateLiveData.setValue(MeasureState.WAITING_FOR_NTP);
+        getConnectionState().observeForever(new Observer<ConnectionState>() {
+            @Override
+            public final void onChanged(ConnectionState connectionStateCode) {
                 MeasureState measureState;
                 // A null or unlisted connection state leaves the measure state unchanged.
                 if (connectionStateCode != null) {
-                    h<MeasureState> stateLiveData;
+                    MutableLiveData<MeasureState> stateLiveData;
                     switch (connectionStateCode) {
                         case CONNECTED:
-                            MeasureState measureState2 = (MeasureState) MeasureDifferenceActivityViewModel.this.getStateLiveData().if__3();
+                            MeasureState measureState2 = MeasureDifferenceActivityViewModel.this.getStateLiveData().getValue();
                             // A reconnect must not reset a measurement in progress or already
                             // taken. Only WAITING_FOR_NTP, NTP_ERROR or an unset state move to
                             // READY_TO_MEASURE.
@@ -67,25 +69,25 @@ public final class MeasureDifferenceActivityViewModel extends AbstractAtomicCloc
                                 switch (measureState2) {
                                     case MEASURED:
                                     case READY_TO_MEASURE:
-                                        aur.if__2("Connected to NTP server but not updating " +
+                                        Timber.d("Connected to NTP server but not updating " +
                                                 "state as current state is %s", measureState2);
                                         return;
                                 }
                             }
                             stateLiveData = MeasureDifferenceActivityViewModel.this.getStateLiveData();
                             measureState = MeasureState.READY_TO_MEASURE;
-                            stateLiveData.do__7(measureState);
+                            stateLiveData.setValue(measureState);
                             return;
                         // CONNECTING and ERROR override any state, including MEASURED.
                         case CONNECTING:
                             stateLiveData = MeasureDifferenceActivityViewModel.this.getStateLiveData();
                             measureState = MeasureState.WAITING_FOR_NTP;
-                            stateLiveData.do__7(measureState);
+                            stateLiveData.setValue(measureState);
                             return;
                         case ERROR:
                             stateLiveData = MeasureDifferenceActivityViewModel.this.getStateLiveData();
                             measureState = MeasureState.NTP_ERROR;
-                            stateLiveData.do__7(measureState);
+                            stateLiveData.setValue(measureState);
                             return;
                     }
                 }
@@ -105,19 +107,30 @@ public final class MeasureDifferenceActivityViewModel extends AbstractAtomicCloc
         return this.watchId;
     }
 
-    public final h<MeasureState> getStateLiveData() {
+    public final LiveData<Entity> getWatch() {
+        return this.watch;
+    }
+
+    /**
+     * The watch as stored after a measurement was saved and its accuracy recalculated.
+     */
+    public final EventStream<Entity> getSavedWatch() {
+        return this.savedWatch;
+    }
+
+    public final MutableLiveData<MeasureState> getStateLiveData() {
         return this.stateLiveData;
     }
 
-    public final h<MeasureDifferenceActivity.Timestamp> getStartTime() {
+    public final MutableLiveData<MeasureDifferenceActivity.ClockTime> getStartTime() {
         return this.startTimeLiveData;
     }
 
-    public final h<MeasureDifferenceActivity.Timestamp> getEndTime() {
+    public final MutableLiveData<MeasureDifferenceActivity.ClockTime> getEndTime() {
         return this.endTimeLiveData;
     }
 
-    public final SingleLiveEvent<Boolean> getMeasurementSaved() {
+    public final EventStream<Boolean> getMeasurementSaved() {
         return this.measurementSaved;
     }
 
@@ -125,16 +138,10 @@ public final class MeasureDifferenceActivityViewModel extends AbstractAtomicCloc
      * Both the start and end time are expected to be set before this is called.
      */
     public final void saveMeasurement() {
-        aun.do__3(this, null, new apu() {
-            @Override // w.apu
-            public Object do__2(Object obj) {
-                doInBackground((aum) obj);
-                return aod.do__2;
-            }
-
-            public final void doInBackground(aum<MeasureDifferenceActivityViewModel> receiver$0) {
-                aqa.if__2(receiver$0, "receiver$0");
-                final AppDatabase database = (AppDatabase) AppDatabaseProvider.INSTANCE.getDatabase(AppDatabase.class);
+        ArchTaskExecutor.getIOThreadExecutor().execute(new Runnable() {
+            @Override
+            public final void run() {
+                final AppDatabase database = ServiceLocator.INSTANCE.get(AppDatabase.class);
                 // The insert and the stats update run in one transaction so the stats are computed
                 // from the row just inserted.
                 database.runInTransaction(new Runnable() {
@@ -142,27 +149,28 @@ public final class MeasureDifferenceActivityViewModel extends AbstractAtomicCloc
                     public final void run() {
                         try {
                             MeasurementDao measurementDao = database.measurementDao();
-                            Object timestamp = MeasureDifferenceActivityViewModel.this.getStartTime().if__3();
+                            Object timestamp = MeasureDifferenceActivityViewModel.this.getStartTime().getValue();
                             if (timestamp == null) {
-                                aqa.do__4();
+                                Intrinsics.throwNpe();
                             }
-                            long startTimeMillis = ((MeasureDifferenceActivity.Timestamp) timestamp).getMillis();
-                            timestamp = MeasureDifferenceActivityViewModel.this.getEndTime().if__3();
+                            long startTimeMillis = ((MeasureDifferenceActivity.ClockTime) timestamp).getTimeInMillis();
+                            timestamp = MeasureDifferenceActivityViewModel.this.getEndTime().getValue();
                             if (timestamp == null) {
-                                aqa.do__4();
+                                Intrinsics.throwNpe();
                             }
                             // Example: start 1000 and end 3500 give 2500, stored as 2000 after
                             // truncation. The value is negative if end precedes start.
-                            long timeDifferenceMillis = ((MeasureDifferenceActivity.Timestamp) timestamp).getMillis() - startTimeMillis;
-                            measurementDao.insert(new Measurement(null, MeasureDifferenceActivityViewModel.this.getWatchId(), startTimeMillis, MeasurementType.REGULAR, Long.valueOf(MeasureDifferenceActivityViewModel.this.truncateMillis(timeDifferenceMillis)), null, 33, null));
+                            long timeDifferenceMillis = ((MeasureDifferenceActivity.ClockTime) timestamp).getTimeInMillis() - startTimeMillis;
+                            measurementDao.insert(new Measurement2(null, MeasureDifferenceActivityViewModel.this.getWatchId(), startTimeMillis, MeasurementType.REGULAR, Long.valueOf(MeasureDifferenceActivityViewModel.this.truncateMillis(timeDifferenceMillis)), null, 33, null));
                             // Must follow the insert, since the stats are recomputed from the
                             // stored measurements for this watch.
-                            WatchStatsUpdater.INSTANCE.updateWatchStats(database.watchDao(), measurementDao, MeasureDifferenceActivityViewModel.this.getWatchId());
+                            WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(database.watchDao(), measurementDao, MeasureDifferenceActivityViewModel.this.getWatchId());
+                            MeasureDifferenceActivityViewModel.this.getSavedWatch().postValue(database.watchDao().getEntry(MeasureDifferenceActivityViewModel.this.getWatchId()));
                             // Signalled only after both the insert and the stats update complete
                             // without throwing.
-                            MeasureDifferenceActivityViewModel.this.getMeasurementSaved().do__7(true);
+                            MeasureDifferenceActivityViewModel.this.getMeasurementSaved().postValue(true);
                         } catch (Throwable e) {
-                            aur.int__2(e, "Error saving measurement.");
+                            Timber.e(e, "Error saving measurement.");
                             // Rethrown after logging so the failure leaves runInTransaction
                             // instead of being swallowed.
                             throw new RuntimeException("Error saving measurement.", e);
@@ -170,6 +178,6 @@ public final class MeasureDifferenceActivityViewModel extends AbstractAtomicCloc
                     }
                 });
             }
-        }, 1, null);
+        });
     }
 }

@@ -13,13 +13,13 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
  * Holds the root FrameLayout and one binding for each of the four state views inside it.
  */
 public final class MeasureTimeDifferenceBinding implements ViewBinding {
-    public final NtpErrorStateBinding ntpError;
+    public final FullScreenMessageBinding ntpError;
     public final RecordTimeStateBinding recordTime;
     private final FrameLayout rootView;
-    public final TimeRecordedStateBinding timeRecorded;
-    public final WaitingForNtpStateBinding waitingForNtp;
+    public final TimePickerBinding timeRecorded;
+    public final ProgressLayoutBinding waitingForNtp;
 
-    private MeasureTimeDifferenceBinding(FrameLayout rootView, NtpErrorStateBinding ntpError, RecordTimeStateBinding recordTime, TimeRecordedStateBinding timeRecorded, WaitingForNtpStateBinding waitingForNtp) {
+    private MeasureTimeDifferenceBinding(FrameLayout rootView, FullScreenMessageBinding ntpError, RecordTimeStateBinding recordTime, TimePickerBinding timeRecorded, ProgressLayoutBinding waitingForNtp) {
         this.rootView = rootView;
         this.ntpError = ntpError;
         this.recordTime = recordTime;
@@ -55,7 +55,7 @@ public final class MeasureTimeDifferenceBinding implements ViewBinding {
         int missingId = R.id.stateNtpError;
         View ntpErrorView = ViewBindings.findChildViewById(rootView, R.id.stateNtpError);
         if (ntpErrorView != null) {
-            NtpErrorStateBinding ntp_error = NtpErrorStateBinding.bind(ntpErrorView);
+            FullScreenMessageBinding ntp_error = FullScreenMessageBinding.bind(ntpErrorView);
             missingId = R.id.stateRecordTime;
             View recordTimeView = ViewBindings.findChildViewById(rootView, R.id.stateRecordTime);
             if (recordTimeView != null) {
@@ -63,11 +63,11 @@ public final class MeasureTimeDifferenceBinding implements ViewBinding {
                 missingId = R.id.stateTimeRecorded;
                 View timeRecordedView = ViewBindings.findChildViewById(rootView, R.id.stateTimeRecorded);
                 if (timeRecordedView != null) {
-                    TimeRecordedStateBinding time_recorded = TimeRecordedStateBinding.bind(timeRecordedView);
+                    TimePickerBinding time_recorded = TimePickerBinding.bind(timeRecordedView);
                     missingId = R.id.stateWaitingForNtp;
                     View waitingForNtpView = ViewBindings.findChildViewById(rootView, R.id.stateWaitingForNtp);
                     if (waitingForNtpView != null) {
-                        WaitingForNtpStateBinding waiting_for_ntp = WaitingForNtpStateBinding.bind(waitingForNtpView);
+                        ProgressLayoutBinding waiting_for_ntp = ProgressLayoutBinding.bind(waitingForNtpView);
                         // Throws ClassCastException if the root is not a FrameLayout.
                         return new MeasureTimeDifferenceBinding((FrameLayout) rootView, ntp_error, record_time, time_recorded, waiting_for_ntp);
                     }

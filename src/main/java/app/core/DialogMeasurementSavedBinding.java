@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
@@ -14,7 +16,7 @@ import net.garvotec.android.commons.ads.view.AdContainer;
  * Binding for the measurement-saved dialog layout, holding its root FrameLayout, ad container and
  * progress indicator.
  */
-public final class DialogMeasurementSavedBinding implements LayoutBinding {
+public final class DialogMeasurementSavedBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AdContainer adContainer;
@@ -51,13 +53,13 @@ public final class DialogMeasurementSavedBinding implements LayoutBinding {
     // exception names it.
     missingId: {
       id = R.id.adContainer;
-      AdContainer adContainer = BindingLookup.findChildViewById(rootView, id);
+      AdContainer adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.progressIndicator;
-      CircularProgressIndicator progressIndicator = BindingLookup.findChildViewById(rootView, id);
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import core.ViewTimePickerBinding
+import app.core.ViewTimePickerBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -6,9 +6,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
-public final class ViewNumberPickerBinding implements LayoutBinding {
+public final class ViewNumberPickerBinding implements ViewBinding {
 
     private final View rootView;
 
@@ -25,19 +28,24 @@ public final class ViewNumberPickerBinding implements LayoutBinding {
         this.etValue = etValue;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     /**
      * Each lookup sets i before searching. When the exception is thrown, it names the first
      * required view that was missing.
      */
     public static ViewNumberPickerBinding bind(View view) {
         int i = R.id.btnMinus;
-        Button button = (Button) ChildViews.findChildViewById(view, R.id.btnMinus);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnMinus);
         if (button != null) {
             i = R.id.btnPlus;
-            Button button2 = (Button) ChildViews.findChildViewById(view, R.id.btnPlus);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btnPlus);
             if (button2 != null) {
                 i = R.id.etValue;
-                TextView textView = (TextView) ChildViews.findChildViewById(view, R.id.etValue);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.etValue);
                 if (textView != null) {
                     return new ViewNumberPickerBinding(view, button, button2, textView);
                 }

@@ -18,6 +18,11 @@ public final class SaveAndRetryBinding implements ViewBinding {
         this.retryButton = retryButton;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     /**
      * Finds both buttons in order; i holds the id being looked up, so the message names the first
      * missing one.

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.view.TimePickerView;
 
@@ -49,6 +50,12 @@ public final class TimePickerBinding implements ViewBinding {
     this.timeDifference = timeDifference;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static TimePickerBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first so a missing view can be reported by name.
@@ -57,7 +64,7 @@ public final class TimePickerBinding implements ViewBinding {
     // views reaches the constructor, so a binding never holds a null view.
     missingId: {
       View buttons;
-      if ((buttons = ViewLookup.findChildViewById(rootView, R.id.buttons)) != null) {
+      if ((buttons = ViewBindings.findChildViewById(rootView, R.id.buttons)) != null) {
         // The nested buttons binding is built before the other lookups, so a failure inside it
         // propagates out of this method first.
         SaveAndRetryBinding buttonsBinding = SaveAndRetryBinding.bind(buttons);
@@ -67,28 +74,28 @@ public final class TimePickerBinding implements ViewBinding {
 
         id = R.id.horizontalGuideline;
         Guideline horizontalGuideline =
-            (Guideline) ViewLookup.findChildViewById(rootView, R.id.horizontalGuideline);
+            (Guideline) ViewBindings.findChildViewById(rootView, R.id.horizontalGuideline);
         if (horizontalGuideline == null) {
           break missingId;
         }
 
         id = R.id.timePicker;
         TimePickerView timePicker =
-            (TimePickerView) ViewLookup.findChildViewById(rootView, R.id.timePicker);
+            (TimePickerView) ViewBindings.findChildViewById(rootView, R.id.timePicker);
         if (timePicker == null) {
           break missingId;
         }
 
         id = R.id.tvDifferenceLabel;
         TextView differenceLabel =
-            (TextView) ViewLookup.findChildViewById(rootView, R.id.tvDifferenceLabel);
+            (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDifferenceLabel);
         if (differenceLabel == null) {
           break missingId;
         }
 
         id = R.id.tvTimeDifference;
         TextView timeDifference =
-            (TextView) ViewLookup.findChildViewById(rootView, R.id.tvTimeDifference);
+            (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTimeDifference);
         if (timeDifference == null) {
           break missingId;
         }

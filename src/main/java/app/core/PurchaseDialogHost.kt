@@ -1,0 +1,45 @@
+package app.core
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
+
+/**
+ * The "measurement saved" dialog shown to users who have not bought the no-ads pack: an ad
+ * container with a progress indicator until the ad loads. The host activity implements
+ * DismissListener and is told when the dialog goes away.
+ */
+class PurchaseDialogHost : DialogFragment() {
+
+    interface DismissListener {
+        fun onDismiss()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val binding = DialogMeasurementSavedBinding.inflate(layoutInflater, null, false)
+        // The ad goes into binding.adContainer; the app's ad classes (AdViewProvider) are not built yet.
+        return AlertDialog.Builder(requireContext())
+                .setTitle(R.string.measure_difference_measurement_saved)
+                .setView(binding.root)
+                .setPositiveButton(android.R.string.ok, null)
+                .create()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        (activity as? DismissListener)?.onDismiss()
+    }
+
+    companion object {
+        private const val TAG = "PurchaseDialogHost"
+
+        @JvmStatic
+        fun show(fragmentManager: FragmentManager) {
+            PurchaseDialogHost().show(fragmentManager, TAG)
+        }
+    }
+}
