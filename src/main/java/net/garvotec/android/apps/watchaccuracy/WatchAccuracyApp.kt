@@ -11,6 +11,7 @@ import app.core.IdStorage
 import app.core.OfferIdValidator
 import app.core.OfferSelector
 import app.core.OfferValidityPreferences
+import app.core.PreferenceStore
 import app.core.PreferencesSettingsStore
 import app.core.ProviderHolder
 import app.core.ServiceLocator
@@ -18,6 +19,7 @@ import app.core.SkuOffer
 import app.core.SkuRegistry
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
+import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator
 
 /**
  * The app's Application: sets up at start what its screens, view models and workers take from
@@ -77,5 +79,12 @@ class WatchAccuracyApp : Application(), ProviderHolder {
         }
         ServiceLocator.register(AdStatusSource::class.java) { createBillingClient(it) }
         ServiceLocator.register(BoolCallbackFactory::class.java) { createDiscountConfig(it) }
+        ServiceLocator.register(ErrorTranslator::class.java) { ErrorTranslator(it) }
+        PreferenceStore.initDefaults(
+            this,
+            R.string.pref_key_ntp_server to resources.getStringArray(R.array.ntp_servers)[0],
+            R.string.pref_key_play_greenwich_time_signal to false,
+            R.string.pref_key_sweep_second_hand to false
+        )
     }
 }
