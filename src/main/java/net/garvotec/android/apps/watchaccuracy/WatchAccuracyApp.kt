@@ -3,6 +3,7 @@ package net.garvotec.android.apps.watchaccuracy
 import android.app.Application
 import android.content.Context
 import app.core.AdStatusSource
+import app.core.AnalyticsEventLogger2
 import app.core.BillingManager
 import app.core.BillingProduct
 import app.core.BoolCallbackFactory
@@ -14,9 +15,11 @@ import app.core.OfferValidityPreferences
 import app.core.PreferenceStore
 import app.core.PreferencesSettingsStore
 import app.core.ProviderHolder
+import app.core.ScreenTracker
 import app.core.ServiceLocator
 import app.core.SkuOffer
 import app.core.SkuRegistry
+import app.core.ThemeManager
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
 import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator
@@ -73,6 +76,7 @@ class WatchAccuracyApp : Application(), ProviderHolder {
     override fun onCreate() {
         super.onCreate()
         ServiceLocator.init(this)
+        ScreenTracker.tracker = AnalyticsEventLogger2(this)
         ServiceLocator.register(AppDatabase::class.java) { createDatabase(it) }
         ServiceLocator.register(SkuRegistry::class.java) {
             SkuRegistry(mapOf(SKU_PLATINUM_EDITION_OFFER to it.getString(R.string.sku_platinum_edition)))
@@ -84,7 +88,18 @@ class WatchAccuracyApp : Application(), ProviderHolder {
             this,
             R.string.pref_key_ntp_server to resources.getStringArray(R.array.ntp_servers)[0],
             R.string.pref_key_play_greenwich_time_signal to false,
-            R.string.pref_key_sweep_second_hand to false
+            R.string.pref_key_sweep_second_hand to false,
+            R.string.pref_key_theme to "light"
+        )
+        ThemeManager.registerThemes(
+            "light" to ThemeManager.Theme(
+                R.string.theme_name_light, R.style.Theme_WatchAccuracy, false, 0, 0,
+                R.style.Theme_WatchAccuracy_NoActionBar, 0
+            ),
+            "dark" to ThemeManager.Theme(
+                R.string.theme_name_dark, R.style.Theme_WatchAccuracy_Dark, true, 0, 0,
+                R.style.Theme_WatchAccuracy_Dark_NoActionBar, 0
+            )
         )
     }
 }

@@ -4,8 +4,7 @@ import android.util.TypedValue
 import org.robolectric.RuntimeEnvironment
 import app.core.LayoutItem
 import app.core.MainActivityBinding
-import app.core.PreferenceStore
-import app.core.ThemeManager
+import androidx.preference.PreferenceManager
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,11 +26,8 @@ class BaseActivityTest {
 
     @Test
     fun activityTakesTheChosenThemeAndHostsItsContentUnderTheToolbar() {
-        ThemeManager.registerThemes(
-            "light" to ThemeManager.Theme(R.string.theme_name_light, R.style.Theme_WatchAccuracy, false, 0, 0, R.style.Theme_WatchAccuracy_NoActionBar, 0),
-            "dark" to ThemeManager.Theme(R.string.theme_name_dark, R.style.Theme_WatchAccuracy_Dark, true, 0, 0, R.style.Theme_WatchAccuracy_Dark_NoActionBar, 0)
-        )
-        PreferenceStore.initDefaults(RuntimeEnvironment.getApplication(), R.string.pref_key_theme to "dark")
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(app.getString(R.string.pref_key_theme), "dark").commit()
 
         val activity = Robolectric.buildActivity(ShellActivity::class.java).setup().get()
 

@@ -9,6 +9,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AnalyticsEventLogger2 extends AnalyticsTracker2 {
     public static final Companion PLACEHOLDER = new Companion(null);
     public static final String EVENT_MENU_HELP_TRANSLATION_SELECTED = "main_activity_menu_help_with_translation_selected";
