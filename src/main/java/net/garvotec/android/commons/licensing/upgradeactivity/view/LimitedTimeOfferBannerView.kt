@@ -36,7 +36,7 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
                 setBackgroundColor(
                     a.getColor(
                         R.styleable.LimitedTimeOfferBannerView_ltoBannerBackgroundColor,
-                        ThemeResolver.INSTANCE.resolveContextAttribute(context, android.R.attr.colorBackground)
+                        ThemeResolver.resolveContextAttribute(context, android.R.attr.colorBackground)
                     )
                 )
 
