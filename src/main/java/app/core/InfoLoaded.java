@@ -8,10 +8,10 @@ import java.util.Set;
  * equality.
  */
 public final class InfoLoaded extends NonInstantiable {
-    private final Set ownedSKUs;
-    private final Map skuDetails;
+    private final Set<String> ownedSKUs;
+    private final Map<String, RecordInfo> skuDetails;
 
-    public InfoLoaded(Set set, Map map) {
+    public InfoLoaded(Set<String> set, Map<String, RecordInfo> map) {
         super(null);
         RuntimeChecks.checkNotNullParameter(set, "ownedSKUs");
         RuntimeChecks.checkNotNullParameter(map, "skuDetails");
@@ -37,7 +37,7 @@ public final class InfoLoaded extends NonInstantiable {
         return true;
     }
 
-    public final Set ownedSKUs() {
+    public final Set<String> getOwnedSKUs() {
         return this.ownedSKUs;
     }
 
@@ -47,7 +47,7 @@ public final class InfoLoaded extends NonInstantiable {
         return (this.ownedSKUs.hashCode() * 31) + this.skuDetails.hashCode();
     }
 
-    public final Map skuDetails() {
+    public final Map<String, RecordInfo> getSkuDetails() {
         return this.skuDetails;
     }
 

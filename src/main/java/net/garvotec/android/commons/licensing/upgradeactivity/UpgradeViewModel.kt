@@ -4,17 +4,19 @@ import android.app.Activity
 import android.app.Application
 import androidx.annotation.StringRes
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.core.AdStatusSource
-import app.core.AmountConverter
 import app.core.AppLogger2
-import app.core.ChannelSupport
-import app.core.DetailsResponse
-import app.core.InAppErrorResponse
-import app.core.OfferState
+import app.core.ErrorResult
+import app.core.InfoLoaded
+import app.core.InfoLoading
+import app.core.NonInstantiable
 import app.core.PercentageUtils
 import app.core.PriceFormatter
 import app.core.PurchaseOffer
+import app.core.RecordInfo
 import app.core.VersionedSku
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,6 +33,7 @@ import net.garvotec.android.commons.licensing.upgradeactivity.exceptions.Billing
  * @param offerConfig Optional configuration of valid Limited-Time Offer, provide if
  * you want to display a discount offer.
  */
+@Suppress("UNCHECKED_CAST")
 class UpgradeViewModel(
     application: Application,
     private val billingClient: AdStatusSource,
@@ -40,14 +43,14 @@ class UpgradeViewModel(
     /**
      * Stays Loading until both product details and purchases have arrived at least once.
      */
-    private val offerState = MutableStateFlow<OfferState>(OfferState.Loading)
+    private val offerState = MutableStateFlow<NonInstantiable>(InfoLoading.INSTANCE)
 
     /**
      * Offer related flow that can be used to display information about purchases, etc.
      */
     val offerFlow = offerState.asStateFlow()
 
-    private val errorEvents = MutableSharedFlow<InAppErrorResponse>()
+    private val errorEvents = MutableSharedFlow<String>()
 
     val errors = errorEvents.asSharedFlow()
 
@@ -65,7 +68,7 @@ class UpgradeViewModel(
     /**
      * Both stay null until their first emission; updateOffer needs both.
      */
-    private var productDetails: Map<String, DetailsResponse>? = null
+    private var productDetails: Map<String, RecordInfo>? = null
     private var purchases: List<VersionedSku>? = null
     private var purchaseStarted = false
 
@@ -75,24 +78,29 @@ class UpgradeViewModel(
     init {
         // Product details monitor
         viewModelScope.launch {
-            ChannelSupport.asFlow(billingClient.loading).collect {
+            (billingClient.loading as LiveData<Map<String, RecordInfo>>).asFlow().collect {
                 productDetails = it
                 updateOffer()
             }
         }
         // Purchases monitor
         viewModelScope.launch {
-            ChannelSupport.asFlow(billingClient.status).collect { purchases ->
+            (billingClient.status as LiveData<List<VersionedSku>>).asFlow().collect { purchases ->
+                val before = this@UpgradeViewModel.purchases?.map { it.sku }
                 this@UpgradeViewModel.purchases = purchases
                 updateOffer()
+                // Once the user has started a purchase here, a SKU newly owned is that purchase.
+                if (purchaseStarted && before != null) {
+                    purchases.map { it.sku }.filterNot { it in before }.forEach { errorEvents.emit(it) }
+                }
             }
         }
         // Errors
         viewModelScope.launch {
-            ChannelSupport.asFlow(billingClient.error).collect {
+            (billingClient.error as LiveData<AdStatusSource.ErrorInfo>).asFlow().collect {
                 // An error replaces the offer state, but the next details or purchases emission
                 // overwrites it with InfoLoaded again when both are present.
-                offerState.value = OfferState.ErrorResult(BillingErrorException(it.errorCode))
+                offerState.value = ErrorResult(BillingErrorException(it.errorCode, null))
             }
         }
     }
@@ -101,14 +109,14 @@ class UpgradeViewModel(
         // While either input is missing, offerState keeps its previous value and only the discount
         // is cleared.
         if (purchases == null || productDetails == null) {
-            AppLogger2.logWarning("Not all data queried: %s, %s...", purchases, productDetails)
+            AppLogger2.logWarning("Not all data queried: %s, %s...", purchases.toString(), productDetails.toString())
 
             discountState.value = null
         } else {
             // Update offer pricing
             val skuSet = purchases!!.map { c -> c.sku }.toSet()
             offerState.value =
-                OfferState.InfoLoaded(
+                InfoLoaded(
                     skuSet,
                     productDetails!!,
                 )
@@ -133,15 +141,15 @@ class UpgradeViewModel(
                         discountState.value =
                             LimitedTimeOfferInfo(
                                 originalPrice =
-                                    PriceFormatter.format(
-                                        AmountConverter.toAmount(
+                                    PriceFormatter.formatPrice(
+                                        PriceFormatter.toAmount(
                                             originalSkuDetail.timestamp,
                                         ),
                                         originalSkuDetail.tag,
                                     ),
                                 discountedPrice =
-                                    PriceFormatter.format(
-                                        AmountConverter.toAmount(offerSkuDetail.timestamp),
+                                    PriceFormatter.formatPrice(
+                                        PriceFormatter.toAmount(offerSkuDetail.timestamp),
                                         offerSkuDetail.tag,
                                     ),
                                 discountedProductLabelResId = offerConfig.originalSkuLabel,
@@ -179,7 +187,7 @@ class UpgradeViewModel(
         sku: String,
     ) {
         purchaseStarted = true
-        billingClient.requestStatus(activity = activity, sku = sku)
+        billingClient.requestStatus(activity, sku)
     }
 
     /**
