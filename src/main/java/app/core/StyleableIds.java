@@ -1,5 +1,7 @@
 package app.core;
 
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+
 /**
  * Every array is sorted ascending; keep that order and the positions when editing.
  */
@@ -23,6 +25,28 @@ public abstract class StyleableIds {
     public static final int typeFive = 5;
     public static final int typeSix = 6;
     public static final int typeZero = 0;
+    // InAppProductView
+    public static final int[] productStyleable = R.styleable.InAppProductView;
+    public static final int productDescriptionAttr = R.styleable.InAppProductView_description;
+    public static final int productEnabledAttr = R.styleable.InAppProductView_enabled;
+    public static final int productPriceAttr = R.styleable.InAppProductView_price;
+    public static final int productSkuAttr = R.styleable.InAppProductView_sku;
+    public static final int productTitleAttr = R.styleable.InAppProductView_title;
+    // LimitedTimeOfferView
+    public static final int[] offerStyleable = R.styleable.LimitedTimeOfferView;
+    public static final int offerBackgroundColorAttr = R.styleable.LimitedTimeOfferView_ltoBackgroundColor;
+    public static final int offerStrokeColorAttr = R.styleable.LimitedTimeOfferView_ltoStrokeColor;
+    public static final int offerRippleColorAttr = R.styleable.LimitedTimeOfferView_ltoRippleColor;
+    public static final int offerBadgeBackgroundColorAttr = R.styleable.LimitedTimeOfferView_ltoBadgeBackgroundColor;
+    public static final int offerBadgeTextColorAttr = R.styleable.LimitedTimeOfferView_ltoBadgeTextColor;
+    public static final int offerBuyButtonTintColorAttr = R.styleable.LimitedTimeOfferView_ltoBuyButtonTintColor;
+    public static final int offerBuyButtonTextColorAttr = R.styleable.LimitedTimeOfferView_ltoBuyButtonTextColor;
+    public static final int offerOriginalPriceLabelColorAttr = R.styleable.LimitedTimeOfferView_ltoOriginalPriceLabelColor;
+    public static final int offerStrikeThroughColorAttr = R.styleable.LimitedTimeOfferView_ltoStrikeThroughColor;
+    public static final int offerIconTintColorAttr = R.styleable.LimitedTimeOfferView_ltoIconTintColor;
+    public static final int offerTitleColorAttr = R.styleable.LimitedTimeOfferView_ltoTitleColor;
+    public static final int offerSubtitleAttr = R.styleable.LimitedTimeOfferView_ltoSubtitle;
+    public static final int offerTitleTextAttr = R.styleable.LimitedTimeOfferView_ltoTitleText;
 
     static {
         int[] colors = {16843173, 16843551, 16844359, 2130968633, 2130969400};

@@ -1,5 +1,7 @@
 package app.core;
 
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+
 public abstract class ViewIds4 {
 	/**
 	 * These are compile-time constants, so every user embeds the values when compiled. Changing
@@ -28,4 +30,15 @@ public abstract class ViewIds4 {
 	public static final int tryId = 2131296335;
 	public static final int whileId = 2131297078;
 
+
+	// The limited-time offer card (ItemBinding)
+	public static final int itemButton = R.id.ltoOfferBuyButton;
+	public static final int itemGroup = R.id.ltoOfferPriceGroup;
+	public static final int itemLayout = R.id.ltoOfferLayout;
+	public static final int itemTitle = R.id.ltoOfferDiscountedPrice;
+	public static final int itemSubtitle = R.id.ltoOfferOriginalPrice;
+	public static final int itemIcon = R.id.ltoOfferIcon;
+	public static final int itemValue = R.id.ltoOfferBadge;
+	public static final int itemLabel = R.id.ltoOfferLabel;
+	public static final int itemDescription = R.id.ltoOfferDescription;
 }

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.AppLogger
+import app.core.AppLogger2
 import app.core.DefaultStyles
 import app.core.ItemBinding
 import app.core.OfferAttrs
@@ -108,6 +108,7 @@ class LimitedTimeOfferView @JvmOverloads constructor(
      * Rebuilt in full by each of the three setters, so assigning several of them formats the text
      * several times.
      */
+    @OptIn(kotlin.time.ExperimentalTime::class)
     private fun updateValidityText() {
         val discountedProductLabel = context.getString(discountedProductLabelResId)
         // The date is shown as its midnight in the device's current zone, in the locale's long
@@ -119,7 +120,7 @@ class LimitedTimeOfferView @JvmOverloads constructor(
             DateFormat.getLongDateFormat(context)
                 .format(offerValidUntil.atStartOfDayIn(TimeZone.currentSystemDefault()).toEpochMilliseconds())
         )
-        AppLogger.logDebug(
+        AppLogger2.logDebug(
             "Text is %s, created from %s, %d, %s",
             text,
             discountedProductLabelResId,

@@ -8,13 +8,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import app.core.CardItemBinding
-import app.core.InAppProductItem
+import app.core.ProductDisplay
 import app.core.StyleableIds
 
 /**
  * A product card that supplies its texts and required SKU through XML attributes.
  */
-open class InAppProductView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs), InAppProductItem {
+open class InAppProductView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs), ProductDisplay {
 
     override lateinit var sku: String
     private var onClickListener: OnClickListener? = null

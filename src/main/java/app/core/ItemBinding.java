@@ -9,9 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.button.MaterialButton;
 
-public final class ItemBinding implements LayoutBinding {
+public final class ItemBinding implements ViewBinding {
     public final MaterialButton button;
     public final Group group;
     public final ConstraintLayout layout;
@@ -37,37 +40,42 @@ public final class ItemBinding implements LayoutBinding {
         this.description = description;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     /**
      * The id is updated before each lookup, so the exception names the first required view that is
      * missing.
      */
     public static ItemBinding bind(View inflate) {
         int id = ViewIds4.itemButton;
-        MaterialButton button = (MaterialButton) ViewFinder.findChildView(inflate, id);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
         if (button != null) {
             id = ViewIds4.itemGroup;
-            Group group = (Group) ViewFinder.findChildView(inflate, id);
+            Group group = (Group) ViewBindings.findChildViewById(inflate, id);
             if (group != null) {
                 id = ViewIds4.itemLayout;
-                ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildView(inflate, id);
+                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                 if (layout != null) {
                     id = ViewIds4.itemTitle;
-                    TextView title = (TextView) ViewFinder.findChildView(inflate, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (title != null) {
                         id = ViewIds4.itemSubtitle;
-                        TextView subtitle = (TextView) ViewFinder.findChildView(inflate, id);
+                        TextView subtitle = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (subtitle != null) {
                             id = ViewIds4.itemIcon;
-                            ImageView icon = (ImageView) ViewFinder.findChildView(inflate, id);
+                            ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, id);
                             if (icon != null) {
                                 id = ViewIds4.itemValue;
-                                TextView value = (TextView) ViewFinder.findChildView(inflate, id);
+                                TextView value = (TextView) ViewBindings.findChildViewById(inflate, id);
                                 if (value != null) {
                                     id = ViewIds4.itemLabel;
-                                    TextView label = (TextView) ViewFinder.findChildView(inflate, id);
+                                    TextView label = (TextView) ViewBindings.findChildViewById(inflate, id);
                                     if (label != null) {
                                         id = ViewIds4.itemDescription;
-                                        TextView description = (TextView) ViewFinder.findChildView(inflate, id);
+                                        TextView description = (TextView) ViewBindings.findChildViewById(inflate, id);
                                         if (description != null) {
                                             return new ItemBinding(inflate, button, group, layout, title, subtitle, icon,
                                                     value, label, description);
