@@ -14,6 +14,14 @@ object ScreenTracker {
     fun trackScreen(activity: Activity, screenName: String) {
         tracker.trackScreen(activity, screenName, null)
     }
+
+    @JvmStatic
+    fun track(event: String, params: Map<String, String>) {
+        tracker.trackEvent(event, params)
+    }
+
+    @JvmStatic
+    fun trackParam(event: String, param: Pair<String, String>) = track(event, mapOf(param))
 }
 
 fun trackScreen(activity: Activity, screenName: String) = ScreenTracker.trackScreen(activity, screenName)

@@ -1,5 +1,7 @@
 package app.core;
 
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+
 /**
  * Raw resource ids. They are valid only while they match the generated resource table.
  */
@@ -10,4 +12,5 @@ public abstract class StringResourceIds {
     public static final int keyWatchMeasuredAccuracyText = 2131952633;
     public static final int keyLastUsedAccuracy = 2131952153;
     public static final int keyManualDate0 = 2131952319;
+    public static final int purchaseSuccess = R.string.upgrade_purchase_success;
 }

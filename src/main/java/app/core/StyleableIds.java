@@ -32,6 +32,13 @@ public abstract class StyleableIds {
     public static final int productPriceAttr = R.styleable.InAppProductView_price;
     public static final int productSkuAttr = R.styleable.InAppProductView_sku;
     public static final int productTitleAttr = R.styleable.InAppProductView_title;
+    // FullScreenMessageView
+    public static final int[] fullScreenMessageStyleable = R.styleable.FullScreenMessageView;
+    public static final int attrMessage = R.styleable.FullScreenMessageView_fsmMessage;
+    public static final int attrIcon = R.styleable.FullScreenMessageView_fsmIcon;
+    public static final int attrIconTint = R.styleable.FullScreenMessageView_fsmIconTint;
+    public static final int attrActionButtonLabel = R.styleable.FullScreenMessageView_fsmActionButtonLabel;
+    public static final int attrActionButtonTint = R.styleable.FullScreenMessageView_fsmActionButtonTint;
     // LimitedTimeOfferView
     public static final int[] offerStyleable = R.styleable.LimitedTimeOfferView;
     public static final int offerBackgroundColorAttr = R.styleable.LimitedTimeOfferView_ltoBackgroundColor;

@@ -1,9 +1,16 @@
 package app.core;
 
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+
 /**
  * Raw view ids. As static final ints, they are inlined into callers at compile time.
  */
 public abstract class ViewIds {
     public static final int ACTION_PRIMARY = 2131296703;
     public static final int ACTION_SECONDARY = 2131296881;
+    // The upgrade screen
+    public static final int content = R.id.upgradeContent;
+    public static final int error = R.id.upgradeError;
+    public static final int loading = R.id.upgradeLoading;
+    public static final int consumeSku = R.id.upgradeConsumeSku;
 }

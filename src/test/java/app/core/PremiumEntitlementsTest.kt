@@ -21,10 +21,23 @@ class BillingApp : Application(), ProviderHolder {
         super.onCreate()
         ServiceLocator.init(this)
         ServiceLocator.register(SkuRegistry::class.java) { SkuRegistry(emptyMap()) }
+        // No limited-time offer unless the intent brings one.
+        ServiceLocator.register(BoolCallbackFactory::class.java) {
+            object : BoolCallbackFactory {
+                override fun register(callback: Event) {}
+                override fun create(explicitSubscriptions: Boolean): PurchaseOffer? = null
+            }
+        }
+        ThemeManager.registerThemes("light" to ThemeManager.Theme(R.string.theme_name_light, R.style.Theme_WatchAccuracy, false, 0, 0, R.style.Theme_WatchAccuracy_NoActionBar, 0))
+        PreferenceStore.initDefaults(this, R.string.pref_key_theme to "light")
     }
 
+    // The app's six products, as one client for the whole process.
     override fun getProvider(): AdStatusSource = BillingManager.getInstance(
-        this, BillingProduct.InApp(*listOf(R.string.sku_platinum_edition, R.string.sku_no_ads).map(::getString).toTypedArray())
+        this, BillingProduct.InApp(*listOf(
+            R.string.sku_platinum_edition, R.string.sku_gold_edition, R.string.sku_backup_pack,
+            R.string.sku_no_ads, R.string.sku_customization_pack, R.string.sku_multiple_watches
+        ).map(::getString).toTypedArray())
     )
 }
 
@@ -50,7 +63,7 @@ class PremiumEntitlementsTest {
         assertFalse(viewModel.isNoAdsSkuOwned)
         assertFalse(viewModel.isUnlimitedNumberOfWatchesOwned)
         assertEquals(emptyList<VersionedSku>(), viewModel.stateChanges.value)
-        assertEquals(2, (viewModel.productMap.value as Map<*, *>).size)
+        assertEquals(6, (viewModel.productMap.value as Map<*, *>).size)
     }
 
     @Test

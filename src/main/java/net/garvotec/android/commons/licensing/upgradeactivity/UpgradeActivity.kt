@@ -17,20 +17,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
-import net.garvotec.android.commons.iab.activity.BillingUtils
 import net.garvotec.android.commons.licensing.upgradeactivity.view.LimitedTimeOfferView
 import net.garvotec.android.commons.themes.activity.EdgeToEdgeSupportingThemeActivity
 import net.garvotec.android.commons.uilib.view.FullScreenMessageView
 import app.core.AdStatusSource
-import app.core.AppLogger
+import app.core.AppLogger2
 import app.core.BoolCallbackFactory
-import app.core.ContentCreator
 import app.core.ErrorResult
 import app.core.InfoLoaded
 import app.core.InfoLoading
 import app.core.LayoutIds
+import app.core.LayoutItem
 import app.core.MenuIds
-import app.core.PriceUtils
+import app.core.PriceFormatter
 import app.core.ProductDisplay
 import app.core.ProviderHolder
 import app.core.PurchaseOffer
@@ -41,6 +40,7 @@ import app.core.ServiceLocator
 import app.core.SkuRegistry
 import app.core.SkuStringIds
 import app.core.StringResourceIds
+import app.core.Supplier3
 import app.core.ThemeManager
 import app.core.ViewIds
 import app.core.createViewModel
@@ -69,14 +69,14 @@ abstract class UpgradeActivity(
      * super.onCreate. This must run before those inflateInto calls, or they throw
      * UninitializedPropertyAccessException.
      */
-    override fun createContentView2(): ContentCreator {
+    override fun createContentView(): LayoutItem {
         contentLayout = FrameLayout(this).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
         }
-        return ContentCreator.CreatorItem { getContentView() }
+        return LayoutItem.CreatorItem { getContentView() }
     }
 
     private lateinit var source: String
@@ -126,14 +126,14 @@ abstract class UpgradeActivity(
                                 val details1 = details[sku]
                                 // While details for a SKU are missing, the price shows "..." and
                                 // the view stays disabled.
-                                productDisplay.price = if (details1 != null) {
-                                    PriceUtils.formatPrice(
-                                        BillingUtils.microsToDecimal(details1.timestamp),
+                                productDisplay.setPrice(if (details1 != null) {
+                                    PriceFormatter.formatPrice(
+                                        PriceFormatter.toAmount(details1.timestamp),
                                         details1.tag
                                     )
                                 } else {
                                     "..."
-                                }
+                                })
                                 // the view is disabled when details are missing or the sku is already owned
                                 val skuOwned = aliasesMap.isSkuOwned(sku, ownedSkus)
                                 val processView = productDisplay as View
@@ -192,7 +192,7 @@ abstract class UpgradeActivity(
         }
 
         // The error view's action button leaves with RESULT_CANCELED.
-        findViewById<FullScreenMessageView>(ViewIds.error).setOnActionButtonClickCallback { finishWithCancel() }
+        findViewById<FullScreenMessageView>(ViewIds.error).onActionButtonClickCallback = Supplier3 { finishWithCancel() }
 
         // Observe and render the limited time offer (if this activity has one)
         if (limitedTimeOfferViewId != -1) {
@@ -225,7 +225,7 @@ abstract class UpgradeActivity(
                                     )
                                 }
                                 it.offerValidUntil = discountOffer.validUntil
-                                it.setOnBuyNowClicked {
+                                it.onBuyNowClicked = {
                                     ScreenTracker.track(
                                         "event_buy_pro_sku_clicked",
                                         mapOf("param_sku" to discountOffer.discountedSku)
@@ -246,7 +246,7 @@ abstract class UpgradeActivity(
         if (adStatus is DefaultLifecycleObserver) {
             lifecycle.addObserver(adStatus)
         } else {
-            AppLogger.logAssert("Billing client is not " + DefaultLifecycleObserver::class.java.name)
+            AppLogger2.logAssert("Billing client is not " + DefaultLifecycleObserver::class.java.name)
         }
     }
 

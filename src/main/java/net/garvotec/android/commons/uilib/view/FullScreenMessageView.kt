@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.core.FullScreenMessageBinding
-import app.core.Invokable
+import app.core.FullScreenMessageViewBinding
+import app.core.Supplier3
 import app.core.StyleableIds
 import app.core.ThemeIds
 import app.core.applyAttribute
@@ -17,8 +17,8 @@ import app.core.applyAttributeAlt
 import app.core.applyAttributeWithContext
 
 open class FullScreenMessageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: FullScreenMessageBinding = FullScreenMessageBinding.inflate(LayoutInflater.from(context), this, true)
-    var onActionButtonClickCallback: Invokable? = null
+    private val binding: FullScreenMessageViewBinding = FullScreenMessageViewBinding.inflate(LayoutInflater.from(context), this, true)
+    var onActionButtonClickCallback: Supplier3? = null
         set(value) {
             // The click reads the property at click time, so later assignments apply. After null,
             // clicks do nothing.

@@ -3,6 +3,8 @@ package app.core;
 import android.os.SystemClock;
 import android.view.View;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class RapidClickGuard implements View.OnClickListener {
     public static final Code Companion = new Code(null);
     private static final int MAX_CLICKS = 8;
@@ -34,7 +36,7 @@ public abstract class RapidClickGuard implements View.OnClickListener {
         private Code() {
         }
 
-        public Code(ConstructorMarker constructorMarker) {
+        public Code(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

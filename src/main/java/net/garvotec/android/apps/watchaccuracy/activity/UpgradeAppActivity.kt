@@ -12,7 +12,7 @@ import app.core.SkuRegistry
 
 class UpgradeAppActivity : UpgradeActivity(
     R.layout.activity_please_upgrade_content,
-    skuRegistry = ServiceLocator.get(SkuRegistry::class.java)
+    aliasesMap = ServiceLocator.get(SkuRegistry::class.java)
 ) {
 
     override val limitedTimeOfferViewId: Int = R.id.activityUpgradeLimitedTimeOfferView
@@ -21,15 +21,15 @@ class UpgradeAppActivity : UpgradeActivity(
         // Public interface
         fun buildIntent(
             context: Context,
-            source: String,
-            limitedTimeOffer: PurchaseOffer? = null
+            analyticsTriggerSource: String,
+            limitedTimeDiscount: PurchaseOffer? = null
         ) =
             Intent(context, UpgradeAppActivity::class.java).apply {
-                putExtra("UpgradeActivity.extras.SOURCE", source)
+                putExtra("UpgradeActivity.extras.SOURCE", analyticsTriggerSource)
                 // The offer extra is added only when present, so a missing key means no
                 // limited-time offer.
-                if (limitedTimeOffer != null) {
-                    putExtra("UpgradeActivity.extras.LIMITED_TIME_OFFER", limitedTimeOffer)
+                if (limitedTimeDiscount != null) {
+                    putExtra("UpgradeActivity.extras.LIMITED_TIME_OFFER", limitedTimeDiscount)
                 }
             }
     }

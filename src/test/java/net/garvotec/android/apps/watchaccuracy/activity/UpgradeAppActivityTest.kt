@@ -1,0 +1,73 @@
+package net.garvotec.android.apps.watchaccuracy.activity
+
+import android.app.Activity
+import android.view.View
+import androidx.core.view.allViews
+import app.core.BillingApp
+import app.core.BillingManager
+import app.core.ProviderHolder
+import com.android.billingclient.api.BillingClient
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
+import net.garvotec.android.commons.licensing.upgradeactivity.view.InAppProductView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BillingApp::class)
+class UpgradeAppActivityTest {
+    private fun open(): ActivityController<UpgradeAppActivity> =
+        Robolectric.buildActivity(
+            UpgradeAppActivity::class.java,
+            UpgradeAppActivity.buildIntent(RuntimeEnvironment.getApplication(), "test")
+        ).setup().also { settle() }
+
+    // Billing answers on the main thread; purchases are processed in the background.
+    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
+    private fun products(activity: Activity) =
+        activity.findViewById<View>(R.id.upgradeContent).allViews.filterIsInstance<InAppProductView>().toList()
+
+    @After
+    fun forgetPurchases() = BillingClient.clearPurchasesForTest()
+
+    @Test
+    fun unpaidUserSeesTheSixProductsForSale() {
+        val activity = open().get()
+
+        val products = products(activity)
+        assertEquals(
+            listOf("sku_platinum_edition", "sku_gold_edition", "sku_backup_pack", "sku_no_ads", "sku_customization_pack", "sku_multiple_watches"),
+            products.map { it.sku }
+        )
+        assertTrue(products.all { it.isEnabled })
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.upgradeContent).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.activityUpgradeLimitedTimeOfferView).visibility)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun purchaseIsReportedAndTheScreenReturnsOk() {
+        val activity = open().get()
+        products(activity).first { it.sku == "sku_gold_edition" }.performClick()
+        settle()
+        assertFalse(activity.isFinishing) // the billing stand-in answers unpaid
+
+        BillingClient.setPurchasedProductsForTest(BillingClient.ProductType.INAPP, "sku_gold_edition")
+        ((activity.application as ProviderHolder).provider as BillingManager).queryPurchases()
+        settle()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+}
