@@ -55,7 +55,7 @@ abstract class LtoNotificationsWorker(context: Context, params: WorkerParameters
      */
     open val notifier: Notifier = DefaultNotifier(context)
 
-    protected open val scope = Dispatchers.IO
+    protected open val scope = Dispatchers.Main
 
     abstract fun createPendingIntent(offer: PurchaseOffer): PendingIntent
 

@@ -17,13 +17,11 @@ import net.garvotec.android.commons.ltoengine.worker.LtoNotificationsWorker
  */
 class LtoNotificationsWorkerImpl(context: Context, params: WorkerParameters) :
     LtoNotificationsWorker(context, params) {
-    override fun getBillingClient(): AdStatusSource {
-        return ServiceLocator.resolve(AdStatusSource::class.java)
-    }
+    override val billingClient: AdStatusSource
+        get() = ServiceLocator.get(AdStatusSource::class.java)
 
-    override fun getOfferStore(): BoolCallbackFactory {
-        return ServiceLocator.resolve<BoolCallbackFactory>(BoolCallbackFactory::class.java)
-    }
+    override val offerStore: BoolCallbackFactory
+        get() = ServiceLocator.get<BoolCallbackFactory>(BoolCallbackFactory::class.java)
 
     override fun createPendingIntent(offer: PurchaseOffer): PendingIntent {
         // Fixed request code; a different code would create a separate PendingIntent instead of
@@ -36,7 +34,6 @@ class LtoNotificationsWorkerImpl(context: Context, params: WorkerParameters) :
         )
     }
 
-    override fun getSuppression(): Suppression {
-        return ServiceLocator.resolve(Suppression::class.java)
-    }
+    override val suppression: Suppression
+        get() = ServiceLocator.get(Suppression::class.java)
 }
