@@ -5,8 +5,11 @@ import android.view.View
 import androidx.core.view.allViews
 import app.core.BillingApp
 import app.core.BillingManager
+import app.core.OfferType
 import app.core.ProviderHolder
+import app.core.PurchaseOffer
 import com.android.billingclient.api.BillingClient
+import kotlinx.datetime.LocalDate
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.commons.licensing.upgradeactivity.view.InAppProductView
 import org.junit.After
@@ -26,10 +29,13 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BillingApp::class)
 class UpgradeAppActivityTest {
-    private fun open(): ActivityController<UpgradeAppActivity> =
+    private val offer = PurchaseOffer("xmas", "sku_platinum_edition", R.string.sku_platinum_edition_title, "sku_gold_edition",
+        OfferType.XMAS, false, LocalDate(2026, 12, 20), LocalDate(2026, 12, 27))
+
+    private fun open(offer: PurchaseOffer? = null): ActivityController<UpgradeAppActivity> =
         Robolectric.buildActivity(
             UpgradeAppActivity::class.java,
-            UpgradeAppActivity.buildIntent(RuntimeEnvironment.getApplication(), "test")
+            UpgradeAppActivity.buildIntent(RuntimeEnvironment.getApplication(), "test", offer)
         ).setup().also { settle() }
 
     // Billing answers on the main thread; purchases are processed in the background.
@@ -54,6 +60,17 @@ class UpgradeAppActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.upgradeContent).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.activityUpgradeLimitedTimeOfferView).visibility)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun offerFromTheIntentIsShownUntilOneOfItsProductsIsOwned() {
+        assertEquals(View.VISIBLE, open(offer).get().findViewById<View>(R.id.activityUpgradeLimitedTimeOfferView).visibility)
+
+        BillingClient.setPurchasedProductsForTest(BillingClient.ProductType.INAPP, "sku_platinum_edition")
+        val activity = open(offer).get()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.activityUpgradeLimitedTimeOfferView).visibility)
+        // The full upgrade leaves nothing to buy.
+        assertTrue(products(activity).none { it.isEnabled })
     }
 
     @Test
