@@ -18,10 +18,10 @@ abstract class ThemeSupportingActivity(
         ThemeManager.applyTheme(this, isWallpaperActivity, isNoActionBar)
         // The action bar gets the theme's bar color, unless there is no action bar or the theme
         // asks to keep its own background.
-        if (!isNoActionBar && !ThemeResolver.getBooleanAttribute(this, R.attr.keepActionBarBackground, true)) {
+        if (!isNoActionBar && !ThemeResolver.INSTANCE.getBooleanAttribute(this, R.attr.keepActionBarBackground, true)) {
             supportActionBar?.setBackgroundDrawable(
                     ColorDrawable(
-                        ThemeResolver.resolveContextAttribute(
+                        ThemeResolver.INSTANCE.resolveContextAttribute(
                             this,
                             R.attr.barBackgroundColor
                         )
