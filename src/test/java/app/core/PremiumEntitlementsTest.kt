@@ -1,9 +1,7 @@
 package app.core
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import com.android.billingclient.api.BillingClient
-import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,37 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** An Application that hands out the billing client, as the app's own does. */
-class BillingApp : Application(), ProviderHolder {
-    override fun onCreate() {
-        super.onCreate()
-        ServiceLocator.init(this)
-        ServiceLocator.register(SkuRegistry::class.java) { SkuRegistry(emptyMap()) }
-        // No limited-time offer unless the intent brings one.
-        ServiceLocator.register(BoolCallbackFactory::class.java) {
-            object : BoolCallbackFactory {
-                override fun register(callback: Event) {}
-                override fun create(explicitSubscriptions: Boolean): PurchaseOffer? = null
-            }
-        }
-        ThemeManager.registerThemes("light" to ThemeManager.Theme(R.string.theme_name_light, R.style.Theme_WatchAccuracy, false, 0, 0, R.style.Theme_WatchAccuracy_NoActionBar, 0))
-        PreferenceStore.initDefaults(this, R.string.pref_key_theme to "light")
-    }
-
-    // The app's six products, as one client for the whole process.
-    override fun getProvider(): AdStatusSource = BillingManager.getInstance(
-        this, BillingProduct.InApp(*listOf(
-            R.string.sku_platinum_edition, R.string.sku_gold_edition, R.string.sku_backup_pack,
-            R.string.sku_no_ads, R.string.sku_customization_pack, R.string.sku_multiple_watches
-        ).map(::getString).toTypedArray())
-    )
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BillingApp::class)
 class PremiumEntitlementsTest {
     private fun viewModel(): BillingViewModel {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -69,7 +39,8 @@ class PremiumEntitlementsTest {
         assertFalse(viewModel.isNoAdsSkuOwned)
         assertFalse(viewModel.isUnlimitedNumberOfWatchesOwned)
         assertEquals(emptyList<VersionedSku>(), viewModel.stateChanges.value)
-        assertEquals(6, (viewModel.productMap.value as Map<*, *>).size)
+        // The six products and the limited-time offer's
+        assertEquals(7, (viewModel.productMap.value as Map<*, *>).size)
     }
 
     @Test

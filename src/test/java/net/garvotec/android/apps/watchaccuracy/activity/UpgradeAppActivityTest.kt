@@ -3,7 +3,6 @@ package net.garvotec.android.apps.watchaccuracy.activity
 import android.app.Activity
 import android.view.View
 import androidx.core.view.allViews
-import app.core.BillingApp
 import app.core.BillingManager
 import app.core.OfferType
 import app.core.ProviderHolder
@@ -23,11 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BillingApp::class)
 class UpgradeAppActivityTest {
     private val offer = PurchaseOffer("xmas", "sku_platinum_edition", R.string.sku_platinum_edition_title, "sku_gold_edition",
         OfferType.XMAS, false, LocalDate(2026, 12, 20), LocalDate(2026, 12, 27))

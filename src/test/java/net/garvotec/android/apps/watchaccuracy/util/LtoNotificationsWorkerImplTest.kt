@@ -13,7 +13,6 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.core.AdStatusSource
-import app.core.BillingApp
 import app.core.BoolCallbackFactory
 import app.core.Event
 import app.core.OfferType
@@ -36,13 +35,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.UUID
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BillingApp::class)
 class LtoNotificationsWorkerImplTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val offer = PurchaseOffer("xmas", "sku_platinum_edition", R.string.sku_platinum_edition_title, "sku_platinum_edition",
