@@ -12,7 +12,6 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.core.AdStatusSource
 import app.core.BoolCallbackFactory
 import app.core.Event
 import app.core.OfferType
@@ -49,7 +48,6 @@ class LtoNotificationsWorkerImplTest {
     @Test
     fun postsTheOngoingOffersNotificationOnceThePurchasesAreKnown() {
         val billing = (app as ProviderHolder).provider
-        ServiceLocator.register(AdStatusSource::class.java) { billing }
         ServiceLocator.register(BoolCallbackFactory::class.java) {
             object : BoolCallbackFactory {
                 override fun register(callback: Event) { events += callback }
