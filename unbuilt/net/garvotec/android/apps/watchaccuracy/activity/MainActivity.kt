@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -24,34 +25,33 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.CloudBackupActivity
 import net.garvotec.android.commons.appbase.activity.abouttheapp.AboutTheAppActivity
 import java.util.concurrent.atomic.AtomicBoolean
-import shared.ActivityEventObserver
-import shared.ActivityMainBinding
+import app.core.ActivityEventObserver
+import app.core.AnalyticsEventLogger2
+import app.core.AppInfo
+import app.core.AppLogger2
+import app.core.AtomicClockFragment
+import app.core.BillingViewModel
+import app.core.BoolCallbackFactory
+import app.core.Event
+import app.core.LayoutItem
+import app.core.MainActivityBinding
+import app.core.MyWatchesFragment
+import app.core.RecordInfo
+import app.core.RestartState
+import app.core.ServiceLocator
+import app.core.VersionedSku
+import app.core.findOverlayView
+import app.core.logEvent
+import app.core.logUserAction
+import app.core.setVisible
 import shared.AdUtilsImpl
 import shared.AdsHost
 import shared.AdsManager
-import shared.AnalyticsEvents
-import shared.AppConfig
 import shared.AppLinks
-import shared.AtomicClockFragment
-import shared.BaseActivity
 import shared.ConsentHelper
 import shared.ConsentHost
 import shared.ConsentState
-import shared.CrashLogger
-import shared.InAppPurchasesInfoViewModel
-import shared.LimitedTimeOfferManager
-import shared.Logger
-import shared.MyWatchesFragment
-import shared.OfferEvent
-import shared.OwnedSku
-import shared.RestartState
-import shared.ServiceLocator
-import shared.SkuInfo
-import shared.findOverlayView
-import shared.logEvent
-import shared.logUserAction
 import shared.runStartupChecks
-import shared.setVisible
 
 class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
 
@@ -78,9 +78,9 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
         YOUR_WATCHES(R.id.activity_main_navigation_my_watches)
     }
 
-    private lateinit var binding: ActivityMainBinding
+    private lateinit var binding: MainActivityBinding
 
-    private lateinit var inAppPurchasesInfoViewModel: InAppPurchasesInfoViewModel
+    private lateinit var inAppPurchasesInfoViewModel: BillingViewModel
 
 
     // Currently displayed banner ad view
@@ -112,10 +112,10 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
                         logEvent("events_ad_requested")
                         showAds()
                     } else {
-                        Logger.debug("Ads not allowed")
+                        AppLogger2.logDebug("Ads not allowed")
                     }
                 } else {
-                    Logger.w("Unable to fetch remote config.")
+                    AppLogger2.logWarning("Unable to fetch remote config.")
                 }
             }
 
@@ -125,7 +125,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
      * Shows ads.
      */
     private fun showAds() {
-        Logger.debug("Showing ads...")
+        AppLogger2.logDebug("Showing ads...")
         ConsentHelper.showConsentForm(this) {
             startActivity(UpgradeAppActivity.createIntent(this, analyticsTriggerSource = "consent"))
         }
@@ -135,7 +135,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
      * Shows translation help.
      */
     private fun showTranslationHelp() {
-        logEvent(AnalyticsEvents.TRANSLATION_HELP_SHOWN)
+        logEvent(AnalyticsEventLogger2.EVENT_MENU_HELP_TRANSLATION_SELECTED)
         val titleResId = R.string.activity_main_menu_help_with_translation
         val messageResId = R.string.main_activity_help_with_translation_dialog_message
         val helpPageUrl = "https://translations.example/app/wat"
@@ -163,11 +163,11 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
 
     private fun shouldShowAds(): Boolean {
         // Ads are shown only when they are enabled and the user is not premium.
-        return inAppPurchasesInfoViewModel.areAdsEnabled() && !inAppPurchasesInfoViewModel.isPremium()
+        return inAppPurchasesInfoViewModel.isInitialized() && !inAppPurchasesInfoViewModel.isNoAdsSkuOwned()
     }
 
     private fun hideAds() {
-        Logger.debug("Hiding ads...")
+        AppLogger2.logDebug("Hiding ads...")
         // Setting up the banner with a predicate that is always false stops it showing. Clearing
         // the handle lets loadAdsIfConsented set it up again later.
         AdsManager.setupBannerAd(
@@ -177,14 +177,16 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
         adHandle = null
     }
 
-    private fun observeInAppPurchases(viewModel: InAppPurchasesInfoViewModel) {
-        val offerManager = ServiceLocator.get(LimitedTimeOfferManager::class.java)
+    private fun observeInAppPurchases(viewModel: BillingViewModel) {
+        val offerManager = ServiceLocator.get(BoolCallbackFactory::class.java)
         // Initialized is sent before any OwnedSkusUpdated event, which is published from the
         // observer below.
-        offerManager.onEvent(OfferEvent.Initialized)
-        val mediator = MediatorLiveData<Pair<Map<String, SkuInfo>?, List<OwnedSku>?>>()
-        val skuDetails = viewModel.skuDetails()
-        val ownedSkus = viewModel.ownedSkus()
+        offerManager.register(Event.Empty.INSTANCE)
+        val mediator = MediatorLiveData<Pair<Map<String, RecordInfo>?, List<VersionedSku>?>>()
+        @Suppress("UNCHECKED_CAST")
+        val skuDetails = viewModel.productMap as LiveData<Map<String, RecordInfo>>
+        @Suppress("UNCHECKED_CAST")
+        val ownedSkus = viewModel.stateChanges as LiveData<List<VersionedSku>>
         // Either source can fire first. The pair then carries the other source's current value,
         // which may still be null.
         mediator.addSource(skuDetails) { skuDetailsMap ->
@@ -198,29 +200,26 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
         mediator.observe(this) { pair ->
             val map = pair.first
             val owned = pair.second
-            val limitedTimeOfferBannerView = binding.limitedTimeOfferBannerView
-            Logger.debug("liveDataUpdated: skuDetails=%s, skusOwned=%s", map, owned)
+            val limitedTimeOfferBannerView = binding.limitedTimeOfferBanner
+            AppLogger2.logDebug("liveDataUpdated: skuDetails=%s, skusOwned=%s", map.toString(), owned.toString())
             // Until both sku details and owned skus have arrived, the banner's visibility is left
             // as it is.
             if (map != null && owned != null) {
                 // An empty sku map falls through to hiding the banner, as does having no offer to
                 // display.
                 if (map.isNotEmpty()) {
-                    offerManager.onEvent(
-                        OfferEvent.OwnedSkusUpdated(
-                            owned.map { o -> o.skuId }
+                    offerManager.register(
+                        Event.PurchasedSkusUpdated(
+                            owned.map { o -> o.sku }
                         )
                     )
-                    val licenseOfferToDisplay = offerManager.getOfferToDisplay(ignoreDismissed = true)
+                    val licenseOfferToDisplay = offerManager.create(true)
                     if (licenseOfferToDisplay != null) {
                         limitedTimeOfferBannerView.visibility = View.VISIBLE
-                        limitedTimeOfferBannerView.setOffer(
-                            offerTitle = licenseOfferToDisplay.title,  // title of the discount
-                            currentPriceFormatted =
-                            map.formattedPriceFor(
-                                licenseOfferToDisplay.discountedSkuId
-                            ),  // formatted price for the new discount price
-                            originalPriceFormatted = map.formattedPriceFor(licenseOfferToDisplay.originalSkuId)
+                        limitedTimeOfferBannerView.bindOffer(
+                            licenseOfferToDisplay.originalSkuLabel,  // name of the discounted product
+                            map.getValue(licenseOfferToDisplay.originalSku),
+                            map.getValue(licenseOfferToDisplay.offerSku)  // the new discount price
                         )
                         limitedTimeOfferBannerView.setOnClickListener {
                             startActivityForResult(
@@ -233,8 +232,8 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
                             )
                         }
 
-                        limitedTimeOfferBannerView.setOnDismissButtonClicked {
-                            offerManager.onEvent(OfferEvent.Dismissed(licenseOfferToDisplay))
+                        limitedTimeOfferBannerView.onDismissButtonClicked = {
+                            offerManager.register(Event.OfferDismissed(licenseOfferToDisplay))
                             limitedTimeOfferBannerView.setVisible(false)
                         }
                         // Returning here skips the GONE below, so the banner stays visible only
@@ -293,7 +292,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
                 binding.adsContainer.visibility = if (shouldShowAds()) {
                     View.VISIBLE
                 } else View.GONE
-                binding.mainLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGE_APPEARING)
+                binding.contentRoot.layoutTransition.enableTransitionType(LayoutTransition.CHANGE_APPEARING)
                 AdsManager.initialize(applicationContext)
                 // Create an ad request.
                 adHandle = AdsManager.setupBannerAd(
@@ -304,7 +303,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
                 )
             }
         } else {
-            Logger.debug("Consent unknown, not showing ads")
+            AppLogger2.logDebug("Consent unknown, not showing ads")
             binding.adsContainer.visibility = View.GONE
         }
     }
@@ -326,15 +325,16 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
      */
     override fun consentFormShownFlag() = consentFormShown
 
+    override fun createContentView() = LayoutItem.CreatorItem {
+        MainActivityBinding.inflate(layoutInflater).also { binding = it }.root
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.binding = ActivityMainBinding.inflate(layoutInflater).apply {
-            setContentView(root)
-        }
 
-        val viewModel = InAppPurchasesInfoViewModel.getInstance(this)
-        viewModel.canInitializeAds().observe(this) {
-            val showAds = it
+        val viewModel = BillingViewModel.factory.getOrCreate(this)
+        viewModel.isLoading.observe(this) {
+            val showAds = it == true
             // canInitializeAds() may deliver true more than once. The flag limits the remote
             // config fetch and the purchase observer to once per activity instance, so listeners
             // and offer events are not duplicated.
@@ -345,12 +345,12 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
             }
         }
 
-        viewModel.activityEvents().observe(
+        viewModel.eventFlow.observe(
             this,
             ActivityEventObserver(this)
         )
-        viewModel.purchaseStateChanged().observe(this) {
-            if (viewModel.isPremium()) {
+        viewModel.purchaseState.observe(this) {
+            if (viewModel.isNoAdsSkuOwned()) {
                 hideAds()
             }
         }
@@ -398,7 +398,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
 
         runStartupChecks(
             this,
-            ServiceLocator.get(AppConfig::class.java),
+            ServiceLocator.get(AppInfo::class.java),
             false
         )
     }
@@ -420,7 +420,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
         return when (item.itemId) {
             R.id.activity_main_menu_rate_translation -> {
                 logUserAction(this, "Rate translation")
-                AppLinks.rateTranslation(this, ServiceLocator.get(AppConfig::class.java))
+                AppLinks.rateTranslation(this, ServiceLocator.get(AppInfo::class.java))
                 return true
             }
             R.id.activity_main_menu_help_with_translation -> {
@@ -436,7 +436,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
                 startActivity(
                     AboutTheAppActivity.createIntent(
                         applicationContext,
-                        ServiceLocator.get(AppConfig::class.java)
+                        ServiceLocator.get(AppInfo::class.java)
                     )
                 )
                 return true
@@ -498,7 +498,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
                     showAds()
                 }
             } catch (e: Throwable) {
-                CrashLogger.error(
+                AppLogger2.logErrorWithException(
                     e,
                     "Error switching to fragment %s. Exiting activity.",
                     "AtomicClockFragment"
