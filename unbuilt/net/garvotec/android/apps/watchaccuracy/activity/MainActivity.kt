@@ -127,7 +127,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
     private fun showAds() {
         AppLogger2.logDebug("Showing ads...")
         ConsentHelper.showConsentForm(this) {
-            startActivity(UpgradeAppActivity.createIntent(this, analyticsTriggerSource = "consent"))
+            startActivity(UpgradeAppActivity.buildIntent(this, analyticsTriggerSource = "consent"))
         }
     }
 
@@ -223,7 +223,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
                         )
                         limitedTimeOfferBannerView.setOnClickListener {
                             startActivityForResult(
-                                UpgradeAppActivity.createIntent(
+                                UpgradeAppActivity.buildIntent(
                                     this,
                                     analyticsTriggerSource = "main_activity",
                                     limitedTimeDiscount = licenseOfferToDisplay
@@ -455,7 +455,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
             }
             R.id.activity_main_menu_upgrade_app -> {
                 startActivityForResult(
-                    UpgradeAppActivity.createIntent(applicationContext, analyticsTriggerSource = "main_activity"),
+                    UpgradeAppActivity.buildIntent(applicationContext, analyticsTriggerSource = "main_activity"),
                     REQUEST_CODE_UPGRADE_APP
                 )
                 return true

@@ -2,6 +2,10 @@ package net.garvotec.android.apps.watchaccuracy
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import app.core.AdStatusSource
 import app.core.AnalyticsEventLogger2
 import app.core.BillingManager
@@ -23,16 +27,24 @@ import app.core.ThemeManager
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
 import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator
+import net.garvotec.android.apps.watchaccuracy.util.LtoNotificationsWorkerImpl
+import net.garvotec.android.commons.ltoengine.worker.LtoNotificationsWorker
+import net.garvotec.android.commons.ltoengine.worker.LtoNotificationsWorker.Companion.createNotificationChannel2
+import java.util.concurrent.TimeUnit
 
 /**
  * The app's Application: sets up at start what its screens, view models and workers take from
  * the service locator.
  */
-class WatchAccuracyApp : Application(), ProviderHolder {
+class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
 
     companion object {
         /** The limited-time offer's product, sold in place of the platinum edition. */
         private const val SKU_PLATINUM_EDITION_OFFER = "sku_platinum_edition_lto"
+
+        /** Offer notifications are not held back. */
+        @JvmStatic
+        fun createWorkerDependency(context: Context) = LtoNotificationsWorker.Suppression { false }
 
         @JvmStatic
         fun createDatabase(context: Context): AppDatabase = AppDatabase.build(context)
@@ -71,6 +83,9 @@ class WatchAccuracyApp : Application(), ProviderHolder {
         }
     }
 
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun getProvider(): AdStatusSource = ServiceLocator.get(AdStatusSource::class.java)
 
     override fun onCreate() {
@@ -84,6 +99,7 @@ class WatchAccuracyApp : Application(), ProviderHolder {
         ServiceLocator.register(AdStatusSource::class.java) { createBillingClient(it) }
         ServiceLocator.register(BoolCallbackFactory::class.java) { createDiscountConfig(it) }
         ServiceLocator.register(ErrorTranslator::class.java) { ErrorTranslator(it) }
+        ServiceLocator.register(LtoNotificationsWorker.Suppression::class.java) { createWorkerDependency(it) }
         PreferenceStore.initDefaults(
             this,
             R.string.pref_key_ntp_server to resources.getStringArray(R.array.ntp_servers)[0],
@@ -100,6 +116,12 @@ class WatchAccuracyApp : Application(), ProviderHolder {
                 R.string.theme_name_dark, R.style.Theme_WatchAccuracy_Dark, true, 0, 0,
                 R.style.Theme_WatchAccuracy_Dark_NoActionBar, 0
             )
+        )
+        createNotificationChannel2()
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "LtoNotificationsWorker",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<LtoNotificationsWorkerImpl>(1, TimeUnit.DAYS).build()
         )
     }
 }
