@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
 /**
  * Simple wrapper providing View Binding for Card Item layout.
  */
-public final class CardItemBinding implements bg4 {
+public final class CardItemBinding implements ViewBinding {
   private final CardView root;
 
   public final TextView firstText;
@@ -28,6 +31,10 @@ public final class CardItemBinding implements bg4 {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
+  }
+
+  public CardView getRoot() {
+    return root;
   }
 
   /**
@@ -49,16 +56,16 @@ public final class CardItemBinding implements bg4 {
    */
   public static CardItemBinding bind(View rootView) {
     int id = R.id.first_text;
-    TextView firstText = (TextView) dg4.for_(rootView, id);
+    TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (firstText != null) {
       id = R.id.second_text;
-      TextView secondText = (TextView) dg4.for_(rootView, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText != null) {
         id = R.id.third_text;
-        TextView thirdText = (TextView) dg4.for_(rootView, id);
+        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (thirdText != null) {
           id = R.id.fourth_text;
-          TextView fourthText = (TextView) dg4.for_(rootView, id);
+          TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (fourthText != null) {
             return new CardItemBinding((CardView) rootView, firstText, secondText, thirdText, fourthText);
           }

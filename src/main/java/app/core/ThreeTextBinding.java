@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
 public final class ThreeTextBinding implements ViewBinding {
    private final ConstraintLayout rootView;
@@ -27,13 +28,13 @@ public final class ThreeTextBinding implements ViewBinding {
     * first missing child.
     */
    public static ThreeTextBinding bind(View view) {
-      int id = ResourceIds10.resIdA0;
+      int id = R.id.three_text_first;
       TextView firstText = (TextView)ViewBindings.findChildViewById(view, id);
       if (firstText != null) {
-         id = ResourceIds10.resIdF0;
+         id = R.id.three_text_second;
          TextView secondText = (TextView)ViewBindings.findChildViewById(view, id);
          if (secondText != null) {
-            id = ResourceIds10.resIdG0;
+            id = R.id.three_text_third;
             TextView thirdText = (TextView)ViewBindings.findChildViewById(view, id);
             if (thirdText != null) {
                // The cast assumes the bound root is a ConstraintLayout. Any other root throws
@@ -54,7 +55,7 @@ public final class ThreeTextBinding implements ViewBinding {
    public static ThreeTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflating with attach false returns the inflated view, not the parent, so bind gets the
       // right root. parent must be non-null when attachToParent is true.
-      View view = inflater.inflate(LayoutIds2.threeTextLayout, parent, false);
+      View view = inflater.inflate(R.layout.three_text_row, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

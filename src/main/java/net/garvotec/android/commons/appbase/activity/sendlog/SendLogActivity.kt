@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.Keep
-import core.CrashlyticsIdProvider
+import app.core.CrashlyticsIds
 import app.core.LayoutItem
-import core.SendLogBinding
-import core.SendLogHelper
-import core.StringResourceIds
+import app.core.SendLogBinding
+import app.core.SendLogHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.commons.themes.activity.EdgeToEdgeSupportingThemeActivity
 
 /**
@@ -25,7 +25,7 @@ class SendLogActivity(showHomeAsUp: Boolean = true) : EdgeToEdgeSupportingThemeA
       binding.crashlyticsIdButton.setOnClickListener {
         SendLogHelper.sendMail(activity,
                                "Crashlytics ID",
-                               "My crashlytics ID is ${CrashlyticsIdProvider.idFor(activity.applicationContext)}")
+                               "My crashlytics ID is ${CrashlyticsIds.getId(activity.applicationContext)}")
       }
       binding.testCrashButton.setOnClickListener {
         val crashlytics = FirebaseCrashlytics.getInstance()
@@ -33,7 +33,7 @@ class SendLogActivity(showHomeAsUp: Boolean = true) : EdgeToEdgeSupportingThemeA
         // queued reports now instead of on a later launch.
         crashlytics.recordException(ForcedLogException())
         crashlytics.sendUnsentReports()
-        val message = activity.getString(StringResourceIds.sendLogSubject)
+        val message = activity.getString(R.string.send_log_test_crash_sent)
         SendLogHelper.sendText(activity, message)
       }
       return binding.root
@@ -47,12 +47,12 @@ class SendLogActivity(showHomeAsUp: Boolean = true) : EdgeToEdgeSupportingThemeA
   @Keep
   class ForcedLogException : Exception() {}
 
-  override fun createContentView2(): LayoutItem {
+  override fun createContentView(): LayoutItem {
     return LayoutItem.CreatorItem { createContentView(this) }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    title = getString(StringResourceIds.sendLogTitle)
+    title = getString(R.string.send_log_title)
   }
 }

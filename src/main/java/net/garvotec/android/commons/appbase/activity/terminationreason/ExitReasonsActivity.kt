@@ -10,11 +10,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import core.ExitReasonsFormatter
+import app.core.ExitInfoFormatter
 import app.core.LayoutItem
-import core.ListItemBinding
-import core.SendLogHelper
-import core.StringResourceIds
+import app.core.ListItemBinding2
+import app.core.SendLogHelper
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.commons.themes.activity.EdgeToEdgeSupportingThemeActivity
 
 /**
@@ -26,14 +26,14 @@ class ExitReasonsActivity(showHomeAsUp: Boolean = true) : EdgeToEdgeSupportingTh
 
   companion object {
     private fun createLayout(activity: ExitReasonsActivity): View {
-      val binding = ListItemBinding.inflate(activity.layoutInflater)
+      val binding = ListItemBinding2.inflate(activity.layoutInflater)
       val am = activity.getSystemService(ACTIVITY_SERVICE) as ActivityManager
       // A null package means this app's own package, pid 0 means all processes, and maxNum 0 means
       // no limit, so every recorded exit is listed.
       val data = am.getHistoricalProcessExitReasons(null, 0, 0)
       binding.recyclerView.apply {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        adapter = ExitReasonsAdapter(data)
+        adapter = ExitInfoAdapter(data)
         addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
       }
       // Sharing sends the same snapshot the list shows; exits recorded after the screen opened are
@@ -43,7 +43,7 @@ class ExitReasonsActivity(showHomeAsUp: Boolean = true) : EdgeToEdgeSupportingTh
     }
 
     private fun shareExitReasons(activity: ExitReasonsActivity, data: List<ApplicationExitInfo>, view: View) {
-      SendLogHelper.sendMail(activity, "Application Exit Reasons", ExitReasonsFormatter.format(data))
+      SendLogHelper.sendMail(activity, "Application Exit Reasons", ExitInfoFormatter.format(data))
     }
 
     fun createIntent(context: Context): Intent {
@@ -51,12 +51,12 @@ class ExitReasonsActivity(showHomeAsUp: Boolean = true) : EdgeToEdgeSupportingTh
     }
   }
 
-  override fun createContentView2(): LayoutItem {
+  override fun createContentView(): LayoutItem {
     return LayoutItem.CreatorItem { createLayout(this) }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    title = getString(StringResourceIds.exitReasonsTitle)
+    title = getString(R.string.exit_reasons_title)
   }
 }

@@ -9,11 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
 /**
  * Binding for the listScreen layout; its root must be a ConstraintLayout.
  */
-public final class ListItemBinding2 implements bg4 {
+public final class ListItemBinding2 implements ViewBinding {
    private final ConstraintLayout root;
    public final Button button;
    public final ImageView image;
@@ -31,7 +34,7 @@ public final class ListItemBinding2 implements bg4 {
    public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflates unattached and adds by hand, so a null parent is only accepted when
       // attachToParent is false.
-      View view = inflater.inflate(LayoutIds2.listScreen, parent, false);
+      View view = inflater.inflate(R.layout.list_screen, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }
@@ -43,17 +46,17 @@ public final class ListItemBinding2 implements bg4 {
     * Required views are looked up in order; the first one not found ends the search.
     */
    public static ListItemBinding2 bind(View rootView) {
-      int id = ResourceIds10.actionButton;
-      Button button = (Button)dg4.for_(rootView, id);
+      int id = R.id.list_screen_button;
+      Button button = (Button)ViewBindings.findChildViewById(rootView, id);
       if (button != null) {
-         id = ResourceIds10.iconView;
-         ImageView image = (ImageView)dg4.for_(rootView, id);
+         id = R.id.list_screen_image;
+         ImageView image = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (image != null) {
-            id = ResourceIds10.itemList;
-            RecyclerView recyclerView = (RecyclerView)dg4.for_(rootView, id);
+            id = R.id.list_screen_recycler_view;
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
-               id = ResourceIds10.titleText;
-               TextView titleView = (TextView)dg4.for_(rootView, id);
+               id = R.id.list_screen_title;
+               TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (titleView != null) {
                   // A root that is not a ConstraintLayout fails here with ClassCastException.
                   return new ListItemBinding2((ConstraintLayout)rootView, button, image, recyclerView, titleView);

@@ -9,19 +9,18 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
+import androidx.core.text.HtmlCompat
 import app.core.AboutBinding
 import app.core.AppInfo
 import app.core.ClipboardHelper
 import app.core.CrashlyticsIds
-import app.core.HtmlFormatter
 import app.core.IntentGuard
 import app.core.LayoutItem
 import app.core.ResourceIdPair
-import app.core.ResourceIds10
-import app.core.StringResourceIds2
-import app.core.TextViewsBinding
+import app.core.CardItemBinding
 import app.core.ViewVisibilityUtil
 import java.util.Calendar
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.commons.appbase.activity.sendlog.SendLogActivity
 import net.garvotec.android.commons.appbase.activity.terminationreason.ExitReasonsActivity
 import net.garvotec.android.commons.themes.activity.EdgeToEdgeSupportingThemeActivity
@@ -44,7 +43,7 @@ open class AboutTheAppActivity constructor(
     private fun getVersionName(activity: Activity, appVersionSuffix: String?): String {
         val pInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)
         val versionName = pInfo.versionName
-        return activity.getString(StringResourceIds2.versionFormat, versionName) +
+        return activity.getString(R.string.about_the_app_version, versionName) +
             if (appVersionSuffix != null) "/$appVersionSuffix" else ""
     }
 
@@ -58,7 +57,7 @@ open class AboutTheAppActivity constructor(
         super.onCreate(savedInstanceState)
 
         // APP_INFO is required; createIntent always puts it in.
-        val appInfo: AppInfo = IntentGuard.requireValue(intent.getParcelableExtra("AboutTheAppActivity.extra.APP_INFO"))
+        val appInfo: AppInfo = IntentGuard.requireIntent(intent.getParcelableExtra<AppInfo>("AboutTheAppActivity.extra.APP_INFO")) as AppInfo
 
         binding.titleText.text = getString(appInfo.appName)
 
@@ -69,10 +68,10 @@ open class AboutTheAppActivity constructor(
         // A click copies a freshly read ID rather than the displayed text.
         binding.crashlyticsIdView.setOnClickListener {
             val crashlyticsID = CrashlyticsIds.getId(this)
-            ClipboardHelper.copyToClipboard(
+            ClipboardHelper.INSTANCE.copyToClipboard(
                 this, "Crashlytics id",
                 crashlyticsID,
-                StringResourceIds2.crashlyticsCopied
+                R.string.about_the_app_crashlytics_id_copied
             )
         }
 
@@ -83,7 +82,7 @@ open class AboutTheAppActivity constructor(
         for (openSourceLibrary in appInfo.openSourceLibraries) {
             // Inflated without attaching so it takes the container's layout params, then added
             // explicitly. The name goes in the second field and the author in the first.
-            val library = TextViewsBinding.inflate(inflater, container, false)
+            val library = CardItemBinding.inflate(inflater, container, false)
             library.secondText.text = openSourceLibrary.name
             library.firstText.text = openSourceLibrary.author
             library.thirdText.text = openSourceLibrary.url
@@ -98,7 +97,7 @@ open class AboutTheAppActivity constructor(
         if (extraCreditTitle != null) {
             val titleView = binding.extraCreditTitleView
             ViewVisibilityUtil.setViewVisible(titleView, true)
-            titleView.text = HtmlFormatter.format(extraCreditTitle, 63)
+            titleView.text = HtmlCompat.fromHtml(extraCreditTitle, 63)
             titleView.movementMethod = LinkMovementMethod.getInstance()
         }
 
@@ -106,7 +105,7 @@ open class AboutTheAppActivity constructor(
         if (extraCreditContent != null) {
             val contentView = binding.extraCreditContentView
             ViewVisibilityUtil.setViewVisible(contentView, true)
-            contentView.text = HtmlFormatter.format(extraCreditContent, 63)
+            contentView.text = HtmlCompat.fromHtml(extraCreditContent, 63)
             contentView.movementMethod = LinkMovementMethod.getInstance()
         }
     }
@@ -120,11 +119,11 @@ open class AboutTheAppActivity constructor(
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            ResourceIds10.resIdExitReasons -> {
+            R.id.about_the_app_menu_exit_reasons -> {
                 startActivity(ExitReasonsActivity.createIntent(this))
                 return true
             }
-            ResourceIds10.resIdSendLog -> {
+            R.id.about_the_app_menu_send_log -> {
                 startActivity(SendLogActivity.createIntent(this))
                 return true
             }
@@ -135,7 +134,7 @@ open class AboutTheAppActivity constructor(
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         super.onPrepareOptionsMenu(menu)
         // The exit reasons item is shown only on Android R (API 30) and later.
-        menu.findItem(ResourceIds10.resIdExitReasons).isVisible = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+        menu.findItem(R.id.about_the_app_menu_exit_reasons).isVisible = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
         return true
     }
 

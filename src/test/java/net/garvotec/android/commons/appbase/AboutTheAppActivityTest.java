@@ -1,0 +1,54 @@
+package net.garvotec.android.commons.appbase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.core.AppInfo;
+import app.core.OpenSourceLibrary;
+import app.core.OpenSourceLicenses;
+import app.core.PreferenceStore;
+import app.core.ThemeManager;
+import java.util.Collections;
+import kotlin.Pair;
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+import net.garvotec.android.commons.appbase.activity.abouttheapp.AboutTheAppActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AboutTheAppActivityTest {
+    /** What the Application sets up before any screen: the themes and the theme preference. */
+    static void setUpThemes(Context context) {
+        ThemeManager.registerThemes(new Pair<>("light", new ThemeManager.Theme(R.string.theme_name_light,
+                R.style.Theme_WatchAccuracy, false, 0, 0, R.style.Theme_WatchAccuracy_NoActionBar, 0)));
+        PreferenceStore.INSTANCE.initialize(context, Collections.singletonMap(R.string.pref_key_theme, "light"));
+    }
+
+    @Test
+    public void showsVersionAndOpenSourceLibraries() {
+        Context context = RuntimeEnvironment.getApplication();
+        setUpThemes(context);
+        AppInfo appInfo = new AppInfo(R.string.app_name, 2017, new OpenSourceLibrary[] {
+                OpenSourceLicenses.getTimberLicense(), OpenSourceLicenses.getCommonsNetLicense()},
+                "", "", "beta", null, null, null, "translations.example");
+        Intent intent = AboutTheAppActivity.Companion.createIntent(context, appInfo);
+
+        AboutTheAppActivity activity = Robolectric.buildActivity(AboutTheAppActivity.class, intent).setup().get();
+
+        assertEquals("Version 1.0/beta", ((TextView) activity.findViewById(R.id.about_version)).getText().toString());
+        LinearLayout libraries = activity.findViewById(R.id.about_libraries);
+        assertEquals(2, libraries.getChildCount());
+        assertEquals("Timber", ((TextView) libraries.getChildAt(0).findViewById(R.id.second_text)).getText().toString());
+        assertEquals("Apache Commons Net", ((TextView) libraries.getChildAt(1).findViewById(R.id.second_text)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.about_copyright)).getText().toString().startsWith("Copyright \u00A9 2017-"));
+    }
+}
