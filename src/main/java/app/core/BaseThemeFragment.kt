@@ -1,10 +1,12 @@
 package app.core
 
 import android.content.SharedPreferences
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.preference.ListPreference
 import androidx.preference.Preference
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 
 abstract class BaseThemeFragment : BasePreferenceFragment() {
 
@@ -21,16 +23,16 @@ abstract class BaseThemeFragment : BasePreferenceFragment() {
                 "Selected theme with key ${preference.key} new value `${newValue}`"
             )
 
-            val selectedTheme = ThemeManager.availableThemes().entries.firstOrNull {
+            val selectedTheme = (ThemeManager.availableThemes() as Map<*, *>).entries.firstOrNull {
                 it.key == newValue
             } ?: throw IllegalArgumentException("Internal error, unable to find theme with code `$newValue`")
 
             // isThemeEnabled is open, so subclasses decide which themes can be picked.
-            val isThemeEnabled = ny.isThemeEnabled(selectedTheme.value)
+            val isThemeEnabled = ny.isThemeEnabled(selectedTheme.value as ThemeManager.Theme)
 
             if (isThemeEnabled) {
                 PreferenceStore.instance.setString(
-                    StringResourceIds2.themePreferenceKey,
+                    R.string.pref_key_theme,
                     newValue.toString()
                 )
             }
@@ -40,10 +42,10 @@ abstract class BaseThemeFragment : BasePreferenceFragment() {
 
         private fun resolveThemeName(ny: BaseThemeFragment, key: String): String {
             // first throws NoSuchElementException when key matches no available theme.
-            val label  = ThemeManager.availableThemes().entries.first {
+            val label  = (ThemeManager.availableThemes() as Map<*, *>).entries.first {
                 it.key == key
             }.let {
-                ny.getString(it.value.titleResId)
+                ny.getString((it.value as ThemeManager.Theme).themeName)
             }
             return label
         }
@@ -65,12 +67,12 @@ abstract class BaseThemeFragment : BasePreferenceFragment() {
     /**
      * By default, every theme that is not marked unsupported is allowed.
      */
-    protected open fun isThemeEnabled(theme: ThemeManager.Theme) = !theme.isUnsupported()
+    open fun isThemeEnabled(theme: ThemeManager.Theme) = Build.VERSION.SDK_INT >= theme.minSdkInt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val themePreferenceKey = StringResourceIds2.themePreferenceKey
+        val themePreferenceKey = R.string.pref_key_theme
 
         bindPreferenceListener(themePreferenceKey) { key ->
             resolveThemeName(this@BaseThemeFragment, key)
@@ -94,7 +96,7 @@ abstract class BaseThemeFragment : BasePreferenceFragment() {
 
         // themePreferenceKey is a resource id. It is resolved to its string because key is the
         // stored preference name, and key may be null.
-        val themePreferenceKey = getString(StringResourceIds2.themePreferenceKey)
+        val themePreferenceKey = getString(R.string.pref_key_theme)
 
         if (key == themePreferenceKey) {
             AppLogger2.logDebug(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.Keep
 import androidx.preference.Preference
-import app.core.StringResourceIds2
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 
 @Keep
 class AdsPreference : Preference {
@@ -14,13 +14,13 @@ class AdsPreference : Preference {
      * android:title from XML is replaced by these resource values.
      */
     constructor(context: Context) : super(context) {
-        key = context.getString(StringResourceIds2.adsPreferenceKey)
-        setTitle(StringResourceIds2.adsPreferenceTitle)
+        key = context.getString(R.string.pref_key_ads_consent)
+        setTitle(R.string.preferences_ads_consent_title)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        key = context.getString(StringResourceIds2.adsPreferenceKey)
-        setTitle(StringResourceIds2.adsPreferenceTitle)
+        key = context.getString(R.string.pref_key_ads_consent)
+        setTitle(R.string.preferences_ads_consent_title)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(
@@ -28,8 +28,8 @@ class AdsPreference : Preference {
         attrs,
         defStyle
     ) {
-        key = context.getString(StringResourceIds2.adsPreferenceKey)
-        setTitle(StringResourceIds2.adsPreferenceTitle)
+        key = context.getString(R.string.pref_key_ads_consent)
+        setTitle(R.string.preferences_ads_consent_title)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int, defStyleRes: Int) : super(
@@ -38,7 +38,7 @@ class AdsPreference : Preference {
         defStyle,
         defStyleRes
     ) {
-        key = context.getString(StringResourceIds2.adsPreferenceKey)
-        setTitle(StringResourceIds2.adsPreferenceTitle)
+        key = context.getString(R.string.pref_key_ads_consent)
+        setTitle(R.string.preferences_ads_consent_title)
     }
 }

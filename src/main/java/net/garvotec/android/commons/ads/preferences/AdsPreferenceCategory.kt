@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.Keep
 import androidx.preference.PreferenceCategory
-import app.core.StringResourceIds2
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 
 @Keep
 class AdsPreferenceCategory : PreferenceCategory {
@@ -14,13 +14,13 @@ class AdsPreferenceCategory : PreferenceCategory {
      * set in XML never survives; all instances share one key.
      */
     constructor(context: Context) : super(context) {
-        key = context.getString(StringResourceIds2.adsCategoryKey)
-        setTitle(StringResourceIds2.adsCategoryTitle)
+        key = context.getString(R.string.pref_key_ads_category)
+        setTitle(R.string.preferences_ads_category_title)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        key = context.getString(StringResourceIds2.adsCategoryKey)
-        setTitle(StringResourceIds2.adsCategoryTitle)
+        key = context.getString(R.string.pref_key_ads_category)
+        setTitle(R.string.preferences_ads_category_title)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(
@@ -28,8 +28,8 @@ class AdsPreferenceCategory : PreferenceCategory {
         attrs,
         defStyle
     ) {
-        key = context.getString(StringResourceIds2.adsCategoryKey)
-        setTitle(StringResourceIds2.adsCategoryTitle)
+        key = context.getString(R.string.pref_key_ads_category)
+        setTitle(R.string.preferences_ads_category_title)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int, defStyleRes: Int) : super(
@@ -38,7 +38,7 @@ class AdsPreferenceCategory : PreferenceCategory {
         defStyle,
         defStyleRes
     ) {
-        key = context.getString(StringResourceIds2.adsCategoryKey)
-        setTitle(StringResourceIds2.adsCategoryTitle)
+        key = context.getString(R.string.pref_key_ads_category)
+        setTitle(R.string.preferences_ads_category_title)
     }
 }

@@ -18,8 +18,8 @@ class ThemeSelectionPreference(context: Context, attrs: AttributeSet) : ListPref
         // Both lists are filled in the same pass, so index i of entries and of entryValues
         // describes the same theme, which is how ListPreference pairs them.
         themes.forEach { (t, u) ->
-            entryValues.add(t)
-            entries.add(context.getString(u.titleResId))
+            entryValues.add(t as CharSequence?)
+            entries.add(context.getString((u as ThemeManager.Theme).themeName))
         }
         this.entries = entries.toTypedArray()
         this.entryValues = entryValues.toTypedArray()
