@@ -10,7 +10,7 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.activity.UpgradeAppActivity
 import net.garvotec.android.commons.themes.preferences.ThemeSelectionPreference
 
-class AppPreferencesFragment : BaseThemedPreferenceFragment() {
+class AppPreferencesFragment : BaseThemeFragment() {
 
     lateinit var inAppPurchasesInfoViewModel: BillingViewModel
 
@@ -27,7 +27,7 @@ class AppPreferencesFragment : BaseThemedPreferenceFragment() {
     private fun bindPreferences() {
         findPreference<ListPreference>(getString(R.string.pref_key_ntp_server))
             ?.apply {
-                summary = PreferenceStore.instance.getString2(R.string.pref_key_ntp_server)
+                summary = PreferenceStore.instance.getString(R.string.pref_key_ntp_server)
                 onPreferenceChangeListener = Preference.OnPreferenceChangeListener { preg, o ->
                     onNtpServerChange(this, preg, o)
                 }
@@ -54,11 +54,11 @@ class AppPreferencesFragment : BaseThemedPreferenceFragment() {
     /**
      * While billing is not ready, this counts as not purchased, which hides paid themes.
      */
-    override fun isPurchased() = inAppPurchasesInfoViewModel.isReady() && inAppPurchasesInfoViewModel.isPremium()
+    override fun isThemeSwitchable() = inAppPurchasesInfoViewModel.isReady() && inAppPurchasesInfoViewModel.isPremium()
 
-    override fun isThemeAvailable(theme: ThemeManager.Theme): Boolean {
-        return if (theme.requiresPurchase) {
-            if (isPurchased()) {
+    override fun isThemeEnabled(theme: ThemeManager.Theme): Boolean {
+        return if (theme.isPaidTheme) {
+            if (isThemeSwitchable()) {
                 true
             } else {
                 requireActivity().let { _activity ->
@@ -94,7 +94,7 @@ class AppPreferencesFragment : BaseThemedPreferenceFragment() {
 
     private fun onNtpServerChange(pref: ListPreference, preg: Preference, o: Any?): Boolean {
         PreferenceStore.instance.setString(R.string.pref_key_ntp_server, o as String)
-        ScreenTracker.track(AnalyticsEventLogger2.EVENT_NTP_SERVER_CHANGED,
+        ScreenTracker.tracker.trackEvent(AnalyticsEventLogger2.EVENT_NTP_SERVER_CHANGED,
             mapOf(AnalyticsEventLogger2.PARAM_NTP_SERVER to o))
         PrefsSyncHelper.flush()
         // The summary shows the stored value itself, matching the initial summary read from the
@@ -131,7 +131,7 @@ class AppPreferencesFragment : BaseThemedPreferenceFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val act = requireActivity()
-        BillingViewModel.factory.get(act).apply {
+        BillingViewModel.factory.getOrCreate(act).apply {
             // Preferences get their listeners only after isLoading delivers true. Until then,
             // changes are not handled.
             isLoading.observe(viewLifecycleOwner) { b -> onPurchaseStateLoaded(b as Boolean) }
