@@ -3,15 +3,15 @@ package app.core;
 import android.content.DialogInterface;
 
 public final class PositiveClickListener implements DialogInterface.OnClickListener {
-   public final Callback callback;
+   public final Supplier3 callback;
 
-   public PositiveClickListener(Callback callback) {
+   public PositiveClickListener(Supplier3 callback) {
       this.callback = callback;
    }
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       // Hands the callback, dialog and button index to UpgradeHelper unchanged.
-      UpgradeHelper.onPositiveClick(this.callback, dialog, which);
+      UpgradeHelper.runUpgradeAction(this.callback, dialog, which);
    }
 }

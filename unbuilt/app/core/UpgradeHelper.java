@@ -7,9 +7,13 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
 public final class UpgradeHelper {
     public static final UpgradeHelper INSTANCE = new UpgradeHelper();
@@ -24,8 +28,8 @@ public final class UpgradeHelper {
     public static final void showPaidFeatureDialog(Activity activity, int featureNameRes, int skuRes, Supplier3 startUpgradeActivity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(startUpgradeActivity, "startUpgradeActivity");
-        ScreenTracker.trackWithParams("event_buy_pro_show_paid_feature_dialog", PairBuilder.of("param_sku", activity.getString(skuRes)));
-        new AlertDialogBuilder(ThemeManager.INSTANCE.themeColors(activity), ThemeManager.defaultThemeId(activity)).setTitle(StringResourceIds2.titleRes).setMessage(activity.getString(StringResourceIds2.messageRes, new Object[]{activity.getString(StringResourceIds2.messageArgRes), activity.getString(featureNameRes), activity.getString(StringResourceIds2.extraRes)})).setPositiveButton(StringResourceIds2.positiveRes, new CallbackListener(startUpgradeActivity)).setNegativeButton(StringResourceIds2.negativeRes, null).show();
+        ScreenTracker.getTracker().trackEvent("event_buy_pro_show_paid_feature_dialog", Collections.singletonMap("param_sku", activity.getString(skuRes)));
+        new AlertDialog.Builder(ThemeManager.INSTANCE.themeColors(activity), ThemeManager.defaultThemeId(activity)).setTitle(R.string.paid_feature_dialog_title).setMessage(activity.getString(R.string.paid_feature_dialog_message, new Object[]{activity.getString(R.string.paid_feature_dialog_message_paid_features), activity.getString(featureNameRes), activity.getString(R.string.paid_feature_dialog_message_upgrade)})).setPositiveButton(R.string.paid_feature_dialog_upgrade, new PositiveClickListener(startUpgradeActivity)).setNegativeButton(android.R.string.cancel, null).show();
     }
 
     /**

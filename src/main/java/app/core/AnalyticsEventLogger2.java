@@ -8,6 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AnalyticsEventLogger2 extends AnalyticsTracker2 {
     public static final Companion PLACEHOLDER = new Companion(null);
