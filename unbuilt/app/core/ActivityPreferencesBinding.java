@@ -48,8 +48,8 @@ public final class ActivityPreferencesBinding implements ViewBinding {
         if (adsContainer != null) {
             // The content id comes from the com.ironsource.adqualitysdk.sdk.R class; the layout
             // must hold a FrameLayout with that id.
-            id = com.ironsource.adqualitysdk.sdk.R.id.content;
-            FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, com.ironsource.adqualitysdk.sdk.R.id.content);
+            id = R.id.content;
+            FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.content);
             if (content != null) {
                 // The root view must be a LinearLayout, otherwise ClassCastException.
                 return new ActivityPreferencesBinding((LinearLayout) rootView, adsContainer, content);

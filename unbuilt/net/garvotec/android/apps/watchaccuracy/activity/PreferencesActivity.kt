@@ -9,20 +9,20 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.lifecycle.lifecycleScope
-import com.ironsource.adqualitysdk.sdk.R
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import net.garvotec.android.commons.ads.filters.CompactLayoutFilter
 import net.garvotec.android.commons.ads.filters.filterPlacementsForDevice
 import net.garvotec.android.commons.themes.activity.EdgeToEdgeSupportingThemePreferenceActivity
-import core.ActivityHelper
+import app.core.ActivityHelper
 import app.core.ActivityPreferencesBinding
 import core.AdPlacementType
 import app.core.AdUtilsHolder
 import app.core.AppLogger2
 import app.core.AppPreferencesFragment
-import core.BasePreferenceFragment
+import app.core.BasePreferenceFragment
 import app.core.BillingViewModel
 import app.core.ConfirmDialog
 import app.core.ConsentFlow
@@ -33,7 +33,7 @@ import app.core.LayoutItem
 import app.core.ScreenTracker
 
 class PreferencesActivity : EdgeToEdgeSupportingThemePreferenceActivity(true),
-    ConfirmDialog.ConfirmDialogListener, ConsentHost, BasePreferenceFragment.Listener {
+    ConfirmDialog.Callback, ConsentHost, BasePreferenceFragment.Listener {
 
     private lateinit var inAppPurchasesInfoViewModel: BillingViewModel
     private lateinit var binding: ActivityPreferencesBinding
@@ -65,7 +65,7 @@ class PreferencesActivity : EdgeToEdgeSupportingThemePreferenceActivity(true),
         }
     }
 
-    override fun createContentView2(): LayoutItem {
+    override fun createContentView(): LayoutItem {
         binding = ActivityPreferencesBinding.inflate(layoutInflater)
         adViewContainer = binding.adsContainer
         return LayoutItem.CreatorItem { binding.root }
@@ -73,7 +73,7 @@ class PreferencesActivity : EdgeToEdgeSupportingThemePreferenceActivity(true),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel = BillingViewModel.factory.create(this)
+        val viewModel = BillingViewModel.factory.getOrCreate(this)
 
         viewModel.isLoading.observe(this) { canRequestAds ->
             // Show the consent form only once
