@@ -12,12 +12,12 @@ public class ObservableValue<T> extends androidx.lifecycle.MutableLiveData<T> {
     }
 
     @Override
-    public void postValue(T value) {
-        super.postValue(value);
+    public void setValue(T value) {
+        super.setValue(value);
     }
 
     @Override
-    public void setValue(T value) {
-        super.setValue(value);
+    public void postValue(T value) {
+        super.postValue(value);
     }
 }
