@@ -94,7 +94,7 @@ class AppPreferencesFragment : BaseThemeFragment() {
 
     private fun onNtpServerChange(pref: ListPreference, preg: Preference, o: Any?): Boolean {
         PreferenceStore.instance.setString(R.string.pref_key_ntp_server, o as String)
-        ScreenTracker.tracker.trackEvent(AnalyticsEventLogger2.EVENT_NTP_SERVER_CHANGED,
+        ScreenTracker.track(AnalyticsEventLogger2.EVENT_NTP_SERVER_CHANGED,
             mapOf(AnalyticsEventLogger2.PARAM_NTP_SERVER to o))
         PrefsSyncHelper.flush(requireContext())
         // The summary shows the stored value itself, matching the initial summary read from the

@@ -10,8 +10,8 @@ import android.net.Uri;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.Collections;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
@@ -28,7 +28,7 @@ public final class UpgradeHelper {
     public static final void showPaidFeatureDialog(Activity activity, int featureNameRes, int skuRes, Supplier3 startUpgradeActivity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(startUpgradeActivity, "startUpgradeActivity");
-        ScreenTracker.getTracker().trackEvent("event_buy_pro_show_paid_feature_dialog", Collections.singletonMap("param_sku", activity.getString(skuRes)));
+        ScreenTracker.trackWithParams("event_buy_pro_show_paid_feature_dialog", new Pair<>("param_sku", activity.getString(skuRes)));
         new AlertDialog.Builder(ThemeManager.INSTANCE.themeColors(activity), ThemeManager.defaultThemeId(activity)).setTitle(R.string.paid_feature_dialog_title).setMessage(activity.getString(R.string.paid_feature_dialog_message, new Object[]{activity.getString(R.string.paid_feature_dialog_message_paid_features), activity.getString(featureNameRes), activity.getString(R.string.paid_feature_dialog_message_upgrade)})).setPositiveButton(R.string.paid_feature_dialog_upgrade, new PositiveClickListener(startUpgradeActivity)).setNegativeButton(android.R.string.cancel, null).show();
     }
 
