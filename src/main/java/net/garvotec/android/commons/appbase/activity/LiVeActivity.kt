@@ -5,7 +5,7 @@ import app.core.ActivityLiveBinding
 import app.core.ClipboardHelper
 import app.core.CrashlyticsIds
 import app.core.LayoutItem
-import app.core.StringResourceIds2
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.commons.themes.activity.EdgeToEdgeSupportingThemeActivity
 
 /**
@@ -30,7 +30,7 @@ class LiVeActivity : EdgeToEdgeSupportingThemeActivity() {
         val crashlyticsID = CrashlyticsIds.getId(this)
         binding.idView.text = crashlyticsID
         binding.copyButton.setOnClickListener {
-            ClipboardHelper.copyToClipboard(this, "Crashlytics ID", crashlyticsID, StringResourceIds2.liveIdCopied)
+            ClipboardHelper.INSTANCE.copyToClipboard(this, "Crashlytics ID", crashlyticsID, R.string.about_the_app_crashlytics_id_copied)
         }
         binding.backButton.setOnClickListener { finish() }
     }
