@@ -2,6 +2,7 @@ package net.garvotec.android.commons.appbase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import java.util.Collections;
 import kotlin.Pair;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.commons.appbase.activity.abouttheapp.AboutTheAppActivity;
+import net.garvotec.android.commons.appbase.activity.sendlog.SendLogActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +52,8 @@ public class AboutTheAppActivityTest {
         assertEquals("Timber", ((TextView) libraries.getChildAt(0).findViewById(R.id.second_text)).getText().toString());
         assertEquals("Apache Commons Net", ((TextView) libraries.getChildAt(1).findViewById(R.id.second_text)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.about_copyright)).getText().toString().startsWith("Copyright \u00A9 2017-"));
+
+        shadowOf(activity).clickMenuItem(R.id.about_the_app_menu_send_log);
+        assertEquals(SendLogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
