@@ -54,7 +54,7 @@ class AppPreferencesFragment : BaseThemeFragment() {
     /**
      * While billing is not ready, this counts as not purchased, which hides paid themes.
      */
-    override fun isThemeSwitchable() = inAppPurchasesInfoViewModel.isReady() && inAppPurchasesInfoViewModel.isPremium()
+    override fun isThemeSwitchable() = inAppPurchasesInfoViewModel.isInitialized() && inAppPurchasesInfoViewModel.isCustomizationPackOwned()
 
     override fun isThemeEnabled(theme: ThemeManager.Theme): Boolean {
         return if (theme.isPaidTheme) {
@@ -116,7 +116,7 @@ class AppPreferencesFragment : BaseThemeFragment() {
     /**
      * An upgrade is offered while billing is still not ready, as well as when one is available.
      */
-    private fun checkNeedsUpgrade() = !inAppPurchasesInfoViewModel.isReady() || inAppPurchasesInfoViewModel.hasUpgradeAvailable()
+    private fun checkNeedsUpgrade() = !inAppPurchasesInfoViewModel.isInitialized() || inAppPurchasesInfoViewModel.run { !(isNoAdsSkuOwned() && isBackupPackOwned() && isCustomizationPackOwned() && isUnlimitedNumberOfWatchesOwned()) }
 
     private fun launchSettingsUpgrade() {
         val intent =

@@ -48,7 +48,7 @@ class PreferencesActivity : EdgeToEdgeSupportingThemePreferenceActivity(true),
     )
 
     private fun adsAllowed(): Boolean =
-        inAppPurchasesInfoViewModel.isAdsEnabled() && !inAppPurchasesInfoViewModel.isPremium()
+        inAppPurchasesInfoViewModel.isInitialized() && !inAppPurchasesInfoViewModel.isNoAdsSkuOwned()
 
     override fun loadAds() {
         lifecycleScope.launch {
