@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.lifecycle.lifecycleScope
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import net.garvotec.android.commons.ads.filters.CompactLayoutFilter
@@ -28,7 +29,6 @@ import app.core.ConfirmDialog
 import app.core.ConsentFlow
 import core.ConsentHost
 import app.core.ConsentManager
-import app.core.CoroutineDispatchers
 import app.core.LayoutItem
 import app.core.ScreenTracker
 
@@ -53,7 +53,7 @@ class PreferencesActivity : EdgeToEdgeSupportingThemePreferenceActivity(true),
     override fun loadAds() {
         lifecycleScope.launch {
             // Awaited so the ad view exists before the native ad request below starts.
-            async(CoroutineDispatchers.mainDispatcher) {
+            async(Dispatchers.Main) {
                 AdUtilsHolder.adUtils.createAdView(this@PreferencesActivity)
             }.await()
             AdUtilsHolder.adUtils.createNativeAd(
