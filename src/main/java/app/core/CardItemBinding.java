@@ -33,6 +33,7 @@ public final class CardItemBinding implements ViewBinding {
     this.fourthText = fourthText;
   }
 
+  @Override
   public CardView getRoot() {
     return root;
   }
