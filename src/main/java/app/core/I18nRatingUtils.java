@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.commons.i18n.ui.I18nRatingActivity;
 
 public final class I18nRatingUtils {
@@ -25,8 +26,8 @@ public final class I18nRatingUtils {
 
     public final String getRatingTitle(Context context) {
         RuntimeChecks.checkNotNullParameter(context, "context");
-        String string = context.getString(StringResourceIds2.ratingTitle);
-        RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
+        String string = context.getString(R.string.i18n_rating_language);
+        RuntimeChecks.checkNotNull(string, "getString(...)");
         return string;
     }
 
@@ -42,7 +43,7 @@ public final class I18nRatingUtils {
         RuntimeChecks.checkNotNullParameter(ratingsServer, "ratingsServer");
         // The intent is built from the project id and ratings server and started from the given
         // activity.
-        activity.startActivity(I18nRatingActivity.companion.createIntent(activity, projectId, ratingsServer));
+        activity.startActivity(I18nRatingActivity.Companion.createIntent(activity, projectId, ratingsServer));
     }
 
     public final String getAppVersionCode(Context context) {

@@ -4,7 +4,7 @@ import app.core.AppLogger2
 import app.core.BaseViewModel
 import app.core.ObservableValue
 import app.core.urlEncode
-import app.core.viewModelScope
+import androidx.lifecycle.viewModelScope
 import java.io.OutputStreamWriter
 import java.net.HttpURLConnection
 import java.net.URL
@@ -26,7 +26,7 @@ class RatingSubmitViewModel(
     fun submitRating(rating: Int) {
         // This is set before launching, so observers can show progress before the request starts.
         state.value = RatingState.SUBMITTING
-        viewModelScope().launch {
+        viewModelScope.launch {
             sendRating(rating)
         }
     }
@@ -45,6 +45,7 @@ class RatingSubmitViewModel(
                 AppLogger2.logDebug("Sending %s to %s", jsonObject.toString(), url)
                 val connection = url.openConnection() as HttpURLConnection
                 connection.requestMethod = "POST"
+                connection.doOutput = true
                 connection.setRequestProperty("Content-Type", "application/json")
                 connection.setRequestProperty("accept", "application/json")
                 // Writing the body sends the POST, and `use` closes the writer afterwards.
@@ -61,10 +62,10 @@ class RatingSubmitViewModel(
                 // Only 200 and 201 count as success. Any other code becomes ERROR.
                 when (connection.responseCode) {
                     HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_CREATED -> {
-                        state.value = RatingState.SUCCESS
+                        state.postValue(RatingState.SUCCESS)
                     }
                     else -> {
-                        state.value = RatingState.ERROR
+                        state.postValue(RatingState.ERROR)
                     }
                 }
             } catch (t: Throwable) {

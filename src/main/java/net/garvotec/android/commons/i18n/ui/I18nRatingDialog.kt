@@ -9,10 +9,10 @@ import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.core.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.core.Owner
-import app.core.StringResourceIds
 import app.core.ThemeManager
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 
 /**
  * Hosting activity must implement Listener; every button press and cancel is routed to it, and any
@@ -53,11 +53,11 @@ class I18nRatingDialog : DialogFragment() {
         rateViewsOwner.ratingBar.onRatingBarChangeListener = RatingChangeListener(rateViewsOwner)
         val builder = AlertDialogBuilder(themeContext, ThemeManager.defaultThemeId(context))
         builder.setView(rateViewsOwner.root)
-            .setPositiveButton(StringResourceIds.rateLabel, null)
-            .setNeutralButton(StringResourceIds.neverAskLabel) { _, _ ->
+            .setPositiveButton(R.string.i18n_rating_rate, null)
+            .setNeutralButton(R.string.i18n_rating_never) { _, _ ->
                 withActivity { neutralClick(this, it) }
             }
-            .setNegativeButton(StringResourceIds.remindLaterLabel) { _, _ ->
+            .setNegativeButton(R.string.i18n_rating_remind_later) { _, _ ->
                 withActivity { negativeClick(this, it) }
             }
         val dialog = builder.create()

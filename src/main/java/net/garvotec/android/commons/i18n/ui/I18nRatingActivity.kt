@@ -10,9 +10,9 @@ import app.core.AppLogger2
 import app.core.I18nRatingUtils
 import app.core.LiveDataObservers
 import app.core.ProgressDialogFragment
-import app.core.StringResourceIds2
 import app.core.ToastUtils
 import app.core.createViewModel
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 
 /**
  * Activity showing I18n rating dialog.
@@ -51,12 +51,12 @@ class I18nRatingActivity : AppCompatActivity(), I18nRatingDialog.Listener {
             RatingSubmitViewModel(
                 server,
                 projectId,
-                I18nRatingUtils.getRatingTitle(this),
-                I18nRatingUtils.getPlatformInfo(this),
-                I18nRatingUtils.getAppVersionCode(this)
+                I18nRatingUtils.INSTANCE.getRatingTitle(this),
+                I18nRatingUtils.INSTANCE.getPlatformInfo(this),
+                I18nRatingUtils.INSTANCE.getAppVersionCode(this)
             )
-        }
-        LiveDataObservers.observe(viewModel.state, this) { handleEvent(it) }
+        } as RatingSubmitViewModel
+        LiveDataObservers.observe(viewModel.state, this) { handleEvent(it as RatingState) }
     }
 
     override fun onDestroy() {
@@ -75,14 +75,14 @@ class I18nRatingActivity : AppCompatActivity(), I18nRatingDialog.Listener {
 
     override fun onNeverAskAgain() {
         // This resets the first-run state before closing.
-        I18nRatingUtils.resetFirstRun(this)
+        I18nRatingUtils.INSTANCE.resetFirstRun(this)
         finish()
     }
 
     private fun handleEvent(event: RatingState) {
         when (event) {
             RatingState.DIALOG -> {
-                I18nRatingDialog.Dialog().showDialog(supportFragmentManager)
+                I18nRatingDialog.Launcher().show(supportFragmentManager)
             }
             RatingState.SUBMITTING -> {
                 // Any earlier progress dialog is dismissed before a new one is shown, so only one
@@ -95,10 +95,10 @@ class I18nRatingActivity : AppCompatActivity(), I18nRatingDialog.Listener {
             }
             RatingState.SUCCESS -> {
                 // Success and error both end the activity after a toast.
-                finishWithMessage(StringResourceIds2.stringSuccess)
+                finishWithMessage(R.string.i18n_rating_success)
             }
             RatingState.ERROR -> {
-                finishWithMessage(StringResourceIds2.stringError)
+                finishWithMessage(R.string.i18n_rating_error)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Helpers for observing a value with a function.
  */

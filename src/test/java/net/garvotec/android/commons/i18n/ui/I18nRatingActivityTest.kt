@@ -1,0 +1,94 @@
+package net.garvotec.android.commons.i18n.ui
+
+import android.content.Context
+import android.os.Looper
+import android.widget.RatingBar
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import app.core.AppInfo
+import app.core.OpenSourceLibrary
+import app.core.UpgradeHelper
+import i18nrating.RatingServer
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class I18nRatingActivityTest {
+    private lateinit var server: RatingServer
+
+    @Before
+    fun startServer() {
+        server = RatingServer.start()
+        server.reset()
+    }
+
+    /** Opens the rating screen the way the main menu does, and gives its dialog. */
+    private fun openRating(): Pair<I18nRatingActivity, AlertDialog> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val appInfo = AppInfo(R.string.app_name, 2015, emptyArray<OpenSourceLibrary>(), "", "", null, null, null, "watch-accuracy", RatingServer.ADDRESS)
+        UpgradeHelper.INSTANCE.openProjectFeedback(host, appInfo)
+        val activity = Robolectric.buildActivity(I18nRatingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("I18nRatingDialog") as DialogFragment
+        return activity to fragment.dialog as AlertDialog
+    }
+
+    private fun rate(dialog: AlertDialog, stars: Float) {
+        dialog.findViewById<RatingBar>(R.id.rating_bar)!!.rating = stars
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun waitUntilFinished(activity: I18nRatingActivity) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun ratingArrivesAtTheServerWithTheLanguageAndValue() {
+        val (activity, dialog) = openRating()
+        rate(dialog, 4f)
+        waitUntilFinished(activity)
+
+        val rating = server.ratings().single()
+        assertEquals("watch-accuracy", rating.projectId)
+        assertEquals("en", rating.language)
+        assertEquals(4, rating.rating)
+        assertEquals(activity.getString(R.string.i18n_rating_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun serverErrorIsShown() {
+        server.failWith(500)
+        val (activity, dialog) = openRating()
+        rate(dialog, 2f)
+        waitUntilFinished(activity)
+
+        assertTrue(server.ratings().isEmpty())
+        assertEquals(activity.getString(R.string.i18n_rating_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun neverClosesThePromptAndIsKept() {
+        val (activity, dialog) = openRating()
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        assertTrue(server.ratings().isEmpty())
+        val prefs = activity.getSharedPreferences("I18nRatingUtils", Context.MODE_PRIVATE)
+        assertEquals(-1L, prefs.getLong("I18nRatingUtils_first_run", 0L))
+    }
+}
