@@ -8,6 +8,7 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.core.AdStatusSource
 import app.core.AnalyticsEventLogger2
+import app.core.AppInfo
 import app.core.BillingManager
 import app.core.BillingProduct
 import app.core.BoolCallbackFactory
@@ -16,6 +17,7 @@ import app.core.IdStorage
 import app.core.OfferIdValidator
 import app.core.OfferSelector
 import app.core.OfferValidityPreferences
+import app.core.OpenSourceLibrary
 import app.core.PreferenceStore
 import app.core.PreferencesSettingsStore
 import app.core.ProviderHolder
@@ -45,6 +47,28 @@ class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
         /** Offer notifications are not held back. */
         @JvmStatic
         fun createWorkerDependency(context: Context) = LtoNotificationsWorker.Suppression { false }
+
+        private fun createAppInfo(context: Context) = AppInfo(
+            R.string.app_name,
+            2017,
+            arrayOf(
+                OpenSourceLibrary("Android Jetpack", "The Android Open Source Project", "https://developer.android.com/jetpack", "Apache License 2.0"),
+                OpenSourceLibrary("Material Components for Android", "Google", "https://github.com/material-components/material-components-android", "Apache License 2.0"),
+                OpenSourceLibrary("HelloCharts for Android", "Leszek Wach", "https://github.com/lecho/hellocharts-android", "Apache License 2.0"),
+                OpenSourceLibrary("FloatingActionButton", "Dmytro Tarianyk", "https://github.com/Clans/FloatingActionButton", "Apache License 2.0"),
+                OpenSourceLibrary("Timber", "Jake Wharton", "https://github.com/JakeWharton/timber", "Apache License 2.0"),
+                OpenSourceLibrary("Apache Commons Net", "The Apache Software Foundation", "https://commons.apache.org/proper/commons-net/", "Apache License 2.0"),
+                OpenSourceLibrary("Apache Commons CSV", "The Apache Software Foundation", "https://commons.apache.org/proper/commons-csv/", "Apache License 2.0"),
+                OpenSourceLibrary("Gson", "Google", "https://github.com/google/gson", "Apache License 2.0")
+            ),
+            null,
+            "https://translations.example/app/wat",
+            null,
+            null,
+            null,
+            "watch-accuracy",
+            context.getString(R.string.i18n_rating_server)
+        )
 
         @JvmStatic
         fun createDatabase(context: Context): AppDatabase = AppDatabase.build(context)
@@ -93,6 +117,7 @@ class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
         ServiceLocator.init(this)
         ScreenTracker.tracker = AnalyticsEventLogger2(this)
         ServiceLocator.register(AppDatabase::class.java) { createDatabase(it) }
+        ServiceLocator.register(AppInfo::class.java) { createAppInfo(it) }
         ServiceLocator.register(SkuRegistry::class.java) {
             SkuRegistry(mapOf(SKU_PLATINUM_EDITION_OFFER to it.getString(R.string.sku_platinum_edition)))
         }
