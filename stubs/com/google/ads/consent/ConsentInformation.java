@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads Consent SDK (com.google.android.ads.consent:consent-library):
-// no consent server here. The user counts as outside the EEA, so no consent form is required.
+// no consent server here. The user counts as outside the EEA, so no consent form is required,
+// unless a test's own call puts the user in the EEA (setRequestLocationInEeaForTest).
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -20,8 +21,14 @@ public class ConsentInformation {
         new Handler(Looper.getMainLooper()).post(() -> listener.onConsentInfoUpdated(status));
     }
 
+    private static volatile boolean inEeaForTest;
+
+    public static void setRequestLocationInEeaForTest(boolean inEea) {
+        inEeaForTest = inEea;
+    }
+
     public boolean isRequestLocationInEeaOrUnknown() {
-        return false;
+        return inEeaForTest;
     }
 
     public synchronized ConsentStatus getConsentStatus() {

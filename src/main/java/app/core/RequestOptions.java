@@ -8,7 +8,7 @@ public class RequestOptions {
    /**
     * Copies the builder's fields once, so later builder calls do not change a built instance.
     */
-   RequestOptions(RequestOptions.Builder builder, ConstructorMarker marker) {
+   RequestOptions(RequestOptions.Builder builder, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this.enabled = RequestOptions.Builder.isEnabled(builder);
       this.name = RequestOptions.Builder.getName(builder);
       this.policy = RequestOptions.Builder.getPolicy(builder);

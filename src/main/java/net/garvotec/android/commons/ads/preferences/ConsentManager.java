@@ -8,9 +8,9 @@ import com.google.ads.consent.ConsentInformation;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import w.Function0;
-import w.Log;
-import w.Unit;
+import app.core.AppLogger2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Single shared instance that builds and loads the consent form and requests consent-status
@@ -65,12 +65,12 @@ public final class ConsentManager {
 
         ConsentForm.Builder builder = new ConsentForm.Builder(activity, privacyUrl);
         builder.withListener(new ConsentFormEventListener(activity, forms, onAccepted, consentInformation, onDeclined));
-        builder.catch_();
-        builder.break_();
-        builder.goto_();
+        builder.withPersonalizedAdsOption();
+        builder.withNonPersonalizedAdsOption();
+        builder.withAdFreeOption();
         ConsentForm form = forms[0] = builder.build();
 
-        Log.debug("Loading consent form");
+        AppLogger2.logDebug("Loading consent form");
         // Loading is asynchronous, and the form is shown only from the listener's loaded callback.
         form.load();
     }

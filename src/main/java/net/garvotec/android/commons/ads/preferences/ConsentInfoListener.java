@@ -2,15 +2,16 @@ package net.garvotec.android.commons.ads.preferences;
 
 import android.app.Activity;
 
+import androidx.preference.PreferenceManager;
+
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 
-import w.ConsentSettings;
-import w.Function0;
-import w.Log;
-import w.Preferences;
-import w.Unit;
+import app.core.AppLogger2;
+import app.core.ConsentSettings;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Handles the result of a consent-info request: asks EEA users with unknown status, stores known
@@ -31,7 +32,7 @@ public final class ConsentInfoListener implements ConsentInfoUpdateListener {
     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         // User's consent status successfully updated.
         if (consentInformation.isRequestLocationInEeaOrUnknown()) {
-            Log.info("Consent status: %s", consentStatus);
+            AppLogger2.logInfo("Consent status: %s", consentStatus);
             if (consentStatus == ConsentStatus.UNKNOWN) {
                 // Mask 8 drops onDeclined, so only the ad-free callback is passed on.
                 ConsentManager.showConsentForm$default(ConsentManager.INSTANCE, activity, consentInformation,
@@ -43,13 +44,13 @@ public final class ConsentInfoListener implements ConsentInfoUpdateListener {
         } else {
             // Both branches continue to the preference write below, so the status name is stored
             // even outside the EEA.
-            Log.info("User is outside of EEA");
+            AppLogger2.logInfo("User is outside of EEA");
             // if we are not in EEA country then there is no need to ask user
             // for consent of serving personalized ads
             ConsentSettings.INSTANCE.setIsInEea(false);
         }
         // saving current monetization state
-        Preferences.INSTANCE.putString(activity, "ads_monetization_option", consentStatus.name());
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("ads_monetization_option", consentStatus.name()).apply();
     }
 
     /**
@@ -59,6 +60,6 @@ public final class ConsentInfoListener implements ConsentInfoUpdateListener {
     @Override
     public void onFailedToUpdateConsentInfo(String errorDescription) {
         // User's consent status failed to update.
-        Log.error("Failed to update consent info: %s", errorDescription);
+        AppLogger2.logError("Failed to update consent info: %s", errorDescription);
     }
 }

@@ -7,10 +7,10 @@ import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 
-import w.ConsentSettings;
-import w.Function0;
-import w.Log;
-import w.Unit;
+import app.core.AppLogger2;
+import app.core.ConsentSettings;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Reacts to consent-form events and reports the user's choice through the optional callbacks.
@@ -40,7 +40,7 @@ public final class ConsentFormEventListener extends ConsentFormListener {
     @Override
     public void onConsentFormLoaded() {
         // Consent form loaded successfully.
-        Log.debug("Consent form loaded");
+        AppLogger2.logDebug("Consent form loaded");
         // A form that loads after the activity starts finishing is dropped and never shown.
         if (!activity.isFinishing()) {
             // only if activity is alive we show it
@@ -55,13 +55,13 @@ public final class ConsentFormEventListener extends ConsentFormListener {
     @Override
     public void onConsentFormError(String errorDescription) {
         // Consent form error.
-        Log.error("Error loading consent form: %s", errorDescription);
+        AppLogger2.logError("Error loading consent form: %s", errorDescription);
     }
 
     @Override
     public void onConsentFormOpened() {
         // Consent form was displayed.
-        Log.debug("Consent form opened");
+        AppLogger2.logDebug("Consent form opened");
     }
 
     /**
