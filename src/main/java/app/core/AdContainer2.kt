@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import app.core.nl0
+import kotlinx.coroutines.Dispatchers
 
 class AdContainer2(vararg providers: AdProvider) : AdController {
 
@@ -25,7 +25,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
     private val mutexes = WeakHashMap<ViewGroup, Mutex>()
 
     init {
-        Logger.d { "Initializing, ad providers: " + providers.joinToString(", ") { it.getAdFormat() } }
+        AppLogger2.logDebug("%s", "Initializing, ad providers: " + providers.joinToString(", ") { it.getAdFormat() })
     }
 
     /**
@@ -37,32 +37,32 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
      * toMap keeps the last entry for a duplicate id, so a placement id offered by two providers
      * maps to the later provider's placement.
      */
-    private val placementsById: Map<Int, Native> =
+    private val placementsById: Map<Int, AdPlacement> =
         adProviders.map { adProvider -> adProvider.getPlacements().map { it.getId() to it } }.flatten().toMap()
 
     /**
      * Initializes every ad provider with the given [context]. Each provider gets [timeoutMillis]
      * to finish; a failing provider is logged and the next one is initialized.
      */
-    override suspend fun initialize(context: Context) {
-        withContext(nl0.new_()) {
-            Logger.d { "Initializing ad providers..." }
+    override suspend fun createAdView(context: Context) {
+        withContext(Dispatchers.Main) {
+            AppLogger2.logDebug("%s", "Initializing ad providers...")
             // Providers are initialized one after another, so with n providers the worst case is n
             // times 15 s. For example, 3 providers can take 45 s.
             for (adProvider in adProviders) {
                 try {
-                    Logger.d { "Initializing ad provider: " + adProvider.getAdFormat() }
+                    AppLogger2.logDebug("%s", "Initializing ad provider: " + adProvider.getAdFormat())
                     // On timeout this throws, and the catch below handles it like any other
                     // failure, so one slow provider does not stop the rest.
                     withTimeout(timeoutMillis) {
                         adProvider.loadAd(context)
                     }
-                    Logger.d { "Ad provider " + adProvider.getAdFormat() + " initialized successfully" }
+                    AppLogger2.logDebug("%s", "Ad provider " + adProvider.getAdFormat() + " initialized successfully")
                 } catch (e: Throwable) {
-                    Logger.e(e) { "Error initializing ad provider: " + adProvider.getAdFormat() }
+                    AppLogger2.logErrorWithException(e, "%s", "Error initializing ad provider: " + adProvider.getAdFormat())
                 }
             }
-            Logger.d { "Initialized " + adProviders.size + " providers" }
+            AppLogger2.logDebug("%s", "Initialized " + adProviders.size + " providers")
         }
     }
 
@@ -77,7 +77,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
      */
     override fun attachAd(
         parentContainer: ViewGroup,
-        placement: Native,
+        placement: AdPlacement,
         adsAllowed: () -> Boolean
     ) {
         if (adsAllowed()) {
@@ -100,11 +100,11 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
                     counter++
                 }
             }
-            Logger.d { "Added " + counter + " ad view(s)" }
+            AppLogger2.logDebug("%s", "Added " + counter + " ad view(s)")
         } else {
             // removeAllViews clears every child of the container, not only the ad views.
             parentContainer.removeAllViews()
-            Logger.d { "Ads container emptied" }
+            AppLogger2.logDebug("%s", "Ads container emptied")
         }
     }
 
@@ -117,7 +117,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
      */
     fun addAdsOnce(
         parentContainer: ViewGroup,
-        placements: List<Native>,
+        placements: List<AdPlacement>,
         adsAllowed: () -> Boolean
     ) {
         if (adsAllowed()) {
@@ -128,7 +128,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
             }
         } else {
             parentContainer.removeAllViews()
-            Logger.d { "Ads container emptied" }
+            AppLogger2.logDebug("%s", "Ads container emptied")
         }
     }
 
@@ -145,9 +145,9 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
         adsContainer: ViewGroup,
         adsAllowed: () -> Boolean,
         onBind: ((View, AdProvider) -> Unit)?,
-        vararg adPlacements: Native
+        vararg adPlacements: AdPlacement
     ): Boolean {
-        Logger.d { "Configuring and loading ads with " + adPlacements.size + " placement(s)" }
+        AppLogger2.logDebug("%s", "Configuring and loading ads with " + adPlacements.size + " placement(s)")
         // Views must be attached first, because renderAd only binds views it finds through
         // findExistingView.
         addAdsOnce(adsContainer, adPlacements.toList(), adsAllowed)
@@ -165,13 +165,13 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
      */
     suspend fun loadAds(
         adsContainer: ViewGroup,
-        placements: List<Native>,
+        placements: List<AdPlacement>,
         adsAllowed: () -> Boolean,
         onBind: ((View, AdProvider) -> Unit)?
     ): Boolean {
-        Logger.d { "Loading ad with " + placements.size + " placement(s)" }
+        AppLogger2.logDebug("%s", "Loading ad with " + placements.size + " placement(s)")
         for (adPlacement in placements) {
-            Logger.d { "Trying placement " + adPlacement.getId() }
+            AppLogger2.logDebug("%s", "Trying placement " + adPlacement.getId())
             if (renderAd(
                     adsContainer,
                     adPlacement,
@@ -179,12 +179,12 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
                     onBind
                 )
             ) {
-                Logger.d { "Successfully loaded ad with placement " + adPlacement.getId() }
+                AppLogger2.logDebug("%s", "Successfully loaded ad with placement " + adPlacement.getId())
                 return true
             }
-            Logger.d { "Failed to load ad with placement " + adPlacement.getId() + ", trying next..." }
+            AppLogger2.logDebug("%s", "Failed to load ad with placement " + adPlacement.getId() + ", trying next...")
         }
-        Logger.d { "Failed to load ad with any of the " + placements.size + " placements" }
+        AppLogger2.logDebug("%s", "Failed to load ad with any of the " + placements.size + " placements")
         return false
     }
 
@@ -202,7 +202,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
      */
     override suspend fun renderAd(
         adsContainer: ViewGroup,
-        adPlacement: Native,
+        adPlacement: AdPlacement,
         areAdsAllowed: () -> Boolean,
         onBind: ((View, AdProvider) -> Unit)?
     ): Boolean {
@@ -215,7 +215,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
         // Concurrent renders into one container suspend here and run one after another. The early
         // return below still releases the lock.
         mutex.withLock {
-            Logger.d { "Loading ad for placement " + adPlacement }
+            AppLogger2.logDebug("%s", "Loading ad for placement " + adPlacement)
             // Every tagged ad view is hidden before the allowed check, so an ad shown by an
             // earlier render never stays visible when ads are now disallowed.
             adsContainer.forEachChild { view ->
@@ -224,7 +224,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
                 }
             }
             if (!areAdsAllowed()) {
-                Logger.d { "Ads not allowed, no add loaded." }
+                AppLogger2.logDebug("%s", "Ads not allowed, no add loaded.")
                 return false
             }
             // firstOrNull stops at the first success, so providers later in the list are not
@@ -234,18 +234,18 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
                 val existingView = findExistingView(adsContainer, adProvider, adPlacement)
                     ?: return@firstOrNull false
                 val isCollapsible =
-                    adPlacement.getFormat() == AdFormat2.OPTIONALLY_COLLAPSIBLE_ADAPTER_BANNER
+                    adPlacement.placementSize == AdFormat2.OPTIONALLY_COLLAPSIBLE_ADAPTER_BANNER
                 when (adProvider.onBind(existingView, adPlacement, isCollapsible)) {
-                    is Result2.Error -> {
-                        Logger.d { "Ad provider " + adProvider.getAdFormat() + " didn't provide ad. Asking another provider." }
+                    is Result2.Failure -> {
+                        AppLogger2.logDebug("%s", "Ad provider " + adProvider.getAdFormat() + " didn't provide ad. Asking another provider.")
                         // A failed provider's view is hidden again, so only the winning view ends
                         // up visible.
                         existingView.visibility = View.GONE
                         false
                     }
 
-                    is Result2.Success -> {
-                        Logger.d { "Ad loaded correctly, showing ad from provider " + adProvider.getAdFormat() }
+                    else -> {
+                        AppLogger2.logDebug("%s", "Ad loaded correctly, showing ad from provider " + adProvider.getAdFormat())
                         existingView.visibility = View.VISIBLE
                         onBind?.invoke(
                             existingView,
@@ -256,7 +256,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
                 }
             }
             val adRendered = shownProvider != null
-            Logger.d { "Ad loaded: " + adRendered }
+            AppLogger2.logDebug("%s", "Ad loaded: " + adRendered)
             return adRendered
         }
     }
@@ -270,7 +270,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
      * @param placement The ad placement to match against.
      * @return The matching view if found, null otherwise.
      */
-    fun findExistingView(parentContainer: ViewGroup, adProvider: AdProvider, placement: Native): View? {
+    fun findExistingView(parentContainer: ViewGroup, adProvider: AdProvider, placement: AdPlacement): View? {
         // Children are searched in index order, so the first matching child wins if a provider
         // recognizes several.
         for (i in 0 until parentContainer.childCount) {
@@ -346,7 +346,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
     override fun onDestroyAd(activity: Activity, adsContainer: ViewGroup?) {
         // A null container is a no-op, matching onPauseAd and onCreateAd.
         if (adsContainer == null) {
-            Logger.d { "AdContainer is null, no ads to destroy." }
+            AppLogger2.logDebug("%s", "AdContainer is null, no ads to destroy.")
             return
         }
         // Views are collected first and removed afterwards. Removing them inside the index loop
@@ -355,13 +355,13 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
         adsContainer.forEachChild { adView ->
             adProviders.forEachProvider(adView) { view, adProvider ->
                 adProvider.onViewDestroyed(activity, view)
-                Logger.d { "View destroyed: " + view }
+                AppLogger2.logDebug("%s", "View destroyed: " + view)
                 viewsToRemove.add(view)
             }
         }
         for (view in viewsToRemove) {
             adsContainer.removeView(view)
         }
-        Logger.d { viewsToRemove.size.toString() + " views destroyed and removed from ad container" }
+        AppLogger2.logDebug("%s", viewsToRemove.size.toString() + " views destroyed and removed from ad container")
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+
 /**
  * Two view ids taken from R, so they follow whatever values the generated R class holds.
  */

@@ -8,7 +8,7 @@ public abstract class Result2 {
     private Result2() {
     }
 
-    public Result2(ConstructorMarker marker) {
+    public Result2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
