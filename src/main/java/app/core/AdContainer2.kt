@@ -25,7 +25,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
     private val mutexes = WeakHashMap<ViewGroup, Mutex>()
 
     init {
-        AppLogger2.logDebug("%s", "Initializing, ad providers: " + providers.joinToString(", ") { it.getAdFormat() })
+        AppLogger2.logDebug("%s", "Initializing, ad providers: " + providers.joinToString(", ") { it.adFormat })
     }
 
     /**
@@ -38,7 +38,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
      * maps to the later provider's placement.
      */
     private val placementsById: Map<Int, AdPlacement> =
-        adProviders.map { adProvider -> adProvider.getPlacements().map { it.getId() to it } }.flatten().toMap()
+        adProviders.map { adProvider -> adProvider.supportedPlacements.map { it.getId() to it } }.flatten().toMap()
 
     /**
      * Initializes every ad provider with the given [context]. Each provider gets [timeoutMillis]
@@ -51,15 +51,15 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
             // times 15 s. For example, 3 providers can take 45 s.
             for (adProvider in adProviders) {
                 try {
-                    AppLogger2.logDebug("%s", "Initializing ad provider: " + adProvider.getAdFormat())
+                    AppLogger2.logDebug("%s", "Initializing ad provider: " + adProvider.adFormat)
                     // On timeout this throws, and the catch below handles it like any other
                     // failure, so one slow provider does not stop the rest.
                     withTimeout(timeoutMillis) {
                         adProvider.loadAd(context)
                     }
-                    AppLogger2.logDebug("%s", "Ad provider " + adProvider.getAdFormat() + " initialized successfully")
+                    AppLogger2.logDebug("%s", "Ad provider " + adProvider.adFormat + " initialized successfully")
                 } catch (e: Throwable) {
-                    AppLogger2.logErrorWithException(e, "%s", "Error initializing ad provider: " + adProvider.getAdFormat())
+                    AppLogger2.logErrorWithException(e, "%s", "Error initializing ad provider: " + adProvider.adFormat)
                 }
             }
             AppLogger2.logDebug("%s", "Initialized " + adProviders.size + " providers")
@@ -88,7 +88,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
                     // hasAdTags needs both tags to tell ad views apart from other children of the
                     // container.
                     view.setTag(ViewIds3.FIRST_ID, placement.getId())
-                    view.setTag(ViewIds3.SECOND_ID, adProvider.getViewType())
+                    view.setTag(ViewIds3.SECOND_ID, adProvider.viewType)
                     // Stays hidden until renderAd gets a successful bind for it.
                     view.visibility = View.GONE
                     if (view.layoutParams == null) {
@@ -237,7 +237,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
                     adPlacement.placementSize == AdFormat2.OPTIONALLY_COLLAPSIBLE_ADAPTER_BANNER
                 when (adProvider.onBind(existingView, adPlacement, isCollapsible)) {
                     is Result2.Failure -> {
-                        AppLogger2.logDebug("%s", "Ad provider " + adProvider.getAdFormat() + " didn't provide ad. Asking another provider.")
+                        AppLogger2.logDebug("%s", "Ad provider " + adProvider.adFormat + " didn't provide ad. Asking another provider.")
                         // A failed provider's view is hidden again, so only the winning view ends
                         // up visible.
                         existingView.visibility = View.GONE
@@ -245,7 +245,7 @@ class AdContainer2(vararg providers: AdProvider) : AdController {
                     }
 
                     else -> {
-                        AppLogger2.logDebug("%s", "Ad loaded correctly, showing ad from provider " + adProvider.getAdFormat())
+                        AppLogger2.logDebug("%s", "Ad loaded correctly, showing ad from provider " + adProvider.adFormat)
                         existingView.visibility = View.VISIBLE
                         onBind?.invoke(
                             existingView,

@@ -11,11 +11,11 @@ import android.view.ViewGroup
  * with the placement's id and the provider's view type.
  */
 interface AdProvider {
-    fun getAdFormat(): String
+    val adFormat: String
 
-    fun getPlacements(): List<AdPlacement>
+    val supportedPlacements: List<AdPlacement>
 
-    fun getViewType(): Int
+    val viewType: Int
 
     suspend fun loadAd(context: Context)
 
@@ -30,7 +30,7 @@ interface AdProvider {
     fun onViewDestroyed(activity: Activity, view: View)
 
     fun isViewForPlacement(view: View, placement: AdPlacement): Boolean =
-        view.getTag(ViewIds3.SECOND_ID) == getViewType() && view.getTag(ViewIds3.FIRST_ID) == placement.getId()
+        view.getTag(ViewIds3.SECOND_ID) == viewType && view.getTag(ViewIds3.FIRST_ID) == placement.getId()
 
-    fun isViewOfType(view: View): Boolean = view.getTag(ViewIds3.SECOND_ID) == getViewType()
+    fun isViewOfType(view: View): Boolean = view.getTag(ViewIds3.SECOND_ID) == viewType
 }

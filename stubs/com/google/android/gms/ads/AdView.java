@@ -41,6 +41,8 @@ public class AdView extends FrameLayout {
         });
     }
 
+    public boolean isLoading() { return false; }
+
     public void pause() {}
 
     public void resume() {}

@@ -35,7 +35,6 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import tt.AdLoadHook
 
 /**
  * Starts Facebook Audience Network and LevelPlay, then Google Mobile Ads mediation, and serves
@@ -47,9 +46,9 @@ internal class AdMobMediationAdapter(
     private val testDeviceIds: List<String>,
     val eventLogger: AdEventLogger?,
     private val debugMode: Boolean,
-    override val adLabelText: String,
+    val adLabelText: String,
     vararg placementAdUnitMapping: Pair<AdPlacement, String?>
-) : AdFormatHandler() {
+) : AdProvider {
 
     override val viewType: Int = AdConstants.adapterVersion
     override val adFormat: String = "AdMobMediationAdapter"
@@ -81,7 +80,7 @@ internal class AdMobMediationAdapter(
     override suspend fun loadAd(context: Context) = withContext(Dispatchers.Main) {
         // Lock-free fast path; the same check is repeated under the lock.
         if (initialized.get()) {
-            Logger.debug { "AdMobMediationAdapter: already initialized, returning" }
+            AppLogger2.logDebug("%s", "AdMobMediationAdapter: already initialized, returning")
             return@withContext
         }
 
@@ -101,27 +100,27 @@ internal class AdMobMediationAdapter(
                 // coroutine ends, even if the timed wait below gives up first.
                 launch(Dispatchers.Main) {
                     runCatching {
-                        Logger.debug { "Initializing Ads as consent is known" }
+                        AppLogger2.logDebug("%s", "Initializing Ads as consent is known")
                         // Facebook and LevelPlay start concurrently. MobileAds.initialize starts
                         // only after both finish or hit their own timeout.
                         val facebookInit = async { initFacebook(context) }
                         val levelPlayInit = async { initLevelPlay(context) }
                         awaitAll(facebookInit, levelPlayInit)
-                        Logger.debug { "Initialization of facebook and iron source finished" }
+                        AppLogger2.logDebug("%s", "Initialization of facebook and iron source finished")
 
                         // If the Mobile Ads callback does not arrive within 15 s, this yields null
                         // and the steps below still mark the adapter initialized.
                         withTimeoutOrNull(timeoutMillis) {
                             suspendCoroutine<Unit> { continuation ->
-                                Logger.debug { "Initializing AdMob mediation adapter" }
+                                AppLogger2.logDebug("%s", "Initializing AdMob mediation adapter")
                                 MobileAds.initialize(context) { initializationStatus ->
-                                    Logger.debug { "Google's Mediation initialized" }
+                                    AppLogger2.logDebug("%s", "Google's Mediation initialized")
                                     // Log each adapter's status
                                     val statusMap: Map<String, AdapterStatus> = initializationStatus.adapterStatusMap
                                     for (entry in statusMap.entries) {
                                         val adapterClassNames = entry.key
                                         val status = entry.value
-                                        Logger.debug { "Adapter name: $adapterClassNames, Description: ${status.description}, Latency: ${status.latency}" }
+                                        AppLogger2.logDebug("%s", "Adapter name: $adapterClassNames, Description: ${status.description}, Latency: ${status.latency}")
                                     }
 
                                     // Each NOT_READY adapter is logged as its own failure, tagged
@@ -132,16 +131,16 @@ internal class AdMobMediationAdapter(
                                     }
                                     if (notReadyAdapters.isNotEmpty()) {
                                         notReadyAdapters.forEach { (adapterClassNames, _) ->
-                                            eventLogger?.log(
-                                                AdEventLogger.AdEvent.EVENT_ADAPTER_INITIALIZATION_FAILED,
+                                            eventLogger?.logEvent(
+                                                AdEventLogger.Code.EVENT_ADAPTER_INITIALIZATION_FAILED,
                                                 mapOf(
                                                     AdEventLogger.AdEventParam.EVENT_PARAM_ADAPTER to "$adFormat/$adapterClassNames"
                                                 )
                                             )
                                         }
                                     } else {
-                                        eventLogger?.log(
-                                            AdEventLogger.AdEvent.EVENT_ADAPTER_INITIALIZED,
+                                        eventLogger?.logEvent(
+                                            AdEventLogger.Code.EVENT_ADAPTER_INITIALIZED,
                                             mapOf(
                                                 AdEventLogger.AdEventParam.EVENT_PARAM_ADAPTER to adFormat,
                                             )
@@ -157,27 +156,27 @@ internal class AdMobMediationAdapter(
                                     // ids are replaced and other settings are kept.
                                     MobileAds.setRequestConfiguration(requestConfiguration)
 
-                                    Logger.debug { "AdMobMediationAdapter initialized" }
+                                    AppLogger2.logDebug("%s", "AdMobMediationAdapter initialized")
                                     continuation.resume(Unit)
                                 }
                             }
                         }
 
-                        Logger.debug { "AdMobMediationAdapter init finished" }
+                        AppLogger2.logDebug("%s", "AdMobMediationAdapter init finished")
                         // Set before completing the deferred, so a caller woken by it already sees
                         // initialized as true.
                         initialized.set(true)
                         initDeferred?.complete(Unit)
 
                     }.onFailure { t ->
-                        Logger.warn { "AdMobMediationAdapter initialization failed: ${t.message}" }
+                        AppLogger2.logWarning("%s", "AdMobMediationAdapter initialization failed: ${t.message}")
                         // Waiting callers get the exception. initialized stays false and the
                         // deferred is cleared, so the next loadAd retries.
                         initDeferred?.completeExceptionally(t)
                         synchronized(lock) { initDeferred = null }
                     }
                     // Runs after both success and failure.
-                    Logger.debug { "Your advertising id is ${AdvertisingIdClient.getAdvertisingIdInfo(context).id}" }
+                    AppLogger2.logDebug("%s", "Your advertising id is ${AdvertisingIdClient.getAdvertisingIdInfo(context).id}")
                 }
                 created
             }
@@ -189,14 +188,14 @@ internal class AdMobMediationAdapter(
                 deferred.await()
                 true
             }.onFailure { t ->
-                Logger.error(t) { "AdMobMediationAdapter: initialize() failed: ${t.message}" }
+                AppLogger2.logErrorWithException(t, "%s", "AdMobMediationAdapter: initialize() failed: ${t.message}")
             }.getOrElse { false }
         } ?: false
 
         if (!completed) {
-            Logger.debug { "AdMobMediationAdapter: initialize() timed out waiting for completion" }
+            AppLogger2.logDebug("%s", "AdMobMediationAdapter: initialize() timed out waiting for completion")
         } else {
-            Logger.debug { "AdMobMediationAdapter: initialize() completed" }
+            AppLogger2.logDebug("%s", "AdMobMediationAdapter: initialize() completed")
         }
     }
 
@@ -208,7 +207,7 @@ internal class AdMobMediationAdapter(
         withTimeoutOrNull(timeoutMillis) {
             suspendCoroutine<Unit> { continuation ->
                 if (!AudienceNetworkAds.isInitialized(context)) {
-                    Logger.debug { "Initializing Facebook ads" }
+                    AppLogger2.logDebug("%s", "Initializing Facebook ads")
 
                     // The SDK debugger is turned on only in test mode.
                     if (testMode) {
@@ -219,19 +218,19 @@ internal class AdMobMediationAdapter(
                     AudienceNetworkAds
                         .buildInitSettings(context)
                         .withInitListener { result ->
-                            Logger.debug {
-                                "Facebook init result success: ${result.isSuccess}, message ${result.message}"
-                            }
+                            AppLogger2.logDebug(
+                                "%s", "Facebook init result success: ${result.isSuccess}, message ${result.message}"
+                            )
                             continuation.resume(Unit)
                         }
                         .initialize()
                 } else {
-                    Logger.debug { "Facebook already initialized" }
+                    AppLogger2.logDebug("%s", "Facebook already initialized")
                     continuation.resume(Unit)
                 }
             }
         }
-        Logger.debug { "Facebook Audience Network initialized" }
+        AppLogger2.logDebug("%s", "Facebook Audience Network initialized")
     }
 
     /**
@@ -249,29 +248,29 @@ internal class AdMobMediationAdapter(
                 IronSourceAdQuality.getInstance().initialize(context, ironSourceAppId)
                 // The ad quality SDK is initialized with the same app id before LevelPlay.init is
                 // called.
-                Logger.debug { "Calling IronSource.init() inside AdMob" }
+                AppLogger2.logDebug("%s", "Calling IronSource.init() inside AdMob")
 
                 LevelPlay.init(context, initRequest, object : LevelPlayInitListener {
                     override fun onInitFailed(error: LevelPlayInitError) {
-                        Logger.warn { "IronSource inside AdMob initialization failed: ${error.errorCode}/${error.errorMessage}" }
+                        AppLogger2.logWarning("%s", "IronSource inside AdMob initialization failed: ${error.errorCode}/${error.errorMessage}")
                         continuation.resume(Unit)
                     }
 
                     override fun onInitSuccess(configuration: LevelPlayConfiguration) {
                         if (testMode) {
                             // Validate integration if in test mode
-                            Logger.debug { "Validating  LevelPlay integration in AdMobMediationAdapter" }
+                            AppLogger2.logDebug("%s", "Validating  LevelPlay integration in AdMobMediationAdapter")
                             // Integration validation runs only in test mode, after a successful
                             // init.
                             LevelPlay.validateIntegration(context)
                         }
-                        Logger.debug { "LevelPlay inside AdMob Init success" }
+                        AppLogger2.logDebug("%s", "LevelPlay inside AdMob Init success")
                         continuation.resume(Unit)
                     }
                 })
             }
         }
-        Logger.debug { "LevelPlay inside AdMob initialized" }
+        AppLogger2.logDebug("%s", "LevelPlay inside AdMob initialized")
     }
 
     override fun createView(
@@ -280,7 +279,7 @@ internal class AdMobMediationAdapter(
     ): View? {
         // The branch must match the one in onBind, because the loaders there cast the view to the
         // type created here.
-        return if (adPlacement.format == AdFormat.NATIVE_AD_BANNER_STYLE) {
+        return if (adPlacement.placementSize == AdFormat2.NATIVE_AD_BANNER_STYLE) {
             createNativeAdView(parentContainer)
         } else {
             createAdView(adPlacement, parentContainer)
@@ -291,15 +290,15 @@ internal class AdMobMediationAdapter(
         view: View,
         adPlacement: AdPlacement,
         isCollapsible: Boolean
-    ): AdFormatHandler.Result {
-        return if (adPlacement.format == AdFormat.NATIVE_AD_BANNER_STYLE) {
+    ): Result2 {
+        return if (adPlacement.placementSize == AdFormat2.NATIVE_AD_BANNER_STYLE) {
             loadNativeAd(view, adPlacement.id)
         } else {
             loadBannerAd(view, isCollapsible)
         }
     }
 
-    override fun onViewDetached(
+    override fun onViewPaused(
         activity: Activity,
         view: View
     ) {
@@ -308,7 +307,7 @@ internal class AdMobMediationAdapter(
         }
     }
 
-    override fun onViewDestroyed(
+    override fun onViewResumed(
         activity: Activity,
         view: View
     ) {
@@ -317,7 +316,7 @@ internal class AdMobMediationAdapter(
         }
     }
 
-    override fun onViewCreated(
+    override fun onViewDestroyed(
         activity: Activity,
         view: View
     ) {
@@ -332,12 +331,12 @@ internal class AdMobMediationAdapter(
 
     private fun createAdSize(
         parentContainer: ViewGroup,
-        adPlacementFormat: AdFormat
+        adPlacementFormat: AdFormat2
     ): AdSize {
-        // Exhaustive over AdFormat. Rewarded and native formats have no AdSize and throw if they
+        // Exhaustive over AdFormat2. Rewarded and native formats have no AdSize and throw if they
         // reach this point.
         return when (adPlacementFormat) {
-            AdFormat.OPTIONALLY_COLLAPSIBLE_ADAPTER_BANNER, AdFormat.ADAPTIVE_BANNER -> {
+            AdFormat2.OPTIONALLY_COLLAPSIBLE_ADAPTER_BANNER, AdFormat2.ADAPTIVE_BANNER -> {
                 val context = parentContainer.context
                 val display = context.resources.displayMetrics
                 val density = display.density
@@ -352,13 +351,13 @@ internal class AdMobMediationAdapter(
                     context,
                     (adWidth / density).toInt()
                 ).also {
-                    Logger.debug { "Calculated ad size for AdMob banners is `$it`" }
+                    AppLogger2.logDebug("%s", "Calculated ad size for AdMob banners is `$it`")
                 }
             }
 
-            AdFormat.RECTANGLE_BANNER -> AdSize.MEDIUM_RECTANGLE
-            AdFormat.REWARDED_AD -> throw IllegalArgumentException("This when branch should never be reached, as rewarded ads never create ad views")
-            AdFormat.NATIVE_AD_BANNER_STYLE -> throw IllegalArgumentException("This when branch should never be reached, as native ads don't use AdSize")
+            AdFormat2.RECTANGLE_BANNER -> AdSize.MEDIUM_RECTANGLE
+            AdFormat2.REWARDED_AD -> throw IllegalArgumentException("This when branch should never be reached, as rewarded ads never create ad views")
+            AdFormat2.NATIVE_AD_BANNER_STYLE -> throw IllegalArgumentException("This when branch should never be reached, as native ads don't use AdSize")
         }
     }
 
@@ -369,12 +368,12 @@ internal class AdMobMediationAdapter(
         // No view is created when the placement is unmapped or mapped to null.
         val adUnitId = adUnitIds[placement] ?: return null
 
-        val adSize = createAdSize(parentContainer, placement.format)
+        val adSize = createAdSize(parentContainer, placement.placementSize)
         return AdView(parentContainer.context).apply {
             setAdSize(adSize)
             this.adUnitId = adUnitId
 
-            Logger.debug { "AdView created with size $adSize" }
+            AppLogger2.logDebug("%s", "AdView created with size $adSize")
         }
     }
 
@@ -382,25 +381,25 @@ internal class AdMobMediationAdapter(
         val button = NativeAdBannerView(parentContainer.context).apply {
             adLabelText = this@AdMobMediationAdapter.adLabelText
         }
-        Logger.debug { "NativeAdBannerAdMob created, adLabelText=${button.adLabelText}" }
+        AppLogger2.logDebug("%s", "NativeAdBannerAdMob created, adLabelText=${button.adLabelText}")
         return button
     }
 
     private suspend fun loadBannerAd(
         view: View,
         isCollapsible: Boolean
-    ): AdFormatHandler.Result {
+    ): Result2 {
         // Throws ClassCastException unless createView produced an AdView for this placement.
         val adView = view as AdView
         // While a load is in progress this reports Success immediately, without attaching a
         // listener or waiting for a result.
-        if (AdLoadHook.isLoading()) {
-            Logger.debug { "Ad is already loading, skipping" }
-            return AdFormatHandler.Result.Success
+        if (adView.isLoading) {
+            AppLogger2.logDebug("%s", "Ad is already loading, skipping")
+            return Result2.Success.instance
         }
 
         return suspendCoroutine { continuation ->
-            Logger.debug { "Loading ad with adUnitId=`${adView.adUnitId}` with size ${adView.adSize}" }
+            AppLogger2.logDebug("%s", "Loading ad with adUnitId=`${adView.adUnitId}` with size ${adView.adSize}")
 
             // After the first callback the listener is swapped for an empty one. A later callback
             // therefore cannot resume the continuation a second time, which would throw
@@ -408,9 +407,9 @@ internal class AdMobMediationAdapter(
             adView.adListener = object : AdListener() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
-                    Logger.debug { "Ad loading failed: ${loadAdError.toString()}" }
-                    eventLogger?.log(
-                        AdEventLogger.AdEvent.EVENT_AD_LOAD_FAILED,
+                    AppLogger2.logDebug("%s", "Ad loading failed: ${loadAdError.toString()}")
+                    eventLogger?.logEvent(
+                        AdEventLogger.Code.EVENT_AD_LOAD_FAILED,
                         mapOf(
                             AdEventLogger.AdEventParam.EVENT_PARAM_ADAPTER to adFormat,
                             AdEventLogger.AdEventParam.EVENT_PARAM_ERROR_CODE to loadAdError.code.toString(),
@@ -418,46 +417,44 @@ internal class AdMobMediationAdapter(
                         )
                     )
                     adView.setEmptyAdListener()
-                    continuation.resume(AdFormatHandler.Result.Failure)
+                    continuation.resume(Result2.Failure.instance)
                 }
 
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    Logger.debug { "Ad loaded" }
-                    eventLogger?.log(
-                        AdEventLogger.AdEvent.EVENT_AD_LOADED,
+                    AppLogger2.logDebug("%s", "Ad loaded")
+                    eventLogger?.logEvent(
+                        AdEventLogger.Code.EVENT_AD_LOADED,
                         mapOf(AdEventLogger.AdEventParam.EVENT_PARAM_ADAPTER to adFormat)
                     )
                     adView.setEmptyAdListener()
-                    continuation.resume(AdFormatHandler.Result.Success)
+                    continuation.resume(Result2.Success.instance)
                 }
             }
 
             val extras = Bundle()
             if (isCollapsible) {
-                Logger.debug { "Adding signal, that ad can be collapsible." }
+                AppLogger2.logDebug("%s", "Adding signal, that ad can be collapsible.")
                 // The collapsible signal is sent through the AdMob network extras only when
                 // isCollapsible is true.
                 extras.putString("collapsible", "bottom")
             }
             val adRequestBuilder = AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
-            eventLogger?.log(AdEventLogger.AdEvent.EVENT_AD_LOAD_REQUESTED)
-            adRequestBuilder.build()
-
-            AdLoadHook.loadAd()
+            eventLogger?.logEvent(AdEventLogger.Code.EVENT_AD_LOAD_REQUESTED)
+            adView.loadAd(adRequestBuilder.build())
         }
     }
 
     private suspend fun loadNativeAd(
         view: View,
         adPlacementId: Int
-    ): AdFormatHandler.Result {
+    ): Result2 {
         // A wrong view type returns Failure instead of throwing.
         val nativeView: NativeAdBannerView = view as? NativeAdBannerView
             ?: run {
-                Logger.warn { "View is not a NativeAdBannerAdMob, it is ${view.javaClass.simpleName}" }
-                return AdFormatHandler.Result.Failure
+                AppLogger2.logWarning("%s", "View is not a NativeAdBannerAdMob, it is ${view.javaClass.simpleName}")
+                return Result2.Failure.instance
             }
 
         // Matched by placement id, taking the first entry. A missing or null ad unit id also
@@ -465,8 +462,8 @@ internal class AdMobMediationAdapter(
         val adUnitId = adUnitIds.entries.firstOrNull { (placement, _) ->
             placement.id == adPlacementId
         }?.value ?: run {
-            Logger.warn { "No ad unit id found for placement id $adPlacementId" }
-            return AdFormatHandler.Result.Failure
+            AppLogger2.logWarning("%s", "No ad unit id found for placement id $adPlacementId")
+            return Result2.Failure.instance
         }
 
         return suspendCoroutine { continuation ->
@@ -475,12 +472,12 @@ internal class AdMobMediationAdapter(
                 .forNativeAd { nativeAdMob ->
                     nativeView.bindNativeAd(nativeAdMob)
                     // The continuation is resumed either here or in onAdFailedToLoad.
-                    continuation.resume(AdFormatHandler.Result.Success)
+                    continuation.resume(Result2.Success.instance)
                 }
                 .withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        Logger.warn { "The ad failed to load: ${adError.message}" }
-                        continuation.resume(AdFormatHandler.Result.Failure)
+                        AppLogger2.logWarning("%s", "The ad failed to load: ${adError.message}")
+                        continuation.resume(Result2.Failure.instance)
                     }
                 })
                 .withNativeAdOptions(
@@ -489,9 +486,7 @@ internal class AdMobMediationAdapter(
                         .build()
                 )
                 .build()
-            AdRequest.Builder().build()
-
-            AdLoadHook.loadAd()
+                .loadAd(AdRequest.Builder().build())
         }
     }
 
