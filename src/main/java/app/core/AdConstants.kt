@@ -1,6 +1,7 @@
 package app.core
 
-/** The view type that tags the AdMob mediation adapter's ad views. */
+/** The view types that tag the ad providers' views: the AdMob mediation adapter's and LevelPlay's. */
 object AdConstants {
     const val adapterVersion = 1
+    const val levelPlayViewType = 2
 }

@@ -16,6 +16,7 @@ import com.unity3d.mediation.LevelPlayInitRequest
 import com.unity3d.mediation.banner.LevelPlayBannerAdView
 import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -41,7 +42,7 @@ class LevelPlayAdapter(
     private val adLabelEnabled: Boolean,
     private val adLabelText: String,
     vararg placementAdUnitMapping: Pair<AdPlacement, String>,
-) : AdFormatHandler() {
+) : AdProvider {
 
     /**
      * Guards every read and write of initialized and pendingInit in awaitInit.
@@ -83,33 +84,33 @@ class LevelPlayAdapter(
     private class BannerAdListener(
         private val adWrapper: LevelPlayBannerAdView,
         private val adapter: LevelPlayAdapter,
-        private val cont: Continuation<AdLoadResult>,
+        private val cont: Continuation<Result2>,
     ) : LevelPlayBannerAdViewListener {
 
         override fun onAdLoaded(adInfo: LevelPlayAdInfo) {
-            logger.i { "Ad loaded: adInfo=$adInfo" }
+            AppLogger2.logInfo("%s", "Ad loaded: adInfo=$adInfo")
             // The listener is detached before resuming, because a second callback on the same view
             // would resume this continuation twice and throw.
             adWrapper.setBannerListener(null)
             adapter.eventLogger?.logEvent(
-                AdEventLogger.Event.EVENT_AD_LOADED,
-                mapOf(AdEventLogger.Param.EVENT_PARAM_ADAPTER to adapter.adFormat),
+                AdEventLogger.Code.EVENT_AD_LOADED,
+                mapOf(AdEventLogger.AdEventParam.EVENT_PARAM_ADAPTER to adapter.adFormat),
             )
-            cont.resume(AdLoadResult.Success)
+            cont.resume(Result2.Success.instance)
         }
 
         override fun onAdLoadFailed(error: LevelPlayAdError) {
-            logger.d { "Ad load from LevelPlay failed: error=${error.errorCode}/${error.errorMessage}" }
+            AppLogger2.logDebug("%s", "Ad load from LevelPlay failed: error=${error.errorCode}/${error.errorMessage}")
             adWrapper.setBannerListener(null)
             adapter.eventLogger?.logEvent(
-                AdEventLogger.Event.EVENT_AD_LOAD_FAILED,
+                AdEventLogger.Code.EVENT_AD_LOAD_FAILED,
                 mapOf(
-                    AdEventLogger.Param.EVENT_PARAM_ADAPTER to adapter.adFormat,
-                    AdEventLogger.Param.EVENT_PARAM_ERROR_CODE to error.errorCode.toString(),
-                    AdEventLogger.Param.EVENT_PARAM_ERROR_MESSAGE to error.errorMessage,
+                    AdEventLogger.AdEventParam.EVENT_PARAM_ADAPTER to adapter.adFormat,
+                    AdEventLogger.AdEventParam.EVENT_PARAM_ERROR_CODE to error.errorCode.toString(),
+                    AdEventLogger.AdEventParam.EVENT_PARAM_ERROR_MESSAGE to error.errorMessage,
                 ),
             )
-            cont.resume(AdLoadResult.Error)
+            cont.resume(Result2.Failure.instance)
         }
     }
 
@@ -123,22 +124,22 @@ class LevelPlayAdapter(
      * main dispatcher.
      */
     override suspend fun loadAd(context: Context) =
-        withContext(CoroutineDispatchers.mainDispatcher) {
+        withContext(Dispatchers.Main) {
             awaitInit(context)
         }
 
     override fun createView(parentContainer: ViewGroup, adPlacement: AdPlacement): View? {
         // Placements with no mapped ad unit get no view.
         val unitId = placementAdUnits[adPlacement] ?: return null
-        val adSize = when (adPlacement.adFormat) {
-            AdFormat.OPTIONALLY_COLLAPSIBLE_ADAPTER_BANNER,
-            AdFormat.ADAPTIVE_BANNER,
+        val adSize = when (adPlacement.placementSize) {
+            AdFormat2.OPTIONALLY_COLLAPSIBLE_ADAPTER_BANNER,
+            AdFormat2.ADAPTIVE_BANNER,
             -> LevelPlayAdSize.createAdaptiveAdSize(parentContainer.context)
 
-            AdFormat.RECTANGLE_BANNER -> LevelPlayAdSize.MEDIUM_RECTANGLE
-            AdFormat.REWARDED_AD -> throw IllegalArgumentException("This when branch should never be reached, as rewarded ads never create ad views")
+            AdFormat2.RECTANGLE_BANNER -> LevelPlayAdSize.MEDIUM_RECTANGLE
+            AdFormat2.REWARDED_AD -> throw IllegalArgumentException("This when branch should never be reached, as rewarded ads never create ad views")
             // Native-style banners are not served by this adapter, so no view is created.
-            AdFormat.NATIVE_AD_BANNER_STYLE -> return null
+            AdFormat2.NATIVE_AD_BANNER_STYLE -> return null
         }
         val configBuilder = LevelPlayBannerAdView.Config.Builder()
         // The size is only set on the config when one was derived.
@@ -153,10 +154,10 @@ class LevelPlayAdapter(
         view: View,
         placement: AdPlacement,
         lastBind: Boolean,
-    ): AdLoadResult? = when (placement.adFormat) {
+    ): Result2 = when (placement.placementSize) {
         // Native-style placements fail at once without any load request.
-        AdFormat.NATIVE_AD_BANNER_STYLE -> {
-            AdLoadResult.Error
+        AdFormat2.NATIVE_AD_BANNER_STYLE -> {
+            Result2.Failure.instance
         }
 
         else -> {
@@ -168,7 +169,7 @@ class LevelPlayAdapter(
      * The view must be one made by createView, or the cast throws ClassCastException. The call
      * stays suspended until the listener reports load success or failure.
      */
-    private suspend fun loadBannerAd(view: View): AdLoadResult = suspendCoroutine<AdLoadResult> { cont ->
+    private suspend fun loadBannerAd(view: View): Result2 = suspendCoroutine<Result2> { cont ->
         val adWrapper = view as LevelPlayBannerAdView
         // Install listener
         adWrapper.setBannerListener(BannerAdListener(adWrapper, this, cont))
@@ -176,16 +177,16 @@ class LevelPlayAdapter(
         adWrapper.loadAd()
     }
 
-    override fun getViewType(): Int = BuildConfig.VERSION_CODE
+    override val viewType: Int = AdConstants.levelPlayViewType
 
-    override fun onViewCreated(activity: Activity, view: View) {
+    override fun onViewDestroyed(activity: Activity, view: View) {
         if (view is LevelPlayBannerAdView) {
             view.setBannerListener(null)
             view.destroy()
         }
     }
 
-    override fun onViewDestroyed(activity: Activity, view: View) {
+    override fun onViewResumed(activity: Activity, view: View) {
         if (view is LevelPlayBannerAdView) {
             view.resumeAutoRefresh()
         }
@@ -194,7 +195,7 @@ class LevelPlayAdapter(
     /**
      * Auto-refresh pauses while the banner is off screen.
      */
-    override fun onViewDetached(activity: Activity, view: View) {
+    override fun onViewPaused(activity: Activity, view: View) {
         if (view is LevelPlayBannerAdView) {
             view.pauseAutoRefresh()
         }
@@ -208,7 +209,7 @@ class LevelPlayAdapter(
 
         synchronized(lock) {
             if (initialized) {
-                logger.i { InitWaiter.alreadyInitialized() }
+                AppLogger2.logInfo("%s", InitWaiter.alreadyInitialized())
                 return
             }
             if (pendingInit != null) {
@@ -228,7 +229,7 @@ class LevelPlayAdapter(
                     // A failure here is only logged. LevelPlay initialization still goes ahead.
                     IronSourceAdQuality.getInstance().initialize(context, ironSourceAppKey)
                 } catch (e: Exception) {
-                    logger.e { InitWaiter.adQualityFailure(e) }
+                    AppLogger2.logError("%s", InitWaiter.adQualityFailure(e))
                 }
 
                 try {
@@ -236,24 +237,24 @@ class LevelPlayAdapter(
                         initLevelPlay(context)
                     }
                 } catch (c: TimeoutCancellationException) {
-                    logger.w(c) { InitWaiter.initTimeout() }
+                    AppLogger2.logWarningWithException(c, "%s", InitWaiter.initTimeout())
                     eventLogger?.logEvent(
-                        AdEventLogger.Event.EVENT_ADAPTER_INITIALIZATION_FAILED,
+                        AdEventLogger.Code.EVENT_ADAPTER_INITIALIZATION_FAILED,
                         mapOf(
-                            AdEventLogger.Param.EVENT_PARAM_ADAPTER to adFormat,
-                            AdEventLogger.Param.EVENT_PARAM_ERROR_MESSAGE to "timeout during initialization",
+                            AdEventLogger.AdEventParam.EVENT_PARAM_ADAPTER to adFormat,
+                            AdEventLogger.AdEventParam.EVENT_PARAM_ERROR_MESSAGE to "timeout during initialization",
                         ),
                     )
                     // Completing here releases waiters straight away. The later complete in the
                     // finally block returns false on an already-completed deferred.
                     pendingInit?.complete(Unit)
                 } catch (t: Throwable) {
-                    logger.e { InitWaiter.unexpectedInit(t) }
+                    AppLogger2.logError("%s", InitWaiter.unexpectedInit(t))
                     eventLogger?.logEvent(
-                        AdEventLogger.Event.EVENT_ADAPTER_INITIALIZATION_FAILED,
+                        AdEventLogger.Code.EVENT_ADAPTER_INITIALIZATION_FAILED,
                         mapOf(
-                            AdEventLogger.Param.EVENT_PARAM_ADAPTER to adFormat,
-                            AdEventLogger.Param.EVENT_PARAM_ERROR_MESSAGE to (t.message ?: ""),
+                            AdEventLogger.AdEventParam.EVENT_PARAM_ADAPTER to adFormat,
+                            AdEventLogger.AdEventParam.EVENT_PARAM_ERROR_MESSAGE to (t.message ?: ""),
                         ),
                     )
                     pendingInit?.complete(Unit)
@@ -274,18 +275,18 @@ class LevelPlayAdapter(
                 }
             }
         } else {
-            logger.i { InitWaiter.inProgress() }
+            AppLogger2.logInfo("%s", InitWaiter.inProgress())
             // waitFor is non-null here because it was copied from pendingInit under the lock.
             // Waiters give up after 15000 ms and return normally either way.
             val res = withTimeoutOrNull(INIT_TIMEOUT_MS) { waitFor!!.await() }
             if (res == null) {
-                logger.e { InitWaiter.waitTimeout() }
+                AppLogger2.logError("%s", InitWaiter.waitTimeout())
             }
         }
     }
 
     private suspend fun initLevelPlay(context: Context) {
-        logger.i { "Initializing LevelPlay adapter" }
+        AppLogger2.logInfo("%s", "Initializing LevelPlay adapter")
 
         val initRequest = LevelPlayInitRequest.Builder(ironSourceAppKey).build()
 
@@ -296,14 +297,14 @@ class LevelPlayAdapter(
                     initRequest,
                     object : LevelPlayInitListener {
                         override fun onInitSuccess(configuration: LevelPlayConfiguration) {
-                            logger.i { "Level Play adapter initialized" }
+                            AppLogger2.logInfo("%s", "Level Play adapter initialized")
                             if (validateIntegration) {
-                                logger.i { "Validating integration in LevelPlayAdapter" }
+                                AppLogger2.logInfo("%s", "Validating integration in LevelPlayAdapter")
                                 LevelPlay.validateIntegration(context)
                             }
                             eventLogger?.logEvent(
-                                AdEventLogger.Event.EVENT_ADAPTER_INITIALIZED,
-                                mapOf(AdEventLogger.Param.EVENT_PARAM_ADAPTER to adFormat),
+                                AdEventLogger.Code.EVENT_ADAPTER_INITIALIZED,
+                                mapOf(AdEventLogger.AdEventParam.EVENT_PARAM_ADAPTER to adFormat),
                             )
                             // This is set before the continuation resumes so that the finally
                             // block in awaitInit sees success and keeps pendingInit.
@@ -313,13 +314,13 @@ class LevelPlayAdapter(
                         }
 
                         override fun onInitFailed(error: LevelPlayInitError) {
-                            logger.i { "Level Play adapter initialization failed: error=${error.errorCode}/${error.errorMessage}" }
+                            AppLogger2.logInfo("%s", "Level Play adapter initialization failed: error=${error.errorCode}/${error.errorMessage}")
                             eventLogger?.logEvent(
-                                AdEventLogger.Event.EVENT_ADAPTER_INITIALIZATION_FAILED,
+                                AdEventLogger.Code.EVENT_ADAPTER_INITIALIZATION_FAILED,
                                 mapOf(
-                                    AdEventLogger.Param.EVENT_PARAM_ADAPTER to adFormat,
-                                    AdEventLogger.Param.EVENT_PARAM_ERROR_CODE to error.errorCode.toString(),
-                                    AdEventLogger.Param.EVENT_PARAM_ERROR_MESSAGE to error.errorMessage,
+                                    AdEventLogger.AdEventParam.EVENT_PARAM_ADAPTER to adFormat,
+                                    AdEventLogger.AdEventParam.EVENT_PARAM_ERROR_CODE to error.errorCode.toString(),
+                                    AdEventLogger.AdEventParam.EVENT_PARAM_ERROR_MESSAGE to error.errorMessage,
                                 ),
                             )
                             // Waiters are released on failure too. awaitInit returns normally, so
@@ -330,12 +331,12 @@ class LevelPlayAdapter(
                     },
                 )
             } catch (t: Exception) {
-                logger.e { "Failed to initialize LevelPlay adapter: ${t.message}" }
+                AppLogger2.logError("%s", "Failed to initialize LevelPlay adapter: ${t.message}")
                 eventLogger?.logEvent(
-                    AdEventLogger.Event.EVENT_ADAPTER_INITIALIZATION_FAILED,
+                    AdEventLogger.Code.EVENT_ADAPTER_INITIALIZATION_FAILED,
                     mapOf(
-                        AdEventLogger.Param.EVENT_PARAM_ADAPTER to adFormat,
-                        AdEventLogger.Param.EVENT_PARAM_ERROR_MESSAGE to (t.message ?: ""),
+                        AdEventLogger.AdEventParam.EVENT_PARAM_ADAPTER to adFormat,
+                        AdEventLogger.AdEventParam.EVENT_PARAM_ERROR_MESSAGE to (t.message ?: ""),
                     ),
                 )
                 pendingInit?.complete(Unit)
@@ -348,5 +349,5 @@ class LevelPlayAdapter(
      * The order follows each placement's first appearance in the constructor pairs. A repeated
      * placement keeps the ad unit ID from its last pair.
      */
-    override fun getSupportedPlacements(): List<AdPlacement> = placementAdUnits.keys.toList()
+    override val supportedPlacements: List<AdPlacement> get() = placementAdUnits.keys.toList()
 }
