@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.AdView
 import kotlinx.coroutines.launch
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -18,10 +19,7 @@ class AdContainer2Test {
     private fun loadPlacementAds(adsAllowed: Boolean): Pair<FrameLayout, Boolean?> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val container = FrameLayout(activity)
-        val adUtils: AdController = AdContainer2(
-            AdMobMediationAdapter("app-key", false, emptyList(), null, false, "Ad",
-                AdPlacementType.SETTINGS_ACTIVITY to "ca-app-pub-3940256099942544/6300978111")
-        )
+        val adUtils = createAdUtils(activity)
         var loaded: Boolean? = null
         activity.lifecycleScope.launch {
             adUtils.createAdView(activity)
@@ -36,7 +34,7 @@ class AdContainer2Test {
         val (container, loaded) = loadPlacementAds(adsAllowed = true)
         assertEquals(1, container.childCount)
         val banner = container.getChildAt(0) as AdView
-        assertEquals("ca-app-pub-3940256099942544/6300978111", banner.adUnitId)
+        assertEquals(banner.context.getString(R.string.admob_settings_ad_unit_id), banner.adUnitId)
         assertEquals(false, loaded)
         assertFalse(banner.isShown)
 

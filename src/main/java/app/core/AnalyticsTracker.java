@@ -11,7 +11,7 @@ public final class AnalyticsTracker implements AdEventLogger {
         String name = this.eventName(event);
         // Pre-sized from the param count to avoid rehashing; LinkedHashMap keeps the params'
         // iteration order.
-        Map<String, Object> map = new LinkedHashMap<>(SubstitutionMap.mapCapacity(params.size()));
+        Map<String, Object> map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(params.size()));
         for (Map.Entry<AdEventLogger.AdEventParam, ?> entry : params.entrySet()) {
             // Values, including nulls, are forwarded unchanged under the mapped names.
             map.put(this.paramName(entry.getKey()), entry.getValue());
