@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** A screen with a banner, as the main screen hosts it. */
-class BannerHostActivity : ComponentActivity(), AdsHost {
+/** A screen with a banner, with the main screen's hosts and overrides. */
+class BannerHostActivity : ComponentActivity(), AdsHost, ConsentHost {
     lateinit var adsContainer: AdContainer
     private lateinit var viewModel: BillingViewModel
     override lateinit var consentInformation: ConsentManager
