@@ -2,8 +2,13 @@ package net.garvotec.android.apps.watchaccuracy
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import app.core.AdStatusSource
 import app.core.AnalyticsEventLogger2
+import app.core.AppInfo
 import app.core.BillingManager
 import app.core.BillingProduct
 import app.core.BoolCallbackFactory
@@ -12,6 +17,7 @@ import app.core.IdStorage
 import app.core.OfferIdValidator
 import app.core.OfferSelector
 import app.core.OfferValidityPreferences
+import app.core.OpenSourceLibrary
 import app.core.PreferenceStore
 import app.core.PreferencesSettingsStore
 import app.core.ProviderHolder
@@ -23,16 +29,46 @@ import app.core.ThemeManager
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
 import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator
+import net.garvotec.android.apps.watchaccuracy.util.LtoNotificationsWorkerImpl
+import net.garvotec.android.commons.ltoengine.worker.LtoNotificationsWorker
+import net.garvotec.android.commons.ltoengine.worker.LtoNotificationsWorker.Companion.createNotificationChannel2
+import java.util.concurrent.TimeUnit
 
 /**
  * The app's Application: sets up at start what its screens, view models and workers take from
  * the service locator.
  */
-class WatchAccuracyApp : Application(), ProviderHolder {
+class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
 
     companion object {
         /** The limited-time offer's product, sold in place of the platinum edition. */
         private const val SKU_PLATINUM_EDITION_OFFER = "sku_platinum_edition_lto"
+
+        /** Offer notifications are not held back. */
+        @JvmStatic
+        fun createWorkerDependency(context: Context) = LtoNotificationsWorker.Suppression { false }
+
+        private fun createAppInfo(context: Context) = AppInfo(
+            R.string.app_name,
+            2017,
+            arrayOf(
+                OpenSourceLibrary("Android Jetpack", "The Android Open Source Project", "https://developer.android.com/jetpack", "Apache License 2.0"),
+                OpenSourceLibrary("Material Components for Android", "Google", "https://github.com/material-components/material-components-android", "Apache License 2.0"),
+                OpenSourceLibrary("HelloCharts for Android", "Leszek Wach", "https://github.com/lecho/hellocharts-android", "Apache License 2.0"),
+                OpenSourceLibrary("FloatingActionButton", "Dmytro Tarianyk", "https://github.com/Clans/FloatingActionButton", "Apache License 2.0"),
+                OpenSourceLibrary("Timber", "Jake Wharton", "https://github.com/JakeWharton/timber", "Apache License 2.0"),
+                OpenSourceLibrary("Apache Commons Net", "The Apache Software Foundation", "https://commons.apache.org/proper/commons-net/", "Apache License 2.0"),
+                OpenSourceLibrary("Apache Commons CSV", "The Apache Software Foundation", "https://commons.apache.org/proper/commons-csv/", "Apache License 2.0"),
+                OpenSourceLibrary("Gson", "Google", "https://github.com/google/gson", "Apache License 2.0")
+            ),
+            null,
+            "https://translations.example/app/wat",
+            null,
+            null,
+            null,
+            "watch-accuracy",
+            context.getString(R.string.i18n_rating_server)
+        )
 
         @JvmStatic
         fun createDatabase(context: Context): AppDatabase = AppDatabase.build(context)
@@ -71,6 +107,9 @@ class WatchAccuracyApp : Application(), ProviderHolder {
         }
     }
 
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun getProvider(): AdStatusSource = ServiceLocator.get(AdStatusSource::class.java)
 
     override fun onCreate() {
@@ -78,12 +117,14 @@ class WatchAccuracyApp : Application(), ProviderHolder {
         ServiceLocator.init(this)
         ScreenTracker.tracker = AnalyticsEventLogger2(this)
         ServiceLocator.register(AppDatabase::class.java) { createDatabase(it) }
+        ServiceLocator.register(AppInfo::class.java) { createAppInfo(it) }
         ServiceLocator.register(SkuRegistry::class.java) {
             SkuRegistry(mapOf(SKU_PLATINUM_EDITION_OFFER to it.getString(R.string.sku_platinum_edition)))
         }
         ServiceLocator.register(AdStatusSource::class.java) { createBillingClient(it) }
         ServiceLocator.register(BoolCallbackFactory::class.java) { createDiscountConfig(it) }
         ServiceLocator.register(ErrorTranslator::class.java) { ErrorTranslator(it) }
+        ServiceLocator.register(LtoNotificationsWorker.Suppression::class.java) { createWorkerDependency(it) }
         PreferenceStore.initDefaults(
             this,
             R.string.pref_key_ntp_server to resources.getStringArray(R.array.ntp_servers)[0],
@@ -100,6 +141,12 @@ class WatchAccuracyApp : Application(), ProviderHolder {
                 R.string.theme_name_dark, R.style.Theme_WatchAccuracy_Dark, true, 0, 0,
                 R.style.Theme_WatchAccuracy_Dark_NoActionBar, 0
             )
+        )
+        createNotificationChannel2()
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "LtoNotificationsWorker",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<LtoNotificationsWorkerImpl>(1, TimeUnit.DAYS).build()
         )
     }
 }
