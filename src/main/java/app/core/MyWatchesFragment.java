@@ -24,6 +24,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+import net.garvotec.android.apps.watchaccuracy.activity.WatchDetailActivity;
 import net.garvotec.android.apps.watchaccuracy.util.LinearLayoutManagerWithSmoothScroller;
 import net.garvotec.android.apps.watchaccuracy.viewmodel.MyWatchesFragmentViewModel;
 import net.garvotec.android.apps.watchaccuracy.viewmodel.MyWatchesFragmentViewModel.SortOrder;
@@ -158,7 +159,7 @@ public final class MyWatchesFragment extends Fragment {
     }
 
     void openWatchDetail(Entity watch) {
-        // The watch detail job's call: startActivity(WatchDetailActivity.newIntent(requireContext(), watch.getId()));
+        startActivity(WatchDetailActivity.newIntent(requireContext(), watch.getId()));
     }
 
     static String watchName(Entity watch) {

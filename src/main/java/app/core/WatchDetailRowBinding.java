@@ -4,15 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ironsource.adqualitysdk.sdk.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
-import net.garvotec.android.commons.uilib.view.swipereveallayout.SwipeRevealLayout;
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
 /**
  * View binding for a measurement row whose root is a SwipeRevealLayout holding a content view and
  * a delete menu.
  */
-public final class WatchDetailRowBinding implements LayoutBinding {
+public final class WatchDetailRowBinding implements ViewBinding {
     private final SwipeRevealLayout rootView;
 
     public final ContentView content;
@@ -57,12 +59,12 @@ public final class WatchDetailRowBinding implements LayoutBinding {
         missingId: {
             View content;
             id = R.id.content;
-            content = ChildViews.findChildViewById(rootView, id);
+            content = ViewBindings.findChildViewById(rootView, id);
             if (content != null) {
                 ContentView viewcontentView = ContentView.bind(content);
                 id = net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.id.menu;
                 View menu;
-                menu = ChildViews.findChildViewById(rootView, id);
+                menu = ViewBindings.findChildViewById(rootView, id);
                 if (menu != null) {
                     DeleteMeasurementBinding viewmenuBinding = DeleteMeasurementBinding.bind(menu);
                     // The root doubles as swipeRevealLayout, so getRoot() and this field return

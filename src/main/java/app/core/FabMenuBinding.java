@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
@@ -35,6 +36,12 @@ public final class FabMenuBinding implements ViewBinding {
     this.menu = menu;
   }
 
+  @Override
+  @NonNull
+  public FloatingActionMenu getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FabMenuBinding bind(@NonNull View rootView) {
     // A missing view is reported by the name of its ID.
@@ -43,14 +50,14 @@ public final class FabMenuBinding implements ViewBinding {
     // was not found.
     missingId: {
       FloatingActionButton addAdjustmentFab =
-          (FloatingActionButton) ViewLookup.findChildViewById(rootView, R.id.addAdjustmentFab);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.addAdjustmentFab);
       if (addAdjustmentFab == null) {
         id = R.id.addAdjustmentFab;
         break missingId;
       }
 
       FloatingActionButton addMeasurementFab =
-          (FloatingActionButton) ViewLookup.findChildViewById(rootView, R.id.addMeasurementFab);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.addMeasurementFab);
       if (addMeasurementFab == null) {
         id = R.id.addMeasurementFab;
         break missingId;

@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
 /**
  * View binding for a layout with a button that deletes a clock adjustment.
  */
-public final class ClockAdjustmentBinding implements ViewBindingProvider {
+public final class ClockAdjustmentBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageButton btnDeleteClockAdjustment;
 
@@ -18,9 +20,14 @@ public final class ClockAdjustmentBinding implements ViewBindingProvider {
         this.btnDeleteClockAdjustment = btnDeleteClockAdjustment;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static ClockAdjustmentBinding bind(View view) {
         // Searches the children of view for the button by its ID.
-        ImageButton button = (ImageButton) ViewLookup.findChildViewById(view, R.id.btnDeleteClockAdjustment);
+        ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnDeleteClockAdjustment);
         // A missing button fails immediately and reports the resource name, so no binding with a
         // null button is ever created.
         if (button == null) {

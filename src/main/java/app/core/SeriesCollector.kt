@@ -48,7 +48,7 @@ internal class SeriesCollector(private val viewModel: WatchAccuracyViewModel) : 
             if (currentEndMeasurement != null && currentStartMeasurement != null) {
                 // Needs two readings; start offset 200 ms and end offset 1400 ms pass a 1200 ms
                 // change with their timestamp gap. A null offset throws.
-                val seriesAccuracy = WatchAccuracyCalculator.calculateDrift(
+                val seriesAccuracy = WatchAccuracyCalculator.INSTANCE.calculateDrift(
                         (currentEndMeasurement.offsetMilliseconds!! - currentStartMeasurement.offsetMilliseconds!!),
                         currentEndMeasurement.timestamp - currentStartMeasurement.timestamp)
                 seriesInfos.add(

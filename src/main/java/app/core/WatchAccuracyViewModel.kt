@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
 import org.jetbrains.anko.doAsync
+import net.garvotec.android.apps.watchaccuracy.viewmodel.MyWatchesFragmentViewModel
 
 /**
  * Recalculation in these methods reads and writes the watch accuracy through
@@ -14,7 +15,7 @@ import org.jetbrains.anko.doAsync
  */
 class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
 
-    val series = ServiceLocator[AppDatabase::class.java].watchDao().getValue(watchId)
+    val series = ServiceLocator.get(AppDatabase::class.java).watchDao().getValue(watchId)
 
     val seriesData = ObservableValue<List<SeriesInfo>>()
 
@@ -28,7 +29,7 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
         // distinctUntilChanged skips rebuilding series when a list equal to the previous one is
         // emitted.
         viewModelScope.launch {
-            ServiceLocator[AppDatabase::class.java].measurementDao()
+            ServiceLocator.get(AppDatabase::class.java).measurementDao()
                 .observeByWatchId(watchId).asFlow()
                 .distinctUntilChanged()
                 .collect(SeriesCollector(this@WatchAccuracyViewModel))
@@ -44,7 +45,7 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
      */
     fun recordMeasurementFor(watchId: String, measurement: Measurement2) {
         doAsync {
-            val database = ServiceLocator[AppDatabase::class.java]
+            val database = ServiceLocator.get(AppDatabase::class.java)
             // Insert and recalculation commit together, so the accuracy includes the new
             // measurement and neither change is kept without the other.
             database.runInTransaction {
@@ -53,7 +54,7 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
                 measurementDao.insert(measurement)
                 // This is the watchId parameter, which shadows the property, so the watch passed
                 // in is recalculated.
-                WatchAccuracyCalculator.updateWatchAccuracy(watchDao, measurementDao, watchId)
+                WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(watchDao, measurementDao, watchId)
             }
         }
     }
@@ -64,14 +65,14 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
      */
     fun deleteMeasurement(measurement: Measurement2) {
         doAsync {
-            val database = ServiceLocator[AppDatabase::class.java]
+            val database = ServiceLocator.get(AppDatabase::class.java)
             database.runInTransaction {
                 val measurementDao = database.measurementDao()
                 val watchDao = database.watchDao()
                 measurementDao.delete(measurement)
                 // Recalculates this view model's watch, whichever watch the measurement belongs
                 // to.
-                WatchAccuracyCalculator.updateWatchAccuracy(watchDao, measurementDao, this@WatchAccuracyViewModel.watchId)
+                WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(watchDao, measurementDao, this@WatchAccuracyViewModel.watchId)
             }
         }
     }
@@ -82,7 +83,8 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
      */
     fun refreshWatch(watch: Entity) {
         doAsync {
-            WatchQueries.save(watch)
+            val queries = MyWatchesFragmentViewModel.Companion
+            queries.saveWatch(watch)
         }
     }
 
@@ -91,12 +93,12 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
      */
     fun recomputeSeries(watch: Entity) {
         doAsync {
-            val database = ServiceLocator[AppDatabase::class.java]
+            val database = ServiceLocator.get(AppDatabase::class.java)
             val watchDao = database.watchDao()
             val measurementDao = database.measurementDao()
             // Removal runs first so the recalculation sees the state without this entry.
             watchDao.removeEntry(watch)
-            WatchAccuracyCalculator.updateWatchAccuracy(watchDao, measurementDao, watch.id)
+            WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(watchDao, measurementDao, watch.id)
         }
     }
 }

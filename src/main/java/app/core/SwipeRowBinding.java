@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.ironsource.adqualitysdk.sdk.R;
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
-import net.garvotec.android.commons.uilib.view.swipereveallayout.SwipeRevealLayout;
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
 /**
  * Binding for a swipe row whose root view is also exposed as swipeLayout.
  */
 public final class SwipeRowBinding implements ViewBinding {
     public final ContentBinding content;
-    public final MenuBinding menu;
+    public final ClockAdjustmentBinding menu;
     private final SwipeRevealLayout rootView;
     public final SwipeRevealLayout swipeLayout;
 
-    private SwipeRowBinding(SwipeRevealLayout swipeRevealLayout, ContentBinding contentBinding, MenuBinding menuBinding, SwipeRevealLayout swipeRevealLayout2) {
+    private SwipeRowBinding(SwipeRevealLayout swipeRevealLayout, ContentBinding contentBinding, ClockAdjustmentBinding menuBinding, SwipeRevealLayout swipeRevealLayout2) {
         this.rootView = swipeRevealLayout;
         this.content = contentBinding;
         this.menu = menuBinding;
@@ -49,7 +49,7 @@ public final class SwipeRowBinding implements ViewBinding {
             ContentBinding contentBinding = ContentBinding.bind(contentView);
             View menuView = ViewBindings.findChildViewById(view, net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.id.menu);
             if (menuView != null) {
-                MenuBinding menuBinding = MenuBinding.bind(menuView);
+                ClockAdjustmentBinding menuBinding = ClockAdjustmentBinding.bind(menuView);
                 // The root must be a SwipeRevealLayout or this throws ClassCastException. The same
                 // object fills both rootView and swipeLayout.
                 SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) view;

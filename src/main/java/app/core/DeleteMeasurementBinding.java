@@ -17,6 +17,11 @@ public final class DeleteMeasurementBinding implements ViewBinding {
         this.deleteButton = deleteButton;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * The root must be a LinearLayout holding an ImageButton with id btnDeleteMeasurement.
      */

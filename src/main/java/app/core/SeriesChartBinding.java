@@ -32,6 +32,11 @@ public final class SeriesChartBinding implements ViewBinding {
         this.watchAccuracyText = watchAccuracyText;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Finds each required child in a fixed order; i always holds the id of the lookup in progress,
      * so the exception names the first view that is missing.

@@ -1,0 +1,127 @@
+package net.garvotec.android.apps.watchaccuracy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Pair;
+
+import app.core.Entity;
+import app.core.Measurement2;
+import app.core.PreferenceStore;
+import app.core.ServiceLocator;
+import app.core.ThemeManager;
+import app.core.WatchAccuracyViewModel;
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
+import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WatchDetailActivityTest {
+    private static final long DAY = 86_400_000L;
+    private AppDatabase db;
+    private WatchDetailActivity activity;
+    private WatchAccuracyViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        db = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build();
+        ServiceLocator.INSTANCE.init(app);
+        ServiceLocator.INSTANCE.register(AppDatabase.class, context -> db);
+        ThemeManager.registerThemes(new Pair<>("light", new ThemeManager.Theme(R.string.theme_name_light,
+                R.style.Theme_WatchAccuracy, false, 0, 0, R.style.Theme_WatchAccuracy_NoActionBar, 0)));
+        PreferenceStore.INSTANCE.initDefaults(app, new Pair<>(R.string.pref_key_theme, "light"));
+        db.watchDao().addEntry(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
+        activity = Robolectric.buildActivity(WatchDetailActivity.class, WatchDetailActivity.newIntent(app, "w1")).setup().get();
+        viewModel = new ViewModelProvider(activity).get(WatchAccuracyViewModel.class);
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void record(String id, long timestamp, long offsetMillis) throws InterruptedException {
+        int count = db.measurementDao().getAllByWatchId("w1").size();
+        viewModel.recordMeasurementFor("w1", new Measurement2(id, "w1", timestamp, MeasurementType.REGULAR, offsetMillis, null));
+        waitFor(() -> db.measurementDao().getAllByWatchId("w1").size() > count);
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void twoMeasurementsGiveTheAccuracyAndAClockAdjustmentStartsANewSeries() throws InterruptedException {
+        long start = System.currentTimeMillis() - 2 * DAY;
+        record("m1", start, 0);
+        record("m2", start + 2 * DAY, 3000);
+
+        // 3 s gained over 2 days
+        assertEquals(1.5f, db.watchDao().getEntry("w1").getAccuracy(), 1e-4f);
+        waitFor(() -> text(R.id.tvWatchAccuracy).contains("1.5"));
+        assertEquals(activity.getString(R.string.watch_detail_watch_accuracy, 1.5f), text(R.id.tvWatchAccuracy));
+
+        activity.findViewById(R.id.addAdjustmentFab).performClick();
+        waitFor(() -> db.measurementDao().getAllByWatchId("w1").size() == 3);
+        Measurement2 adjustment = db.measurementDao().getAllByWatchId("w1").get(2);
+        assertEquals(MeasurementType.CLOCK_ADJUSTED, adjustment.getType());
+        assertEquals(1.5f, adjustment.getSeriesAccuracy(), 1e-4f);
+
+        record("m3", System.currentTimeMillis() + 1000, 0);
+        waitFor(() -> viewModel.getSeriesData().getValue().size() == 2);
+        List<WatchAccuracyViewModel.SeriesInfo> series = viewModel.getSeriesData().getValue();
+        assertEquals(2, series.size());
+        assertEquals(1, series.get(1).getMeasurements().size());
+        assertNull(series.get(1).getSeriesAccuracy());
+        assertEquals(activity.getString(R.string.watch_detail_series_accuracy_unknown, 2, 2), text(R.id.tvSeriesAccuracy));
+    }
+
+    @Test
+    public void deletingAMeasurementUpdatesTheAccuracy() throws InterruptedException {
+        long start = System.currentTimeMillis() - 2 * DAY;
+        record("m1", start, 0);
+        record("m2", start + DAY, 1000);
+        record("m3", start + 2 * DAY, 4000);
+        assertEquals(2f, db.watchDao().getEntry("w1").getAccuracy(), 1e-4f);
+
+        RecyclerView list = activity.findViewById(R.id.rvMeasurements);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        // Newest first: the row of m3.
+        list.getChildAt(0).findViewById(R.id.btnDeleteMeasurement).performClick();
+        waitFor(() -> db.watchDao().getEntry("w1").getNumberOfMeasurements() == 2);
+
+        assertEquals(1f, db.watchDao().getEntry("w1").getAccuracy(), 1e-4f);
+        waitFor(() -> text(R.id.tvWatchAccuracy).contains("1.0"));
+        assertEquals(activity.getString(R.string.watch_detail_watch_accuracy, 1f), text(R.id.tvWatchAccuracy));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
