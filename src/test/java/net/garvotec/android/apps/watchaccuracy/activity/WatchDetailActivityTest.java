@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -19,6 +21,7 @@ import kotlin.Pair;
 
 import app.core.Entity;
 import app.core.Measurement2;
+import app.core.MyWatchesFragment;
 import app.core.PreferenceStore;
 import app.core.ServiceLocator;
 import app.core.ThemeManager;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WatchDetailActivityTest {
@@ -123,5 +127,21 @@ public class WatchDetailActivityTest {
         assertEquals(activity.getString(R.string.watch_detail_watch_accuracy, 1f), text(R.id.tvWatchAccuracy));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappingAWatchOnTheTabOpensItsDetail() throws InterruptedException {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_WatchAccuracy);
+        AppCompatActivity host = controller.setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyWatchesFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.myWatchesRecyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+
+        list.getChildAt(0).findViewById(R.id.content).performClick();
+
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(WatchDetailActivity.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(WatchDetailActivity.class, started).setup();
     }
 }
