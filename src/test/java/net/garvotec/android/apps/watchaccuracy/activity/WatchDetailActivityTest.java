@@ -17,14 +17,10 @@ import androidx.room.Room;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Pair;
-
 import app.core.Entity;
 import app.core.Measurement2;
 import app.core.MyWatchesFragment;
-import app.core.PreferenceStore;
 import app.core.ServiceLocator;
-import app.core.ThemeManager;
 import app.core.WatchAccuracyViewModel;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
@@ -52,9 +48,6 @@ public class WatchDetailActivityTest {
         db = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build();
         ServiceLocator.INSTANCE.init(app);
         ServiceLocator.INSTANCE.register(AppDatabase.class, context -> db);
-        ThemeManager.registerThemes(new Pair<>("light", new ThemeManager.Theme(R.string.theme_name_light,
-                R.style.Theme_WatchAccuracy, false, 0, 0, R.style.Theme_WatchAccuracy_NoActionBar, 0)));
-        PreferenceStore.INSTANCE.initDefaults(app, new Pair<>(R.string.pref_key_theme, "light"));
         db.watchDao().addEntry(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
         activity = Robolectric.buildActivity(WatchDetailActivity.class, WatchDetailActivity.newIntent(app, "w1")).setup().get();
         viewModel = new ViewModelProvider(activity).get(WatchAccuracyViewModel.class);
