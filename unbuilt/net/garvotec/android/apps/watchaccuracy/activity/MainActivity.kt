@@ -39,6 +39,7 @@ import app.core.MyWatchesFragment
 import app.core.RecordInfo
 import app.core.RestartState
 import app.core.ServiceLocator
+import app.core.UpgradeHelper
 import app.core.VersionedSku
 import app.core.findOverlayView
 import app.core.logEvent
@@ -47,7 +48,6 @@ import app.core.setVisible
 import shared.AdUtilsImpl
 import shared.AdsHost
 import shared.AdsManager
-import shared.AppLinks
 import shared.ConsentHelper
 import shared.ConsentHost
 import shared.ConsentState
@@ -420,7 +420,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
         return when (item.itemId) {
             R.id.activity_main_menu_rate_translation -> {
                 logUserAction(this, "Rate translation")
-                AppLinks.rateTranslation(this, ServiceLocator.get(AppInfo::class.java))
+                UpgradeHelper.INSTANCE.openProjectFeedback(this, ServiceLocator.get(AppInfo::class.java))
                 return true
             }
             R.id.activity_main_menu_help_with_translation -> {
@@ -443,7 +443,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
             }
             R.id.activity_main_menu_my_other_apps -> {
                 logUserAction(this, "My other apps")
-                startActivity(AppLinks.otherAppsIntent(applicationContext))
+                startActivity(UpgradeHelper.INSTANCE.createMarketIntent(applicationContext))
                 return true
             }
 
