@@ -11,6 +11,9 @@ import com.google.firebase.database.Query
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageMetadata
 import com.google.firebase.storage.StorageReference
+import com.google.gson.Gson as JsonMapper
+import com.google.gson.stream.JsonReader as JsonInput
+import com.google.gson.stream.JsonWriter as JsonOutput
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -28,6 +31,8 @@ import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.firebase.BackupTyp
 import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.json.Backup
 import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.json.Header
 import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.json.Watch
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 class CloudBackupManager(
     fileOutputDir: File,
@@ -106,7 +111,7 @@ class CloudBackupManager(
             100L
         }
 
-        progress.value = percent.toInt()
+        progress.postValue(percent.toInt())
     }
 
     /**
@@ -125,7 +130,7 @@ class CloudBackupManager(
         val supplier = ownershipCheck.get()
 
         if (supplier == null) {
-            logAssertionFailure("isBackupPackOwned is null, this should not happen")
+            AppLogger2.logAssert("isBackupPackOwned is null, this should not happen")
         }
 
         // A missing supplier falls through to the not-owned state rather than running the block.
@@ -146,12 +151,12 @@ class CloudBackupManager(
                 uiState.value = LoadState.Ready
             }
             .addOnFailureListener { error ->
-                AppLogger.logError(
+                AppLogger2.logErrorWithException(
                     error,
                     "Error while deleting from firebase real time database "
                 )
 
-                uiState.value = LoadState.Failed(
+                uiState.value = LoadState.Errored(
                     error,
                     R.string.activity_cloud_backup_error_while_deleting_file_from_directory
                 )
@@ -187,9 +192,9 @@ class CloudBackupManager(
                     remoteFile
                         .putFile(uri, metadata)
                         .addOnFailureListener { error ->
-                            AppLogger.logError(error, "Error uploading backup data")
+                            AppLogger2.logErrorWithException(error, "Error uploading backup data")
 
-                            uiState.value = LoadState.Failed(
+                            uiState.value = LoadState.Errored(
                                 error,
                                 R.string.activity_cloud_backup_error_while_storing_file
                             )
@@ -246,15 +251,15 @@ class CloudBackupManager(
                         mergeLocalData = mergeData,
                         onSuccess = {
                             destinationFile.delete()
-                            uiState.value = LoadState.Ready
+                            uiState.postValue(LoadState.Ready)
                         },
                         onError = { error ->
-                            AppLogger.error(error, "Error downloading data")
+                            AppLogger2.logErrorWithException(error, "Error downloading data")
 
-                            uiState.value = LoadState.Failed(
+                            uiState.postValue(LoadState.Errored(
                                 error,
                                 R.string.activity_cloud_backup_error_while_restoring_from_file
-                            )
+                            ))
                         },
                         onReportProgress = { restored, total ->
                             updateProgressPercent(restored.toLong(), total.toLong())
@@ -262,9 +267,9 @@ class CloudBackupManager(
                     )
                 }
                 .addOnFailureListener { downloadError ->
-                    AppLogger.error(downloadError, "Error downloading data")
+                    AppLogger2.logErrorWithException(downloadError, "Error downloading data")
 
-                    uiState.value = LoadState.Failed(
+                    uiState.value = LoadState.Errored(
                         downloadError,
                         R.string.activity_cloud_backup_error_while_loading_backup_file
                     )
@@ -278,7 +283,7 @@ class CloudBackupManager(
     private class BackupsLiveData :
         DatabaseLiveData<List<@JvmSuppressWildcards BackupInfo>>() {
         override fun parseSnapshot(snapshot: DataSnapshot): List<BackupInfo> {
-            AppLogger.debug("Loaded data $snapshot")
+            AppLogger2.logDebug("Loaded data $snapshot")
 
             val backups = mutableListOf<BackupInfo>()
 
@@ -300,7 +305,7 @@ class CloudBackupManager(
 
         fun loadUserBackups(userId: String) {
             // Assigning the query points this live data at the given user's backups node.
-            query = backupQuery(userId)
+            setQuery(backupQuery(userId))
         }
 
     }
@@ -360,9 +365,9 @@ class CloudBackupManager(
                 deleteBackupNode(backupInfo.fileName)
             }
             .addOnFailureListener { error ->
-                AppLogger.logError(error, "Error while deleting backup")
+                AppLogger2.logErrorWithException(error, "Error while deleting backup")
 
-                uiState.value = LoadState.Failed(
+                uiState.value = LoadState.Errored(
                     error,
                     R.string.activity_cloud_backup_error_while_deleting_backup
                 )
@@ -382,25 +387,25 @@ class CloudBackupManager(
 
         val backupInfoNode = node.setValue(
             BackupInfo(
-                name = filename,
+                backupName = filename,
                 fileName = remoteFileName,
-                deviceName = DeviceNames.getDeviceName(),
-                comments = comments,
-                type = type
+                device = DeviceNames.getDeviceName(),
+                notes = comments,
+                backupType = type
             )
         )
 
         backupInfoNode
             .addOnFailureListener { error ->
-                AppLogger.error(error, "Error updating metadata")
+                AppLogger2.logErrorWithException(error, "Error updating metadata")
 
-                uiState.value = LoadState.Failed(
+                uiState.value = LoadState.Errored(
                     error,
                     R.string.activity_cloud_backup_error_while_saving_file_to_cloud
                 )
             }
             .addOnSuccessListener {
-                AppLogger.debug("Backups index updated")
+                AppLogger2.logDebug("Backups index updated")
                 uiState.value = LoadState.Ready
             }
     }
@@ -430,7 +435,7 @@ class CloudBackupManager(
 
             val measurements = measurementDao.getAllByWatchId(id)
 
-            watches.add(Watch.fromEntity(watchEntity, measurements))
+            watches.add(Watch.fromWatchEntity(watchEntity, measurements))
         }
 
         // The streams close innermost first, so the writer flushes and the GZIP trailer is written
@@ -457,7 +462,7 @@ class CloudBackupManager(
         if (path != null) {
             doAsync {
                 if (!File(path).delete()) {
-                    AppLogger.warning("Unable to delete $targetUri")
+                    AppLogger2.logWarning("Unable to delete $targetUri")
                 }
             }
         }
@@ -511,7 +516,7 @@ class CloudBackupManager(
                                         val measurementDao = database.measurementDao()
 
                                         for (watch in backup.watches) {
-                                            AppLogger.debug("Processing watch $watch")
+                                            AppLogger2.logDebug("Processing watch $watch")
 
                                             // Both paths return the backup's measurement count,
                                             // not the number of rows written. Skipped duplicates
@@ -534,14 +539,14 @@ class CloudBackupManager(
                         }
                     }
                 } catch (t: Throwable) {
-                    AppLogger.warning("Error restoring data from backup")
+                    AppLogger2.logWarning("Error restoring data from backup")
                     onError(t)
                 }
             }
         }
 
         private fun replaceWatch(watchDao: ScreenStateHolder, measurementDao: MeasurementDao, watch: Watch): Int {
-            AppLogger.debug("Replacing ${watch.measurements.size} measurements for watch $watch")
+            AppLogger2.logDebug("Replacing ${watch.measurements.size} measurements for watch $watch")
             // Local measurements for this watch are removed first, so any that are absent from the
             // backup are gone after the restore.
             measurementDao.deleteByWatchId(watch.id)
@@ -553,14 +558,14 @@ class CloudBackupManager(
                     .map { it.toMeasurementEntity(watch) }
             )
 
-            AppLogger.debug("Done.")
+            AppLogger2.logDebug("Done.")
 
             return watch.measurements.size
         }
 
         private fun mergeWatch(watchDao: ScreenStateHolder, measurementDao: MeasurementDao, watch: Watch): Int {
 
-            AppLogger.debug("Replacing ${watch.measurements.size} measurements for watch $watch")
+            AppLogger2.logDebug("Replacing ${watch.measurements.size} measurements for watch $watch")
 
 
             val watchEntity = watchDao.getEntry(watch.id)
@@ -588,13 +593,13 @@ class CloudBackupManager(
                     // Only ids missing locally are inserted. A local measurement with the same id
                     // is kept as it is.
                     if (measurementDao.findById(measurement.id) == null) {
-                        AppLogger.debug("Measurement $measurement inserted as it was missing")
+                        AppLogger2.logDebug("Measurement $measurement inserted as it was missing")
                         measurementDao.insert(measurement.toMeasurementEntity(watch))
                     }
                 }
             }
 
-            AppLogger.debug("Done.")
+            AppLogger2.logDebug("Done.")
 
             return watch.measurements.size
         }

@@ -1,13 +1,13 @@
 package app.core;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.LiveData;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
-public abstract class DatabaseLiveData extends j {
+public abstract class DatabaseLiveData<T> extends LiveData<T> {
     private Query query;
     /**
      * One listener instance is reused, so each removeEventListener matches the earlier add.
@@ -20,11 +20,11 @@ public abstract class DatabaseLiveData extends j {
 
     private final void dispatchSnapshot(DataSnapshot snapshot) {
         // Runs on every data change and hands the parsed value to while_.
-        while_(parseSnapshot(snapshot));
+        setValue(parseSnapshot(snapshot));
     }
 
     @Override
-    protected void const_() {
+    protected void onActive() {
         Query query = this.query;
         // With no query set, nothing is attached; setQuery attaches the listener once a query
         // arrives.
@@ -34,14 +34,14 @@ public abstract class DatabaseLiveData extends j {
     }
 
     @Override
-    protected void final_() {
+    protected void onInactive() {
         Query query = this.query;
         if (query != null) {
             query.removeEventListener(this.listener);
         }
     }
 
-    protected abstract Object parseSnapshot(DataSnapshot snapshot);
+    protected abstract T parseSnapshot(DataSnapshot snapshot);
 
     protected final void setQuery(Query query) {
         // Detach from the old query before attaching to the new one, so the old query no longer
@@ -64,7 +64,7 @@ public abstract class DatabaseLiveData extends j {
         public void onCancelled(DatabaseError databaseError) {
             // Cancellation is only logged; no value is delivered to observers.
             RuntimeChecks.checkNotNullParameter(databaseError, "databaseError");
-            AppLogger.Companion.log("Query cancelled: " + databaseError);
+            AppLogger2.logDebug("Query cancelled: " + databaseError);
         }
 
         @Override

@@ -2,7 +2,7 @@ package net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.json
 
 import androidx.annotation.Keep
 
-import app.core.ClassResolver
+import app.core.Measurement2
 import app.core.Entity
 
 @Keep
@@ -30,7 +30,7 @@ data class Watch(val id: String,
          * Measurements are copied without their watch id. toMeasurementEntity takes it back from
          * the parent watch.
          */
-        fun fromWatchEntity(watch: Entity, measurements: Collection<ClassResolver>): Watch {
+        fun fromWatchEntity(watch: Entity, measurements: Collection<Measurement2>): Watch {
             return Watch(watch.id, watch.brand, watch.model, watch.description, watch.serialNo,
                     watch.accuracy, watch.totalDays, watch.lastUpdatedOn,
                     measurements.map {
