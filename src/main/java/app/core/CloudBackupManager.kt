@@ -46,7 +46,7 @@ class CloudBackupManager(
     val uiState =
         ObservableValue<LoadState>().apply {
             // Stays NotAuthorized until the auth listener sees a non-anonymous user.
-            value = LoadState.NotAuthorized
+            value = LoadState.NotAuthorized.INSTANCE
         }
 
     val watchesLiveData = ServiceLocator.get(AppDatabase::class.java).watchDao().latestValue
@@ -85,9 +85,9 @@ class CloudBackupManager(
             mBackupsNodeReferences = backupQuery(uid).ref
             (backupsLiveData as BackupsLiveData).loadUserBackups(uid)
 
-            uiState.value = LoadState.Ready
+            uiState.value = LoadState.Ready.INSTANCE
         } else {
-            uiState.value = LoadState.NotAuthorized
+            uiState.value = LoadState.NotAuthorized.INSTANCE
         }
     }
 
@@ -148,7 +148,7 @@ class CloudBackupManager(
         mBackupsNodeReferences.child(fileName.replace(".", "_"))
             .removeValue()
             .addOnSuccessListener {
-                uiState.value = LoadState.Ready
+                uiState.value = LoadState.Ready.INSTANCE
             }
             .addOnFailureListener { error ->
                 AppLogger2.logErrorWithException(
@@ -170,7 +170,7 @@ class CloudBackupManager(
         type: BackupType
     ) {
         runIfOwned { user ->
-            uiState.value = LoadState.Working
+            uiState.value = LoadState.Working.INSTANCE
 
             // The backup file is written off the UI thread. The upload and its listeners are
             // started back on the UI thread.
@@ -236,7 +236,7 @@ class CloudBackupManager(
 
     fun restoreBackup(backupInfo: BackupInfo, mergeData: Boolean) {
         runIfOwned { firebaseUser ->
-            uiState.value = LoadState.Working
+            uiState.value = LoadState.Working.INSTANCE
 
             val reference = storageReferenceFor(firebaseUser, backupInfo.fileName)
 
@@ -251,7 +251,7 @@ class CloudBackupManager(
                         mergeLocalData = mergeData,
                         onSuccess = {
                             destinationFile.delete()
-                            uiState.postValue(LoadState.Ready)
+                            uiState.postValue(LoadState.Ready.INSTANCE)
                         },
                         onError = { error ->
                             AppLogger2.logErrorWithException(error, "Error downloading data")
@@ -352,7 +352,7 @@ class CloudBackupManager(
     }
 
     fun deleteBackup(backupInfo: BackupInfo) {
-        uiState.value = LoadState.Working
+        uiState.value = LoadState.Working.INSTANCE
 
         val user = firebaseAuth.currentUser
             ?: throw IllegalArgumentException("Don't know how to handle anonymous user ")
@@ -406,7 +406,7 @@ class CloudBackupManager(
             }
             .addOnSuccessListener {
                 AppLogger2.logDebug("Backups index updated")
-                uiState.value = LoadState.Ready
+                uiState.value = LoadState.Ready.INSTANCE
             }
     }
 
@@ -424,7 +424,7 @@ class CloudBackupManager(
 
         val backup = Backup(Header(5, System.currentTimeMillis()), watches)
 
-        for (watchEntity in watchDao.entries) {
+        for (watchEntity in watchDao.entries as List<Entity>) {
             val id = watchEntity.id
 
             // An empty set means no filter, so a partial backup with nothing selected writes every

@@ -1,0 +1,131 @@
+package app.core
+
+import android.os.Looper
+import androidx.room.Room
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.storage.FirebaseStorage
+import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
+import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType
+import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.firebase.BackupInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CloudBackupManagerTest {
+    private lateinit var db: AppDatabase
+    private lateinit var manager: CloudBackupManager
+
+    private val watch = Entity("w1", "Seiko", "SKX007", "diver", "123", 1.5f, 2, 3f, 1000L)
+    private val m1 = Measurement2("m1", "w1", 1000L, MeasurementType.REGULAR, 10L, null)
+    private val m2 = Measurement2("m2", "w1", 2000L, MeasurementType.REGULAR, 30L, 0.5f)
+    private val m3 = Measurement2("m3", "w1", 3000L, MeasurementType.REGULAR, 40L, null)
+
+    @Before
+    fun backUp() {
+        val app = RuntimeEnvironment.getApplication()
+        db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        ServiceLocator.init(app)
+        ServiceLocator.register(AppDatabase::class.java) { db }
+        db.watchDao().addEntry(watch)
+        db.measurementDao().insertAllEntities(listOf(m1, m2))
+
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("tester-${System.nanoTime()}", null))
+        manager = CloudBackupManager(app.cacheDir) { true }
+        manager.backupsLiveData.observeForever { }
+        await { manager.uiState.value == LoadState.Ready.INSTANCE }
+
+        manager.startFullBackup("My backup", "all watches")
+        await { manager.backupsLiveData.value?.size == 1 && manager.uiState.value == LoadState.Ready.INSTANCE }
+    }
+
+    @After
+    fun close() {
+        FirebaseAuth.getInstance().signOut()
+        db.close()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out, state ${manager.uiState.value}", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun backup(): BackupInfo = manager.backupsLiveData.value!!.single()
+
+    private fun changeLocalData(lastUpdatedOn: Long = 500L) {
+        db.measurementDao().delete(m1)
+        db.measurementDao().insert(m3)
+        db.watchDao().removeEntry(watch.copy(brand = "Changed", lastUpdatedOn = lastUpdatedOn))
+    }
+
+    private fun restore(merge: Boolean) {
+        manager.restoreBackup(backup(), merge)
+        await { manager.uiState.value == LoadState.Ready.INSTANCE }
+    }
+
+    @Test
+    fun replaceRestoresTheBackedUpData() {
+        assertEquals("My backup", backup().backupName)
+        changeLocalData()
+
+        restore(merge = false)
+
+        assertEquals(watch, db.watchDao().getEntry("w1"))
+        assertEquals(listOf(m1, m2), db.measurementDao().getAllByWatchId("w1"))
+    }
+
+    @Test
+    fun mergeAddsMissingMeasurementsAndTakesTheNewerWatch() {
+        changeLocalData()
+
+        restore(merge = true)
+
+        assertEquals(watch, db.watchDao().getEntry("w1"))
+        assertEquals(listOf(m1, m2, m3), db.measurementDao().getAllByWatchId("w1"))
+    }
+
+    @Test
+    fun mergeKeepsALocalWatchNewerThanTheBackup() {
+        changeLocalData(lastUpdatedOn = 5000L)
+
+        restore(merge = true)
+
+        assertEquals("Changed", db.watchDao().getEntry("w1").brand)
+    }
+
+    @Test
+    fun deleteRemovesFileAndIndexEntry() {
+        val info = backup()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val file = FirebaseStorage.getInstance().getReference("backups/$uid/${info.fileName}")
+        assertTrue(file.downloadUrl.isSuccessful)
+
+        manager.deleteBackup(info)
+        await { manager.uiState.value == LoadState.Ready.INSTANCE && manager.backupsLiveData.value!!.isEmpty() }
+
+        assertFalse(file.downloadUrl.isSuccessful)
+    }
+
+    @Test
+    fun unpaidUserIsFlaggedAndNothingIsRestored() {
+        val unpaid = CloudBackupManager(RuntimeEnvironment.getApplication().cacheDir) { false }
+        changeLocalData()
+
+        unpaid.restoreBackup(backup(), false)
+
+        assertEquals(true, unpaid.notOwned.value)
+        assertEquals(listOf(m2, m3), db.measurementDao().getAllByWatchId("w1"))
+    }
+}
