@@ -6,10 +6,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
-public final class PercentProgressBinding implements ViewBindingBase {
+public final class PercentProgressBinding {
 
    @NonNull
    private final ConstraintLayout rootView;
@@ -37,9 +38,9 @@ public final class PercentProgressBinding implements ViewBindingBase {
       ConstraintLayout layout = (ConstraintLayout)view;
       // Children are checked in order: guideline first, then the text view. Only the first missing
       // ID is reported, in a NullPointerException that gives its resource name.
-      Guideline guideline = (Guideline)BindingViews.findChildViewById(view, R.id.guideline5);
+      Guideline guideline = (Guideline)ViewBindings.findChildViewById(view, R.id.guideline5);
       if (guideline != null) {
-         TextView progressPercentText = (TextView)BindingViews.findChildViewById(view, R.id.progressPercentTv);
+         TextView progressPercentText = (TextView)ViewBindings.findChildViewById(view, R.id.progressPercentTv);
          if (progressPercentText != null) {
             return new PercentProgressBinding(layout, layout, guideline, progressPercentText);
          }

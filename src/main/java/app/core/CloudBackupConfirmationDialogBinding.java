@@ -5,17 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
-public final class CloudBackupConfirmationDialogBinding implements LayoutBinding {
+public final class CloudBackupConfirmationDialogBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextInputEditText backupNameField;
     public final TextInputEditText backupNotesField;
 
     @Override
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -44,10 +46,10 @@ public final class CloudBackupConfirmationDialogBinding implements LayoutBinding
         // i tracks the id currently being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.etBackupName;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.etBackupName);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etBackupName);
         if (textInputEditText != null) {
             i = R.id.etBackupNotes;
-            TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.etBackupNotes);
+            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etBackupNotes);
             if (textInputEditText2 != null) {
                 return new CloudBackupConfirmationDialogBinding((LinearLayout) view, textInputEditText, textInputEditText2);
             }

@@ -28,4 +28,9 @@ public final class FullScreenMessageBinding implements ViewBinding {
 
         return new FullScreenMessageBinding(messageView, messageView);
     }
+
+    @Override
+    public FullScreenMessageView getRoot() {
+        return rootView;
+    }
 }

@@ -35,4 +35,9 @@ public final class BackupDeleteBinding implements ViewBinding {
             );
         }
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
@@ -13,7 +15,7 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
  * View binding for the fragment_cloud_restore_confirmation_dialog layout; all three child views
  * are required.
  */
-public final class ConfirmationDialogBinding implements LayoutBinding {
+public final class ConfirmationDialogBinding implements ViewBinding {
     private final ScrollView rootView;
     public final RadioButton rbMerge;
     public final TextView tvBackupDetails;
@@ -30,13 +32,13 @@ public final class ConfirmationDialogBinding implements LayoutBinding {
         // i tracks the ID currently being looked up, so the exception names the first view that
         // was missing.
         int i = R.id.rbMerge;
-        RadioButton radioButton = (RadioButton) ChildViews.findChildViewById(view, R.id.rbMerge);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbMerge);
         if (radioButton != null) {
             i = R.id.tvBackupDetails;
-            TextView textView = (TextView) ChildViews.findChildViewById(view, R.id.tvBackupDetails);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvBackupDetails);
             if (textView != null) {
                 i = R.id.tvBackupName;
-                TextView textView2 = (TextView) ChildViews.findChildViewById(view, R.id.tvBackupName);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvBackupName);
                 if (textView2 != null) {
                     // The root must be a ScrollView; any other root fails with ClassCastException.
                     return new ConfirmationDialogBinding((ScrollView) view, radioButton, textView, textView2);

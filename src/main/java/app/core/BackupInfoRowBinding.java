@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.ironsource.adqualitysdk.sdk.R;
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
-import net.garvotec.android.commons.uilib.view.swipereveallayout.SwipeRevealLayout;
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
 /**
  * Binding for the swipeable backup row. getRoot and swipeLayout both refer to the same

@@ -51,4 +51,9 @@ public final class BackupInfoBinding implements ViewBinding {
         String resourceName = view.getResources().getResourceName(resId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

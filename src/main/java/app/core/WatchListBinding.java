@@ -65,4 +65,9 @@ public final class WatchListBinding implements ViewBinding {
       String resourceName = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
+
+   @Override
+   public ConstraintLayout getRoot() {
+      return rootView;
+   }
 }
