@@ -49,7 +49,7 @@ class CloudBackupManager(
             value = LoadState.NotAuthorized.INSTANCE
         }
 
-    val watchesLiveData = ServiceLocator.get(AppDatabase::class.java).watchDao().latestValue
+    val watchesLiveData = ServiceLocator.get(AppDatabase::class.java).watchDao().latestValue as LiveData<List<Entity>>
 
     val signedOut = ObservableValue(false)
 

@@ -18,12 +18,14 @@ import java.util.Date
 import java.util.Locale
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
-import net.garvotec.android.apps.watchaccuracy.databinding.FragmentCloudBackupBinding
+import androidx.lifecycle.ViewModelProvider
 
-class CloudBackupFragment : BaseFragment<CloudBackupManager>(R.layout.fragment_cloud_backup),
-    BackupDetailsDialog.Listener {
+class CloudBackupFragment : BaseFragment(R.layout.fragment_cloud_backup),
+    BackupDetailsDialog.Callback {
 
-    private val binding by viewBinding(FragmentCloudBackupBinding::bind)
+    private val viewModel: CloudBackupManager get() = ViewModelProvider(requireActivity())[CloudBackupManager::class.java]
+
+    private val binding by viewBinding(WatchListBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -74,11 +76,11 @@ class CloudBackupFragment : BaseFragment<CloudBackupManager>(R.layout.fragment_c
         when (reqCode) {
             REQUEST_CODE_ARG_PARTIAL_BACKUP -> {
                 viewModel.startPartialBackup(backupName, backupNotes)
-                ScreenTracker.logEvent(AnalyticsEventLogger2.EVENT_BACKUP_PARTIAL)
+                ScreenTracker.tracker.trackEvent(AnalyticsEventLogger2.EVENT_BACKUP_PARTIAL, emptyMap<String, String>())
             }
             REQUEST_CODE_ARG_FULL_BACKUP -> {
                 viewModel.startFullBackup(backupName, backupNotes)
-                ScreenTracker.logEvent(AnalyticsEventLogger2.EVENT_BACKUP_EVERYTHING)
+                ScreenTracker.tracker.trackEvent(AnalyticsEventLogger2.EVENT_BACKUP_EVERYTHING, emptyMap<String, String>())
             }
             else -> {
                 // Only the two codes set by the buttons are expected; any other code is treated as
@@ -200,3 +202,5 @@ class CloudBackupFragment : BaseFragment<CloudBackupManager>(R.layout.fragment_c
         }
     }
 }
+
+private val Entity.name get() = "$brand $model".trim()

@@ -3,6 +3,7 @@ package app.core
 import android.app.Dialog
 import android.os.Bundle
 import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.textfield.TextInputEditText
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
@@ -118,7 +119,7 @@ class BackupDetailsDialog : DialogFragment() {
             // only dismisses.
             val dialog = AlertDialogBuilder(requireContext())
                 .setTitle(R.string.fragment_cloud_backup_details_title)
-                .setView(rootView)
+                .setView(root)
                 .setPositiveButton(
                     R.string.fragment_cloud_backup_confirmation_dialog_btn_backup
                 ) { _, _ ->

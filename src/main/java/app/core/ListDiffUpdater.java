@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -8,16 +9,16 @@ public abstract class ListDiffUpdater {
     /**
      * If oldItems and newItems are the same list, clear empties it and both end up empty.
      */
-    public static final void updateWithDiff(RecyclerView.F adapter, List oldItems, List newItems) {
+    public static final void updateWithDiff(RecyclerView.Adapter adapter, List oldItems, List newItems) {
         RuntimeChecks.checkNotNullParameter(adapter, "<this>");
         RuntimeChecks.checkNotNullParameter(oldItems, "oldItems");
         RuntimeChecks.checkNotNullParameter(newItems, "newItems");
         // The diff is taken before oldItems is overwritten, and it is applied to the adapter only
         // after oldItems holds the new items.
-        androidx.recyclerview.widget.S.B androidDiffUtil = androidx.recyclerview.widget.S.new_(new CallbackFactory(oldItems, newItems));
+        DiffUtil.DiffResult androidDiffUtil = DiffUtil.calculateDiff(new CallbackFactory(oldItems, newItems));
         RuntimeChecks.checkNotNull(androidDiffUtil, "calculateDiff(...)");
         oldItems.clear();
         oldItems.addAll(newItems);
-        androidDiffUtil.new_(adapter);
+        androidDiffUtil.dispatchUpdatesTo(adapter);
     }
 }
