@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
-
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
 /**
  * Binding for view_fullscreen_message. All six child views are required, and bind throws rather
@@ -42,7 +42,7 @@ public final class FullscreenMessageBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-	return rootView;
+        return rootView;
     }
 
     public static FullscreenMessageBinding inflate(LayoutInflater inflater,

@@ -1,0 +1,156 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Pair;
+
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+import net.garvotec.android.apps.watchaccuracy.activity.IPictureInPictureSupportingActivity;
+import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The atomic clock tab against the NTP server on this machine (chronyd on localhost, UDP 123).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AtomicClockFragmentTest {
+
+    /** A host that records the fragment's call before picture-in-picture. */
+    public static class PipActivity extends FragmentActivity implements IPictureInPictureSupportingActivity {
+        boolean prepared;
+
+        @Override
+        public void prepareForPictureInPicture() {
+            prepared = true;
+        }
+    }
+
+    private FragmentActivity startClock(String server) {
+        return startClock(server, FragmentActivity.class);
+    }
+
+    private <A extends FragmentActivity> A startClock(String server, Class<A> host) {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.INSTANCE.initDefaults(app,
+                new Pair<>(R.string.pref_key_ntp_server, "localhost"),
+                new Pair<>(R.string.pref_key_play_greenwich_time_signal, false),
+                new Pair<>(R.string.pref_key_sweep_second_hand, false));
+        PreferenceStore.INSTANCE.setString(R.string.pref_key_ntp_server, server);
+        ServiceLocator.INSTANCE.init(app);
+        ServiceLocator.INSTANCE.register(ErrorTranslator.class, ErrorTranslator::new);
+        // Lets Robolectric's MediaPlayer take R.raw.pips.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+
+        ActivityController<A> controller = Robolectric.buildActivity(host);
+        A activity = controller.get();
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        activity.getTheme().applyStyle(R.style.ThemeOverlay_AtomicClock, true);
+        controller.setup();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new AtomicClockFragment()).commitNow();
+        return activity;
+    }
+
+    /** Runs the main looper until the view with the given id shows, for at most 10 s. */
+    private static View awaitVisible(FragmentActivity activity, int id) throws InterruptedException {
+        View view = activity.findViewById(id);
+        for (int i = 0; i < 200 && view.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, view.getVisibility());
+        // Runs the clock's first tick.
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    private static String text(FragmentActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsServerTimeAndPhoneOffsetFromLocalServer() throws Exception {
+        FragmentActivity activity = startClock("localhost");
+        awaitVisible(activity, R.id.state_connected);
+
+        assertEquals("localhost", text(activity, R.id.tvNtpServerHost));
+        assertTrue(text(activity, R.id.tvNtpTime), text(activity, R.id.tvNtpTime).matches("\\d{1,2}:\\d\\d:\\d\\d.*"));
+        // The server serves this machine's own clock: the phone is off by well under a second.
+        String offset = text(activity, R.id.tvLocalTimeDifference);
+        assertTrue(offset, offset.matches("0[.,]\\d{3} s"));
+        assertTrue(text(activity, R.id.tvLocalOffsetLabel).startsWith("Your phone is"));
+
+        activity.findViewById(R.id.switchPlayPips).performClick();
+        assertTrue(PreferenceStore.INSTANCE.getBoolean(R.string.pref_key_play_greenwich_time_signal));
+    }
+
+    @Test
+    public void noReplyShowsErrorAndRetryReconnects() throws Exception {
+        FragmentActivity activity = startClock("no-such-host.invalid");
+        View error = awaitVisible(activity, R.id.state_error);
+        assertEquals("Unable to get the time from no-such-host.invalid", text(activity, R.id.fullscreenMessageText));
+        assertEquals(View.GONE, activity.findViewById(R.id.state_connected).getVisibility());
+
+        PreferenceStore.INSTANCE.setString(R.string.pref_key_ntp_server, "localhost");
+        error.findViewById(R.id.retryButton).performClick();
+        awaitVisible(activity, R.id.state_connected);
+        assertEquals("localhost", text(activity, R.id.tvNtpServerHost));
+    }
+
+    @Test
+    public void chosenServerIsStoredAndUsed() throws Exception {
+        FragmentActivity activity = startClock("127.0.0.1");
+        awaitVisible(activity, R.id.state_connected);
+        assertEquals("127.0.0.1", text(activity, R.id.tvNtpServerHost));
+
+        activity.findViewById(R.id.btnNtpServerSettings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        // The first entry of R.array.ntp_servers is this machine's server.
+        dialog.getListView().performItemClick(null, 0, 0);
+
+        assertEquals("localhost", PreferenceStore.INSTANCE.getString(R.string.pref_key_ntp_server));
+        awaitVisible(activity, R.id.state_connected);
+        assertEquals("localhost", text(activity, R.id.tvNtpServerHost));
+    }
+
+    @Test
+    public void adjustTimeEntersPictureInPictureWithOnlyTheServerTime() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        PipActivity activity = startClock("localhost", PipActivity.class);
+        awaitVisible(activity, R.id.state_connected);
+        Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
+
+        fragment.onOptionsItemSelected(new RoboMenuItem(R.id.fragment_atomic_clock_action_adjust_time));
+        assertTrue(activity.prepared);
+        assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+        awaitVisible(activity, R.id.state_pip);
+        assertEquals(View.GONE, activity.findViewById(R.id.state_connected).getVisibility());
+        assertTrue(text(activity, R.id.tvPipNtpTime).matches("\\d{1,2}:\\d\\d:\\d\\d.*"));
+    }
+}
