@@ -1,0 +1,101 @@
+package net.garvotec.android.apps.watchaccuracy.ui.cloudbackup
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import app.core.BillingApp
+import app.core.CloudBackupManager
+import app.core.Entity
+import app.core.LoadState
+import app.core.PreferenceStore
+import app.core.ServiceLocator
+import app.core.ThemeManager
+import com.android.billingclient.api.BillingClient
+import com.google.firebase.auth.FirebaseAuth
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
+import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BillingApp::class)
+class CloudBackupActivityTest {
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun setUp() {
+        ThemeManager.registerThemes(
+            "light" to ThemeManager.Theme(R.string.theme_name_light, R.style.Theme_WatchAccuracy, false, 0, 0, R.style.Theme_WatchAccuracy_NoActionBar, 0)
+        )
+        PreferenceStore.initDefaults(RuntimeEnvironment.getApplication(), R.string.pref_key_theme to "light")
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+            .allowMainThreadQueries().build()
+        ServiceLocator.register(AppDatabase::class.java) { db }
+        db.watchDao().addEntry(Entity("w1", "Seiko", "SKX007"))
+    }
+
+    @After
+    fun reset() {
+        BillingClient.clearPurchasesForTest()
+        FirebaseAuth.getInstance().signOut()
+        db.close()
+    }
+
+    private fun idle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun unpaidUserIsSentToTheUpgradeScreen() {
+        val activity = Robolectric.buildActivity(CloudBackupActivity::class.java).setup().get()
+        idle { activity.isFinishing }
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("net.garvotec.android.apps.watchaccuracy.activity.UpgradeAppActivity", started.component!!.className)
+    }
+
+    @Test
+    fun ownerSignsInAndBacksUpEverything() {
+        BillingClient.setPurchasedProductsForTest(BillingClient.ProductType.INAPP, "sku_backup_pack")
+        val activity = Robolectric.buildActivity(CloudBackupActivity::class.java).setup().get()
+        val signIn = activity.findViewById<View>(R.id.cloudBackupSignIn)
+        idle { signIn.visibility == View.VISIBLE }
+
+        activity.findViewById<View>(R.id.buttonLogIn).performClick()
+        idle { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val prompt = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, Intent().putExtra("authAccount", "owner@example.com"))
+        idle { signIn.visibility == View.GONE }
+
+        val watches = activity.findViewById<RecyclerView>(R.id.listOfWatches)
+        idle { watches.adapter!!.itemCount == 1 }
+        activity.findViewById<View>(R.id.btnBackupEverything).performClick()
+        idle { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val viewModel = androidx.lifecycle.ViewModelProvider(activity)[CloudBackupManager::class.java]
+        idle { viewModel.backupsLiveData.value?.size == 1 && viewModel.uiState.value == LoadState.Ready.INSTANCE }
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.cloudBackupNavigation)
+            .selectedItemId = R.id.activity_cloud_backup_navigation_restore
+        idle { activity.findViewById<RecyclerView>(R.id.listOfBackups)?.adapter?.itemCount == 1 }
+    }
+}
