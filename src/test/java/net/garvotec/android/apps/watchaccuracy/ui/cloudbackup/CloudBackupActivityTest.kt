@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.core.BillingApp
+import app.core.BillingManager
+import app.core.ProviderHolder
 import app.core.CloudBackupManager
 import app.core.Entity
 import app.core.LoadState
@@ -51,6 +54,9 @@ class CloudBackupActivityTest {
     @After
     fun reset() {
         BillingClient.clearPurchasesForTest()
+        // The billing client outlives the test: it reads the cleared purchases for the next one.
+        ((RuntimeEnvironment.getApplication() as ProviderHolder).provider as BillingManager).queryPurchases()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         FirebaseAuth.getInstance().signOut()
         db.close()
     }
@@ -74,7 +80,7 @@ class CloudBackupActivityTest {
     }
 
     @Test
-    fun ownerSignsInAndBacksUpEverything() {
+    fun ownerSignsInBacksUpAndRestores() {
         BillingClient.setPurchasedProductsForTest(BillingClient.ProductType.INAPP, "sku_backup_pack")
         val activity = Robolectric.buildActivity(CloudBackupActivity::class.java).setup().get()
         val signIn = activity.findViewById<View>(R.id.cloudBackupSignIn)
@@ -96,6 +102,14 @@ class CloudBackupActivityTest {
         idle { viewModel.backupsLiveData.value?.size == 1 && viewModel.uiState.value == LoadState.Ready.INSTANCE }
         activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.cloudBackupNavigation)
             .selectedItemId = R.id.activity_cloud_backup_navigation_restore
-        idle { activity.findViewById<RecyclerView>(R.id.listOfBackups)?.adapter?.itemCount == 1 }
+        idle { activity.findViewById<RecyclerView>(R.id.listOfBackups)?.findViewById<View>(R.id.content) != null }
+
+        db.watchDao().removeEntry(Entity("w1", "Changed", "SKX007"))
+        activity.findViewById<RecyclerView>(R.id.listOfBackups).findViewById<View>(R.id.content).performClick()
+        idle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rbReplace) != null }
+        val restoreDialog = ShadowDialog.getLatestDialog() as AlertDialog
+        restoreDialog.findViewById<RadioButton>(R.id.rbReplace)!!.isChecked = true
+        restoreDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle { db.watchDao().getEntry("w1").brand == "Seiko" && viewModel.uiState.value == LoadState.Ready.INSTANCE }
     }
 }
