@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AnalyticsEventLogger2 extends AnalyticsTracker2 {
     public static final Companion PLACEHOLDER = new Companion(null);
