@@ -8,6 +8,7 @@ import com.google.firebase.storage.FirebaseStorage
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
 import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType
 import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.firebase.BackupInfo
+import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.firebase.BackupType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,7 +78,7 @@ class CloudBackupManagerTest {
 
     @Test
     fun replaceRestoresTheBackedUpData() {
-        assertEquals("My backup", backup().backupName)
+        assertEquals(listOf("My backup", "all watches", BackupType.FULL), backup().run { listOf(backupName, notes, backupType) })
         changeLocalData()
 
         restore(merge = false)
