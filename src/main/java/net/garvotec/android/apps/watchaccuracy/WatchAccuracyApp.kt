@@ -2,7 +2,12 @@ package net.garvotec.android.apps.watchaccuracy
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import app.core.AdStatusSource
+import app.core.AnalyticsEventLogger2
 import app.core.BillingManager
 import app.core.BillingProduct
 import app.core.BoolCallbackFactory
@@ -11,23 +16,35 @@ import app.core.IdStorage
 import app.core.OfferIdValidator
 import app.core.OfferSelector
 import app.core.OfferValidityPreferences
+import app.core.PreferenceStore
 import app.core.PreferencesSettingsStore
 import app.core.ProviderHolder
+import app.core.ScreenTracker
 import app.core.ServiceLocator
 import app.core.SkuOffer
 import app.core.SkuRegistry
+import app.core.ThemeManager
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
+import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator
+import net.garvotec.android.apps.watchaccuracy.util.LtoNotificationsWorkerImpl
+import net.garvotec.android.commons.ltoengine.worker.LtoNotificationsWorker
+import net.garvotec.android.commons.ltoengine.worker.LtoNotificationsWorker.Companion.createNotificationChannel2
+import java.util.concurrent.TimeUnit
 
 /**
  * The app's Application: sets up at start what its screens, view models and workers take from
  * the service locator.
  */
-class WatchAccuracyApp : Application(), ProviderHolder {
+class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
 
     companion object {
         /** The limited-time offer's product, sold in place of the platinum edition. */
         private const val SKU_PLATINUM_EDITION_OFFER = "sku_platinum_edition_lto"
+
+        /** Offer notifications are not held back. */
+        @JvmStatic
+        fun createWorkerDependency(context: Context) = LtoNotificationsWorker.Suppression { false }
 
         @JvmStatic
         fun createDatabase(context: Context): AppDatabase = AppDatabase.build(context)
@@ -66,16 +83,45 @@ class WatchAccuracyApp : Application(), ProviderHolder {
         }
     }
 
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun getProvider(): AdStatusSource = ServiceLocator.get(AdStatusSource::class.java)
 
     override fun onCreate() {
         super.onCreate()
         ServiceLocator.init(this)
+        ScreenTracker.tracker = AnalyticsEventLogger2(this)
         ServiceLocator.register(AppDatabase::class.java) { createDatabase(it) }
         ServiceLocator.register(SkuRegistry::class.java) {
             SkuRegistry(mapOf(SKU_PLATINUM_EDITION_OFFER to it.getString(R.string.sku_platinum_edition)))
         }
         ServiceLocator.register(AdStatusSource::class.java) { createBillingClient(it) }
         ServiceLocator.register(BoolCallbackFactory::class.java) { createDiscountConfig(it) }
+        ServiceLocator.register(ErrorTranslator::class.java) { ErrorTranslator(it) }
+        ServiceLocator.register(LtoNotificationsWorker.Suppression::class.java) { createWorkerDependency(it) }
+        PreferenceStore.initDefaults(
+            this,
+            R.string.pref_key_ntp_server to resources.getStringArray(R.array.ntp_servers)[0],
+            R.string.pref_key_play_greenwich_time_signal to false,
+            R.string.pref_key_sweep_second_hand to false,
+            R.string.pref_key_theme to "light"
+        )
+        ThemeManager.registerThemes(
+            "light" to ThemeManager.Theme(
+                R.string.theme_name_light, R.style.Theme_WatchAccuracy, false, 0, 0,
+                R.style.Theme_WatchAccuracy_NoActionBar, 0
+            ),
+            "dark" to ThemeManager.Theme(
+                R.string.theme_name_dark, R.style.Theme_WatchAccuracy_Dark, true, 0, 0,
+                R.style.Theme_WatchAccuracy_Dark_NoActionBar, 0
+            )
+        )
+        createNotificationChannel2()
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "LtoNotificationsWorker",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<LtoNotificationsWorkerImpl>(1, TimeUnit.DAYS).build()
+        )
     }
 }

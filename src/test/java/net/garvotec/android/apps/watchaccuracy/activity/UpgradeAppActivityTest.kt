@@ -1,0 +1,87 @@
+package net.garvotec.android.apps.watchaccuracy.activity
+
+import android.app.Activity
+import android.view.View
+import androidx.core.view.allViews
+import app.core.BillingManager
+import app.core.OfferType
+import app.core.ProviderHolder
+import app.core.PurchaseOffer
+import com.android.billingclient.api.BillingClient
+import kotlinx.datetime.LocalDate
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
+import net.garvotec.android.commons.licensing.upgradeactivity.view.InAppProductView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class UpgradeAppActivityTest {
+    private val offer = PurchaseOffer("xmas", "sku_platinum_edition", R.string.sku_platinum_edition_title, "sku_gold_edition",
+        OfferType.XMAS, false, LocalDate(2026, 12, 20), LocalDate(2026, 12, 27))
+
+    private fun open(offer: PurchaseOffer? = null): ActivityController<UpgradeAppActivity> =
+        Robolectric.buildActivity(
+            UpgradeAppActivity::class.java,
+            UpgradeAppActivity.buildIntent(RuntimeEnvironment.getApplication(), "test", offer)
+        ).setup().also { settle() }
+
+    // Billing answers on the main thread; purchases are processed in the background.
+    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+
+    private fun products(activity: Activity) =
+        activity.findViewById<View>(R.id.upgradeContent).allViews.filterIsInstance<InAppProductView>().toList()
+
+    @After
+    fun forgetPurchases() = BillingClient.clearPurchasesForTest()
+
+    @Test
+    fun unpaidUserSeesTheSixProductsForSale() {
+        val activity = open().get()
+
+        val products = products(activity)
+        assertEquals(
+            listOf("sku_platinum_edition", "sku_gold_edition", "sku_backup_pack", "sku_no_ads", "sku_customization_pack", "sku_multiple_watches"),
+            products.map { it.sku }
+        )
+        assertTrue(products.all { it.isEnabled })
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.upgradeContent).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.activityUpgradeLimitedTimeOfferView).visibility)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun offerFromTheIntentIsShownUntilOneOfItsProductsIsOwned() {
+        assertEquals(View.VISIBLE, open(offer).get().findViewById<View>(R.id.activityUpgradeLimitedTimeOfferView).visibility)
+
+        BillingClient.setPurchasedProductsForTest(BillingClient.ProductType.INAPP, "sku_platinum_edition")
+        val activity = open(offer).get()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.activityUpgradeLimitedTimeOfferView).visibility)
+        // The full upgrade leaves nothing to buy.
+        assertTrue(products(activity).none { it.isEnabled })
+    }
+
+    @Test
+    fun purchaseIsReportedAndTheScreenReturnsOk() {
+        val activity = open().get()
+        products(activity).first { it.sku == "sku_gold_edition" }.performClick()
+        settle()
+        assertFalse(activity.isFinishing) // the billing stand-in answers unpaid
+
+        BillingClient.setPurchasedProductsForTest(BillingClient.ProductType.INAPP, "sku_gold_edition")
+        ((activity.application as ProviderHolder).provider as BillingManager).queryPurchases()
+        settle()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+}
