@@ -40,6 +40,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.activity.BaseActivity
+import net.garvotec.android.apps.watchaccuracy.activity.UpgradeAppActivity
 
 /**
  * Backup and restore of the watches and their measurements in the user's cloud storage, in two
@@ -122,11 +123,7 @@ class CloudBackupActivity : BaseActivity(true, "cloud_backup", true) {
     }
 
     private fun openUpgradeScreen() {
-        // UpgradeAppActivity, with this screen as the source of the upgrade.
-        startActivity(
-            Intent().setClassName(this, UPGRADE_ACTIVITY)
-                .putExtra("UpgradeActivity.extras.SOURCE", "cloud_backup")
-        )
+        startActivity(UpgradeAppActivity.buildIntent(this, "cloud_backup"))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -170,8 +167,6 @@ class CloudBackupActivity : BaseActivity(true, "cloud_backup", true) {
     companion object {
 
         private const val REQUEST_CODE_SIGN_IN = 1036
-
-        private const val UPGRADE_ACTIVITY = "net.garvotec.android.apps.watchaccuracy.activity.UpgradeAppActivity"
 
         fun createIntent(context: Context) = Intent(context, CloudBackupActivity::class.java)
 

@@ -20,6 +20,7 @@ import app.core.ThemeManager
 import com.android.billingclient.api.BillingClient
 import com.google.firebase.auth.FirebaseAuth
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
+import net.garvotec.android.apps.watchaccuracy.activity.UpgradeAppActivity
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,7 +77,7 @@ class CloudBackupActivityTest {
         idle { activity.isFinishing }
 
         val started = shadowOf(activity).nextStartedActivity
-        assertEquals("net.garvotec.android.apps.watchaccuracy.activity.UpgradeAppActivity", started.component!!.className)
+        assertEquals(UpgradeAppActivity::class.java.name, started.component!!.className)
     }
 
     @Test
