@@ -16,11 +16,6 @@ public final class FullScreenMessageBinding implements ViewBinding {
         this.messageView = messageView;
     }
 
-    @Override
-    public FullScreenMessageView getRoot() {
-        return rootView;
-    }
-
     public static FullScreenMessageBinding bind(View rootView) {
         // A null root fails here, with the parameter name in the exception.
         if (rootView == null) {
