@@ -12,10 +12,6 @@ import android.widget.TextView;
 import app.core.AppInfo;
 import app.core.OpenSourceLibrary;
 import app.core.OpenSourceLicenses;
-import app.core.PreferenceStore;
-import app.core.ThemeManager;
-import java.util.Collections;
-import kotlin.Pair;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.commons.appbase.activity.abouttheapp.AboutTheAppActivity;
 import net.garvotec.android.commons.appbase.activity.sendlog.SendLogActivity;
@@ -28,17 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutTheAppActivityTest {
-    /** What the Application sets up before any screen: the themes and the theme preference. */
-    static void setUpThemes(Context context) {
-        ThemeManager.registerThemes(new Pair<>("light", new ThemeManager.Theme(R.string.theme_name_light,
-                R.style.Theme_WatchAccuracy, false, 0, 0, R.style.Theme_WatchAccuracy_NoActionBar, 0)));
-        PreferenceStore.INSTANCE.initialize(context, Collections.singletonMap(R.string.pref_key_theme, "light"));
-    }
-
     @Test
     public void showsVersionAndOpenSourceLibraries() {
         Context context = RuntimeEnvironment.getApplication();
-        setUpThemes(context);
         AppInfo appInfo = new AppInfo(R.string.app_name, 2017, new OpenSourceLibrary[] {
                 OpenSourceLicenses.getTimberLicense(), OpenSourceLicenses.getCommonsNetLicense()},
                 "", "", "beta", null, null, null, "translations.example");

@@ -30,7 +30,6 @@ public class SendLogAndExitReasonsTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        AboutTheAppActivityTest.setUpThemes(context);
     }
 
     private static String sharedText(Intent chooser) {

@@ -19,7 +19,7 @@ import net.garvotec.android.commons.ads.filters.filterPlacementsForDevice
 import net.garvotec.android.commons.themes.activity.EdgeToEdgeSupportingThemePreferenceActivity
 import app.core.ActivityHelper
 import app.core.ActivityPreferencesBinding
-import core.AdPlacementType
+import app.core.AdPlacementType
 import app.core.AdUtilsHolder
 import app.core.AppLogger2
 import app.core.AppPreferencesFragment
@@ -27,7 +27,7 @@ import app.core.BasePreferenceFragment
 import app.core.BillingViewModel
 import app.core.ConfirmDialog
 import app.core.ConsentFlow
-import core.ConsentHost
+import app.core.ConsentHost
 import app.core.ConsentManager
 import app.core.LayoutItem
 import app.core.ScreenTracker
@@ -77,11 +77,11 @@ class PreferencesActivity : EdgeToEdgeSupportingThemePreferenceActivity(true),
 
         viewModel.isLoading.observe(this) { canRequestAds ->
             // Show the consent form only once
-            if (canRequestAds && !adsRequested) {
+            if (canRequestAds as Boolean && !adsRequested) {
                 // Set before showing the form so later true values from isLoading do not open it
                 // again.
                 adsRequested = true
-                ConsentFlow.showForm(this)
+                ConsentFlow.implementation.showForm(this, null)
             }
         }
         viewModel.stateChanges.observe(this, ActivityHelper(this))

@@ -63,7 +63,7 @@ class AppPreferencesFragment : BaseThemeFragment() {
             } else {
                 requireActivity().let { _activity ->
                     UpgradeHelper.showPaidFeatureDialog(_activity,
-                        R.string.sku_customization_pack_title,
+                        R.string.upgrade_customization_pack_title,
                         R.string.sku_customization_pack) { launchUpgradeForResult(_activity) }
                 }
                 // Returning false stops the paid theme from being selected. The upgrade dialog is
@@ -107,7 +107,7 @@ class AppPreferencesFragment : BaseThemeFragment() {
     private val REQUEST_CODE_UPGRADE_APP = 39715
 
     private fun launchUpgradeForResult(activity: FragmentActivity) {
-        val intent = UpgradeAppActivity.launcher.buildIntent(activity, "app_preferences")
+        val intent = UpgradeAppActivity.buildIntent(activity, "app_preferences")
         // This is started from the activity, so the result reaches the activity's
         // onActivityResult, not this fragment's.
         activity.startActivityForResult(intent, REQUEST_CODE_UPGRADE_APP)
@@ -120,7 +120,7 @@ class AppPreferencesFragment : BaseThemeFragment() {
 
     private fun launchSettingsUpgrade() {
         val intent =
-            UpgradeAppActivity.launcher.buildIntent(requireContext(), "settings")
+            UpgradeAppActivity.buildIntent(requireContext(), "settings")
         startActivity(intent)
     }
 

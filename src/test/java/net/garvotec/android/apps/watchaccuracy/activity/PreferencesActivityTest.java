@@ -1,0 +1,49 @@
+package net.garvotec.android.apps.watchaccuracy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import androidx.preference.ListPreference;
+
+import app.core.AppPreferencesFragment;
+import app.core.ConsentFlow;
+import app.core.ConsentSdkFlow;
+import app.core.PreferenceStore;
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreferencesActivityTest {
+    @Before
+    public void installConsentFlow() {
+        ConsentFlow.implementation = new ConsentSdkFlow();
+    }
+
+    @Test
+    public void changingTheNtpServerStoresItAndReturnsOk() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class,
+                PreferencesActivity.Companion.createIntent(context)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppPreferencesFragment fragment = (AppPreferencesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        ListPreference ntpServer = fragment.findPreference(context.getString(R.string.pref_key_ntp_server));
+        assertEquals("localhost", ntpServer.getValue());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+
+        assertTrue(ntpServer.callChangeListener("time.nist.gov"));
+
+        assertEquals("time.nist.gov", PreferenceStore.INSTANCE.getString(R.string.pref_key_ntp_server));
+        assertEquals("time.nist.gov", ntpServer.getSummary().toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}
