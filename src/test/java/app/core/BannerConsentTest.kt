@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -50,8 +49,6 @@ class BannerHostActivity : ComponentActivity(), AdsHost, ConsentHost {
 }
 
 @RunWith(RobolectricTestRunner::class)
-// The billing client is one per process: the same products as PremiumEntitlementsTest's.
-@Config(application = BillingApp::class)
 class BannerConsentTest {
     @Before
     fun installConsentFlow() {
