@@ -19,7 +19,6 @@ interface ConsentHost {
  */
 interface AdsHost : ConsentHost {
     fun loadAdsIfConsented()
-    fun hideAdsForConsent()
     fun consentFormShownFlag(): AtomicBoolean
 
     override val resumeFlag: AtomicBoolean get() = consentFormShownFlag()

@@ -37,6 +37,21 @@ public final class I18nRatingUtils {
         getPreferences(context).edit().putLong("I18nRatingUtils_first_run", -1L).apply();
     }
 
+    /**
+     * True once a day has passed since the first run, until the user chose never (-1). The first
+     * call stores the first run.
+     */
+    public final boolean isRatingDue(Context context) {
+        RuntimeChecks.checkNotNullParameter(context, "context");
+        SharedPreferences preferences = getPreferences(context);
+        long firstRun = preferences.getLong("I18nRatingUtils_first_run", 0L);
+        if (firstRun == 0L) {
+            preferences.edit().putLong("I18nRatingUtils_first_run", System.currentTimeMillis()).apply();
+            return false;
+        }
+        return firstRun != -1L && System.currentTimeMillis() - firstRun >= ONE_DAY_MILLIS;
+    }
+
     public final void openRatingActivity(AppCompatActivity activity, String projectId, String ratingsServer) {
         RuntimeChecks.checkNotNullParameter(activity, "activity");
         RuntimeChecks.checkNotNullParameter(projectId, "projectId");

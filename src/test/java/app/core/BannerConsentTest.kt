@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -44,14 +43,10 @@ class BannerHostActivity : ComponentActivity(), AdsHost, ConsentHost {
         }
     }
 
-    override fun hideAdsForConsent() {}
-
     override fun consentFormShownFlag() = consentFormShown
 }
 
 @RunWith(RobolectricTestRunner::class)
-// The billing client is one per process: the same products as PremiumEntitlementsTest's.
-@Config(application = BillingApp::class)
 class BannerConsentTest {
     @Before
     fun installConsentFlow() {

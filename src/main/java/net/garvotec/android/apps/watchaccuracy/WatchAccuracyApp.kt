@@ -7,11 +7,14 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.core.AdStatusSource
+import app.core.AdUtilsHolder
 import app.core.AnalyticsEventLogger2
 import app.core.AppInfo
 import app.core.BillingManager
 import app.core.BillingProduct
 import app.core.BoolCallbackFactory
+import app.core.ConsentFlow
+import app.core.ConsentSdkFlow
 import app.core.FirstOpenOffer
 import app.core.IdStorage
 import app.core.OfferIdValidator
@@ -26,6 +29,7 @@ import app.core.ServiceLocator
 import app.core.SkuOffer
 import app.core.SkuRegistry
 import app.core.ThemeManager
+import app.core.createAdUtils
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
 import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator
@@ -61,7 +65,7 @@ class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
                 OpenSourceLibrary("Apache Commons CSV", "The Apache Software Foundation", "https://commons.apache.org/proper/commons-csv/", "Apache License 2.0"),
                 OpenSourceLibrary("Gson", "Google", "https://github.com/google/gson", "Apache License 2.0")
             ),
-            null,
+            "",
             "https://translations.example/app/wat",
             null,
             null,
@@ -142,6 +146,8 @@ class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
                 R.style.Theme_WatchAccuracy_Dark_NoActionBar, 0
             )
         )
+        ConsentFlow.implementation = ConsentSdkFlow()
+        AdUtilsHolder.adUtils = createAdUtils(this)
         createNotificationChannel2()
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             "LtoNotificationsWorker",

@@ -26,12 +26,18 @@ import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.CloudBackupActivit
 import net.garvotec.android.commons.appbase.activity.abouttheapp.AboutTheAppActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import app.core.ActivityEventObserver
+import app.core.AdUtilsImpl
+import app.core.AdsHost
+import app.core.AdsManager
 import app.core.AnalyticsEventLogger2
 import app.core.AppInfo
 import app.core.AppLogger2
 import app.core.AtomicClockFragment
 import app.core.BillingViewModel
 import app.core.BoolCallbackFactory
+import app.core.ConsentFlow
+import app.core.ConsentHost
+import app.core.ConsentManager
 import app.core.Event
 import app.core.LayoutItem
 import app.core.MainActivityBinding
@@ -42,18 +48,13 @@ import app.core.ServiceLocator
 import app.core.UpgradeHelper
 import app.core.VersionedSku
 import app.core.findOverlayView
+import app.core.isConsentKnown
 import app.core.logEvent
 import app.core.logUserAction
+import app.core.runStartupChecks
 import app.core.setVisible
-import shared.AdUtilsImpl
-import shared.AdsHost
-import shared.AdsManager
-import shared.ConsentHelper
-import shared.ConsentHost
-import shared.ConsentState
-import shared.runStartupChecks
 
-class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
+class MainActivity : BaseActivity(false), AdsHost, ConsentHost, IPictureInPictureSupportingActivity {
 
     companion object {
         fun createIntent(
@@ -88,7 +89,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
 
     // custom implementation of the ConsentHost interface
     private val consentFormShown = AtomicBoolean(false)
-    override lateinit var consentInformation: ConsentState
+    override lateinit var consentInformation: ConsentManager
     private var hasInitializedAds = false
 
     private fun fetchRemoteConfig() {
@@ -126,7 +127,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
      */
     private fun showAds() {
         AppLogger2.logDebug("Showing ads...")
-        ConsentHelper.showConsentForm(this) {
+        ConsentFlow.implementation.showForm(this) {
             startActivity(UpgradeAppActivity.buildIntent(this, analyticsTriggerSource = "consent"))
         }
     }
@@ -285,7 +286,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
      */
     override fun loadAdsIfConsented() {
         // Check that the consent information is ready
-        if (ConsentHelper.isConsentKnown(baseContext)) {
+        if (ConsentFlow.implementation.isConsentKnown(baseContext)) {
             // A non-null handle means a banner is already set up, so a second call does not add
             // another one.
             if (adHandle == null) {
@@ -311,7 +312,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost {
     /**
      * Hides the bottom navigation, the toolbar and the overlay view.
      */
-    override fun hideAdsForConsent() {
+    override fun prepareForPictureInPicture() {
         binding.bottomNavigation.visibility = View.GONE
         toolbarController()?.hide()
         findOverlayView(this)?.apply {
