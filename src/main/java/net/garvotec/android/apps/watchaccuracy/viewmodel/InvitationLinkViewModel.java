@@ -2,13 +2,13 @@ package net.garvotec.android.apps.watchaccuracy.viewmodel;
 
 import android.app.Activity;
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
-import android.arch.lifecycle.h;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.support.v4.app.ag;
+import androidx.core.app.ShareCompat;
 
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
@@ -23,18 +23,18 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.WatchAccuracyApp;
 
-import w.aft;
-import w.afu;
-import w.afv;
-import w.afw;
-import w.afz;
-import w.ali;
-import w.aod;
-import w.apu;
-import w.apy;
-import w.aqa;
-import w.aum;
-import w.aun;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.core.RuntimeChecks;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 
 /**
  * View model for creating and sharing invitation links between this user and another user.
@@ -52,12 +52,12 @@ public final class InvitationLinkViewModel extends AndroidViewModel {
      * Starts as LINK_NOT_CREATED_YET or SHOW_LINK depending on whether a link URL is stored.
      * CREATING_LINK is used both while a link is being built and during the pause after sharing.
      */
-    private final h<LinkState> linkState;
+    private final MutableLiveData<LinkState> linkState;
 
     /**
      * Set only together with SHOW_LINK, or cleared to null by clearLink.
      */
-    private final h<String> linkUrl;
+    private final MutableLiveData<String> linkUrl;
 
     private final SharedPreferences prefs;
 
@@ -70,10 +70,10 @@ public final class InvitationLinkViewModel extends AndroidViewModel {
     public InvitationLinkViewModel(Application application) {
         super(application);
         FirebaseAuth authInstance = FirebaseAuth.getInstance();
-        aqa.do__5(authInstance, "FirebaseAuth.getInstance()");
+        RuntimeChecks.checkNotNull(authInstance, "FirebaseAuth.getInstance()");
         this.auth = authInstance;
-        this.linkState = new h<>();
-        this.linkUrl = new h<>();
+        this.linkState = new MutableLiveData<>();
+        this.linkUrl = new MutableLiveData<>();
         // The "ReferAndEarn" file with key "referralLinkUrl" is the only persistence of the link.
         // Constructor, createInvitationLink and clearLink must all use the same file and key.
         this.prefs = application.getSharedPreferences("ReferAndEarn", Context.MODE_PRIVATE);
@@ -81,10 +81,10 @@ public final class InvitationLinkViewModel extends AndroidViewModel {
         // signing in again.
         this.storedLink = this.loadStoredLink();
         if (this.storedLink == null) {
-            this.linkState.do__7(LinkState.LINK_NOT_CREATED_YET);
+            this.linkState.setValue(LinkState.LINK_NOT_CREATED_YET);
         } else {
-            this.linkState.do__7(LinkState.SHOW_LINK);
-            this.linkUrl.do__7(this.storedLink);
+            this.linkState.setValue(LinkState.SHOW_LINK);
+            this.linkUrl.setValue(this.storedLink);
         }
     }
 
@@ -106,51 +106,51 @@ public final class InvitationLinkViewModel extends AndroidViewModel {
     public final void createInvitationLink(
             final int discountPercentage,
             final String discountScheme) {
-        aqa.if__2(discountScheme, "discountScheme");
+        RuntimeChecks.checkNotNullParameter(discountScheme, "discountScheme");
         // Set before any async work so the UI leaves LINK_NOT_CREATED_YET immediately. Every
         // callback below ends in SHOW_LINK or CREATING_LINK_ERROR.
-        this.linkState.do__7(LinkState.CREATING_LINK);
+        this.linkState.setValue(LinkState.CREATING_LINK);
 
-        this.auth.signInAnonymously().do__8(ali.if__2,
-                new afu<AuthResult>() {
+        this.auth.signInAnonymously().addOnCompleteListener(TaskExecutors.MAIN_THREAD,
+                new OnCompleteListener<AuthResult>() {
             /**
              * When user is authenticated we move to create the link.
              */
             @Override // w.afu
-            public final void do__2(afz<AuthResult> it) {
-                aqa.if__2(it, "it");
+            public final void onComplete(Task<AuthResult> it) {
+                RuntimeChecks.checkNotNullParameter(it, "it");
                 // A failed anonymous sign-in ends in CREATING_LINK_ERROR and nothing is written.
-                if (it.if__2()) {
+                if (it.isSuccessful()) {
                     String invitorId;
                     FirebaseUser firebaseUser = InvitationLinkViewModel.this.auth.getCurrentUser();
                     // A successful sign-in with no current user is treated as impossible and
                     // throws rather than setting an error state.
                     if (firebaseUser != null) {
                         invitorId = firebaseUser.getUid();
-                        aqa.do__5(invitorId, "user.uid");
+                        RuntimeChecks.checkNotNull(invitorId, "user.uid");
                         FirebaseDatabase database = FirebaseDatabase.getInstance();
-                        aqa.do__5(database, "FirebaseDatabase.getInstance()");
+                        RuntimeChecks.checkNotNull(database, "FirebaseDatabase.getInstance()");
                         // Invitation data is keyed by the signed-in uid, so one user has one
                         // invitation node and creating again writes to the same node.
                         DatabaseReference acwatInvitationsDbRef = database.getReference().child("invitations")
                                 .child(invitorId);
-                        aqa.do__5(acwatInvitationsDbRef, "FirebaseDatabase.getInst\u2026      .child(referrerUid)");
+                        RuntimeChecks.checkNotNull(acwatInvitationsDbRef, "FirebaseDatabase.getInst\u2026      .child(referrerUid)");
 
-                        acwatInvitationsDbRef.child("friendDiscount").do__7(discountPercentage);
-                        acwatInvitationsDbRef.child("discountScheme").do__7(discountScheme);
+                        acwatInvitationsDbRef.child("friendDiscount").setValue(discountPercentage);
+                        acwatInvitationsDbRef.child("discountScheme").setValue(discountScheme);
                         // Epoch milliseconds taken on the device clock.
-                        acwatInvitationsDbRef.child("createdOn").do__7(System.currentTimeMillis());
+                        acwatInvitationsDbRef.child("createdOn").setValue(System.currentTimeMillis());
 
                         DatabaseReference usersDbRef = acwatInvitationsDbRef.child("users");
-                        usersDbRef.do__6();
+                        usersDbRef.removeValue();
 
                         FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
-                        aqa.do__5(instance, "FirebaseInstanceId.getInstance()");
+                        RuntimeChecks.checkNotNull(instance, "FirebaseInstanceId.getInstance()");
 
                         // Fetching the instance ID runs independently of the link. Its outcome
                         // never changes linkState.
-                        instance.getInstanceId().do__13((afu)TokenSuccessListener.INSTANCE)
-                        .do__14((afv)TokenFailureListener.INSTANCE).do__12((aft)
+                        instance.getInstanceId().addOnCompleteListener((OnCompleteListener)TokenSuccessListener.INSTANCE)
+                        .addOnFailureListener((OnFailureListener)TokenFailureListener.INSTANCE).addOnCanceledListener((OnCanceledListener)
                                 TokenCancelListener.INSTANCE);
 
                         String fd = Integer.toString(discountPercentage);
@@ -161,37 +161,37 @@ public final class InvitationLinkViewModel extends AndroidViewModel {
                         String fullUrl = "https://android.developer.example/watch-accuracy-app/invitation"
                                 + ".html?invitorId=" + invitorIdUrlEnc + "&fd=" + fd;
 
-                        afz<ShortDynamicLink> createDynamicLinkTask =
+                        Task<ShortDynamicLink> createDynamicLinkTask =
                                 FirebaseDynamicLinks.getInstance().createDynamicLink()
-                                .do__2(Uri.parse(fullUrl))
-                                .do__4("invite-links.example")
+                                .setLink(Uri.parse(fullUrl))
+                                .setDynamicLinkDomain("invite-links.example")
                                     .setAndroidParameters(new DynamicLink.AndroidParameters.Builder(
                                             ((WatchAccuracyApp) InvitationLinkViewModel.this.getApplication()).getPackageName())
                                             .build())
                                 .buildShortDynamicLink();
-                        createDynamicLinkTask.do__15(new afw<ShortDynamicLink>() {
+                        createDynamicLinkTask.addOnSuccessListener(new OnSuccessListener<ShortDynamicLink>() {
                             @Override // w.afw
-                            public final void do__5(ShortDynamicLink shortDynamicLink) {
-                                aqa.do__5(shortDynamicLink, "shortDynamicLink");
+                            public final void onSuccess(ShortDynamicLink shortDynamicLink) {
+                                RuntimeChecks.checkNotNull(shortDynamicLink, "shortDynamicLink");
                                 String shortLinkUrl = shortDynamicLink.getShortLink().toString();
-                                aqa.do__5(shortLinkUrl, "shortDynamicLink.shortLink.toString()");
+                                RuntimeChecks.checkNotNull(shortLinkUrl, "shortDynamicLink.shortLink.toString()");
                                 // Persisted before publishing, so the same link survives a
                                 // restart. apply() writes asynchronously.
                                 InvitationLinkViewModel.this.prefs.edit().putString("referralLinkUrl",
                                         shortLinkUrl).apply();
-                                InvitationLinkViewModel.this.getLinkUrl().do__7(shortLinkUrl);
-                                InvitationLinkViewModel.this.getLinkState().do__7(LinkState.SHOW_LINK);
+                                InvitationLinkViewModel.this.getLinkUrl().setValue(shortLinkUrl);
+                                InvitationLinkViewModel.this.getLinkState().setValue(LinkState.SHOW_LINK);
                             }
-                        }).do__12(new aft() {
+                        }).addOnCanceledListener(new OnCanceledListener() {
                             @Override
-                            public final void j_() {
-                                InvitationLinkViewModel.this.getLinkState().do__7(LinkState.CREATING_LINK_ERROR);
+                            public final void onCanceled() {
+                                InvitationLinkViewModel.this.getLinkState().setValue(LinkState.CREATING_LINK_ERROR);
                             }
-                        }).do__14(new afv() {
+                        }).addOnFailureListener(new OnFailureListener() {
                             @Override
-                            public final void do__3(Exception it) {
-                                aqa.if__2(it, "it");
-                                InvitationLinkViewModel.this.getLinkState().do__7(LinkState.CREATING_LINK_ERROR);
+                            public final void onFailure(Exception it) {
+                                RuntimeChecks.checkNotNullParameter(it, "it");
+                                InvitationLinkViewModel.this.getLinkState().setValue(LinkState.CREATING_LINK_ERROR);
                             }
                         });
                     } else {
@@ -199,7 +199,7 @@ public final class InvitationLinkViewModel extends AndroidViewModel {
                         throw new IllegalArgumentException(errorMsg);
                     }
                 } else {
-                    InvitationLinkViewModel.this.getLinkState().do__7(LinkState.CREATING_LINK_ERROR);
+                    InvitationLinkViewModel.this.getLinkState().setValue(LinkState.CREATING_LINK_ERROR);
                 }
             }
         });
@@ -211,25 +211,25 @@ public final class InvitationLinkViewModel extends AndroidViewModel {
      * @param  linkToShare Link that's being shared.
      */
     public final void shareLink(Activity activity, String linkToShare) {
-        aqa.if__2(activity, "activity");
-        aqa.if__2(linkToShare, "linkToShare");
+        RuntimeChecks.checkNotNullParameter(activity, "activity");
+        RuntimeChecks.checkNotNullParameter(linkToShare, "linkToShare");
         // The link is not rebuilt here; the state only masks the link while sharing.
-        this.linkState.do__7(LinkState.CREATING_LINK);
+        this.linkState.setValue(LinkState.CREATING_LINK);
 
-        Intent sendIntent = ag.Code.do__2(activity).do__8("text/plain")
-                .do__5(R.string.activity_refer_and_earn_bnt_share_link).if__3(linkToShare)
-                .if__2();
+        Intent sendIntent = ShareCompat.IntentBuilder.from(activity).setType("text/plain")
+                .setChooserTitle(R.string.activity_refer_and_earn_bnt_share_link).setText(linkToShare)
+                .createChooserIntent();
         activity.startActivity(sendIntent);
 
-        aun.do__3(this, null, new apu() {
+        AsyncKt.doAsync(this, null, new Function1() {
             @Override // w.apu
-            public Object do__2(Object obj) {
-                doInBackground((aum) obj);
-                return aod.do__2;
+            public Object invoke(Object obj) {
+                doInBackground((AnkoAsyncContext) obj);
+                return Unit.INSTANCE;
             }
 
-            public final void doInBackground(aum<InvitationLinkViewModel> receiver$0) {
-                aqa.if__2(receiver$0, "receiver$0");
+            public final void doInBackground(AnkoAsyncContext<InvitationLinkViewModel> receiver$0) {
+                RuntimeChecks.checkNotNullParameter(receiver$0, "receiver$0");
                 try {
                     Thread.sleep(6000); // keep the CREATING_LINK state for a while before showing the link again
                 } catch (InterruptedException e) {
@@ -237,18 +237,18 @@ public final class InvitationLinkViewModel extends AndroidViewModel {
                     // flow check.
                     throw this.<RuntimeException>rethrowUnchecked(e);
                 }
-                aun.do__4(receiver$0, new apu() {
+                AsyncKt.uiThread(receiver$0, new Function1() {
                     @Override // w.apu
-                    public Object do__2(Object obj) {
+                    public Object invoke(Object obj) {
                         updateOnUiThread((InvitationLinkViewModel) obj);
-                        return aod.do__2;
+                        return Unit.INSTANCE;
                     }
 
                     public final void updateOnUiThread(InvitationLinkViewModel it) {
-                        aqa.if__2(it, "it");
+                        RuntimeChecks.checkNotNullParameter(it, "it");
                         // Always returns to SHOW_LINK, even if clearLink ran during the six-second
                         // pause.
-                        InvitationLinkViewModel.this.getLinkState().do__7(LinkState.SHOW_LINK);
+                        InvitationLinkViewModel.this.getLinkState().setValue(LinkState.SHOW_LINK);
                     }
                 });
             }
@@ -262,14 +262,14 @@ public final class InvitationLinkViewModel extends AndroidViewModel {
                 // InterruptedException escapes unwrapped.
                 throw (T) thrown;
             }
-        }, 1, null);
+        });
     }
 
-    public final h<LinkState> getLinkState() {
+    public final MutableLiveData<LinkState> getLinkState() {
         return this.linkState;
     }
 
-    public final h<String> getLinkUrl() {
+    public final MutableLiveData<String> getLinkUrl() {
         return this.linkUrl;
     }
 
@@ -280,8 +280,8 @@ public final class InvitationLinkViewModel extends AndroidViewModel {
         // Removing the key makes the next constructed view model start at LINK_NOT_CREATED_YET.
         this.prefs.edit().remove("referralLinkUrl").apply();
         // Clears the URL so observers no longer show the old link.
-        this.linkUrl.do__7(null);
-        this.linkState.do__7(LinkState.LINK_NOT_CREATED_YET);
+        this.linkUrl.setValue(null);
+        this.linkState.setValue(LinkState.LINK_NOT_CREATED_YET);
     }
 
     public enum LinkState {
@@ -293,7 +293,7 @@ public final class InvitationLinkViewModel extends AndroidViewModel {
         private Companion() {
         }
 
-        /* synthetic */ Companion(apy $constructor_marker) {
+        /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package net.garvotec.android.apps.watchaccuracy.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
-import android.arch.lifecycle.h;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
@@ -17,20 +17,20 @@ import java.util.Map;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.WatchAccuracyApp;
-import net.garvotec.android.apps.watchaccuracy.util.AppDatabaseProvider;
+import app.core.ServiceLocator;
 import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator;
 
-import lib.BinaryFunction;
-import lib.CallbackExecutors;
-import lib.CancelListener;
-import lib.CompleteListener;
-import lib.FailureListener;
-import lib.NullChecks;
-import lib.PendingTask;
-import lib.Refs;
-import lib.SchemeEvaluator;
-import lib.UnaryFunction;
-import lib.UnitValue;
+import kotlin.jvm.functions.Function2;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import app.core.RuntimeChecks;
+import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Ref;
+import app.core.SchemeEvaluator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Loads the signed-in user's accepted invitations and derives a discount from discountScheme.
@@ -39,37 +39,37 @@ import lib.UnitValue;
  */
 public final class EarningsFragmentViewModel extends AndroidViewModel {
     private final FirebaseAuth auth;
-    private final h<InvitationState> invitationState;
+    private final MutableLiveData<InvitationState> invitationState;
     private DatabaseReference invitedUsers;
     private ValueEventListener valueEventListener;
-    private final h<LoadState> loadState;
-    private h<String> errorMessage;
+    private final MutableLiveData<LoadState> loadState;
+    private MutableLiveData<String> errorMessage;
     private final String discountScheme;
 
     public EarningsFragmentViewModel(Application application, String discountScheme) {
         super(application);
-        NullChecks.checkParameter((Object)application, "application");
-        NullChecks.checkParameter((Object)discountScheme, "discountScheme");
+        RuntimeChecks.checkNotNullParameter((Object)application, "application");
+        RuntimeChecks.checkNotNullParameter((Object)discountScheme, "discountScheme");
         this.discountScheme = discountScheme;
         this.auth = FirebaseAuth.getInstance();
-        this.invitationState = new h();
-        this.loadState = new h();
-        this.errorMessage = new h();
+        this.invitationState = new MutableLiveData();
+        this.loadState = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
         this.loadInvitations();
     }
 
     private final void loadInvitations() {
         // LOADING is set before sign-in starts, so it is always the first state.
-        this.loadState.do__7(LoadState.LOADING);
-        this.auth.int_().addCompleteListener(CallbackExecutors.DEFAULT, (CompleteListener)(new CompleteListener<AuthResult>() {
+        this.loadState.setValue(LoadState.LOADING);
+        this.auth.signInAnonymously().addOnCompleteListener(TaskExecutors.MAIN_THREAD, (OnCompleteListener)(new OnCompleteListener<AuthResult>() {
             @Override
-            public final void onComplete(PendingTask<AuthResult> task) {
-                NullChecks.checkParameter((Object)task, "task");
+            public final void onComplete(Task<AuthResult> task) {
+                RuntimeChecks.checkNotNullParameter((Object)task, "task");
                 // When the task did not succeed, this listener does nothing and the state is left
                 // to the cancel and failure listeners.
                 if(task.isSuccessful()) {
                     FirebaseAuth auth = EarningsFragmentViewModel.this.auth;
-                    NullChecks.checkExpression((Object)auth, "mAuth");
+                    RuntimeChecks.checkNotNull((Object)auth, "mAuth");
                     FirebaseUser user = auth.getCurrentUser();
                     if(user == null) {
                         // A successful task with no current user throws here instead of loading
@@ -78,123 +78,123 @@ public final class EarningsFragmentViewModel extends AndroidViewModel {
                     }
 
                     String userId = user.getUid();
-                    NullChecks.checkExpression((Object)userId, "user.uid");
+                    RuntimeChecks.checkNotNull((Object)userId, "user.uid");
                     FirebaseDatabase firebase = FirebaseDatabase.getInstance();
-                    NullChecks.checkExpression((Object)firebase, "FirebaseDatabase.getInstance()");
+                    RuntimeChecks.checkNotNull((Object)firebase, "FirebaseDatabase.getInstance()");
                     // Invitations live under invitations/<uid>/users; the listener is attached to
                     // the users child further down.
                     DatabaseReference firebaseDbReference = firebase.getReference().child("invitations").child(userId);
-                    NullChecks.checkExpression((Object)firebaseDbReference, "FirebaseDatabase.getInst\u2026      .child(referrerUid)");
+                    RuntimeChecks.checkNotNull((Object)firebaseDbReference, "FirebaseDatabase.getInst\u2026      .child(referrerUid)");
                     EarningsFragmentViewModel.this.valueEventListener = (ValueEventListener)(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
-                            NullChecks.checkParameter((Object)dataSnapshot, "dataSnapshot");
+                            RuntimeChecks.checkNotNullParameter((Object)dataSnapshot, "dataSnapshot");
 
                             Object value;
                             final int size;
-                            value = dataSnapshot.do__2();
+                            value = dataSnapshot.getValue();
                             // Only a Map counts as data, and its entry count is the number of
                             // accepted invitations. Anything else, including null, yields
                             // InvitationState(0, 0).
                             if(value != null && value instanceof Map) {
                                 size = ((Map)value).size();
-                                final Refs.IntBox discount = new Refs.IntBox();
-                                discount.value = 0;
+                                final Ref.IntRef discount = new Ref.IntRef();
+                                discount.element = 0;
                                 // A single number n tests size >= n, and a lower/upper pair tests
                                 // lower <= size <= upper. Each "true" marker overwrites the
                                 // discount with its value. Any non-numeric number text makes
                                 // parseInt throw NumberFormatException.
-                                SchemeEvaluator.INSTANCE.evaluate(getDiscountScheme(), (UnaryFunction)(new UnaryFunction<CharSequence, String>() {
+                                SchemeEvaluator.INSTANCE.evaluate(getDiscountScheme(), (Function1)(new Function1<CharSequence, String>() {
                                     @Override
                                     public final String invoke(CharSequence firstValue) {
-                                        NullChecks.checkParameter((Object)firstValue, "it");
+                                        RuntimeChecks.checkNotNullParameter((Object)firstValue, "it");
                                         int generateMarker = Integer.parseInt(firstValue.toString());
                                         return size >= generateMarker ? "true" : "false";
                                     }
-                                }), (BinaryFunction)(new BinaryFunction<CharSequence, CharSequence, String>() {
+                                }), (Function2)(new Function2<CharSequence, CharSequence, String>() {
                                     @Override
                                     public final String invoke(CharSequence lower, CharSequence upper) {
-                                        NullChecks.checkParameter((Object)lower, "lower");
-                                        NullChecks.checkParameter((Object)upper, "upper");
+                                        RuntimeChecks.checkNotNullParameter((Object)lower, "lower");
+                                        RuntimeChecks.checkNotNullParameter((Object)upper, "upper");
                                         // Both bounds are inclusive. With size 5, range 3..5 gives
                                         // "true" and 6..9 gives "false".
                                         return Integer.parseInt(lower.toString()) <= size && Integer.parseInt(upper.toString()) >= size ? "true" : "false";
                                     }
-                                }), (BinaryFunction)(new BinaryFunction() {
+                                }), (Function2)(new Function2() {
                                     @Override
                                     public Object invoke(Object first, Object second) {
                                         applyMarker((CharSequence)first, (CharSequence)second);
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void applyMarker(CharSequence marker, CharSequence value) {
-                                        NullChecks.checkParameter((Object)marker, "marker");
-                                        NullChecks.checkParameter((Object)value, "d");
-                                        if(NullChecks.areEqual(marker, "true")) {
-                                            discount.value = Integer.parseInt(value.toString());
+                                        RuntimeChecks.checkNotNullParameter((Object)marker, "marker");
+                                        RuntimeChecks.checkNotNullParameter((Object)value, "d");
+                                        if(RuntimeChecks.areEqual(marker, "true")) {
+                                            discount.element = Integer.parseInt(value.toString());
                                         }
 
                                     }
                                 }));
                                 // When no marker is "true", the discount stays 0.
-                                InvitationState state = new InvitationState(size, discount.value);
-                                getInvitationState().do__7(state);
+                                InvitationState state = new InvitationState(size, discount.element);
+                                getInvitationState().setValue(state);
                             } else {
-                                getInvitationState().do__7(new InvitationState(0, 0));
+                                getInvitationState().setValue(new InvitationState(0, 0));
                             }
 
                             // LOADED is set after the invitation state on every data change, for
                             // Map and non-Map data alike.
-                            getLoadState().do__7(LoadState.LOADED);
+                            getLoadState().setValue(LoadState.LOADED);
                         }
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-                            NullChecks.checkParameter((Object)databaseError, "databaseError");
+                            RuntimeChecks.checkNotNullParameter((Object)databaseError, "databaseError");
                             // A cancelled database read sets ERROR without setting an error
                             // message.
-                            getLoadState().do__7(LoadState.ERROR);
+                            getLoadState().setValue(LoadState.ERROR);
                         }
                     });
                     DatabaseReference users = firebaseDbReference.child("users");
-                    NullChecks.checkExpression((Object)users, "userRecord.child(FIREBAS\u2026DB_NODE_INVITATION_USERS)");
+                    RuntimeChecks.checkNotNull((Object)users, "userRecord.child(FIREBAS\u2026DB_NODE_INVITATION_USERS)");
                     // Both fields are set before the listener is attached, so onCleared can detach
                     // it. If sign-in never succeeds, they stay null.
                     EarningsFragmentViewModel.this.invitedUsers = users;
                     DatabaseReference invitedUsers = EarningsFragmentViewModel.this.invitedUsers;
                     if(invitedUsers == null) {
-                        NullChecks.throwUninitialized("mInvitedUsers");
+                        RuntimeChecks.throwUninitializedProperty("mInvitedUsers");
                     }
 
                     ValueEventListener listener = EarningsFragmentViewModel.this.valueEventListener;
                     if(listener == null) {
-                        NullChecks.throwUninitialized("mValueEventListener");
+                        RuntimeChecks.throwUninitializedProperty("mValueEventListener");
                     }
 
-                    invitedUsers.do__3(listener);
+                    invitedUsers.addValueEventListener(listener);
                 }
 
             }
-        })).addCancelListener((CancelListener)(new CancelListener() {
+        })).addOnCanceledListener((OnCanceledListener)(new OnCanceledListener() {
             @Override
-            public final void onCancel() {
-                ((h)getErrorMessage()).do__7(((WatchAccuracyApp)getApplication()).getString(R.string.activity_refer_and_earn_firebase_call_cancelled));
-                getLoadState().do__7(LoadState.ERROR);
+            public final void onCanceled() {
+                ((MutableLiveData)getErrorMessage()).setValue(((WatchAccuracyApp)getApplication()).getString(R.string.activity_refer_and_earn_firebase_call_cancelled));
+                getLoadState().setValue(LoadState.ERROR);
             }
-        })).addFailureListener((FailureListener)(new FailureListener() {
+        })).addOnFailureListener((OnFailureListener)(new OnFailureListener() {
             @Override
             public final void onFailure(Exception e) {
-                NullChecks.checkParameter((Object)e, "it");
-                h errorMessage = getErrorMessage();
+                RuntimeChecks.checkNotNullParameter((Object)e, "it");
+                MutableLiveData errorMessage = getErrorMessage();
                 // The translated exception text fills the format argument of the error string.
-                Object value = ((WatchAccuracyApp)getApplication()).getString(R.string.activity_refer_and_earn_firebase_call_error, new Object[]{AppDatabaseProvider.INSTANCE.get(ErrorTranslator.class).translate((Throwable)e)});
-                errorMessage.do__7(value);
-                getLoadState().do__7(LoadState.ERROR);
+                Object value = ((WatchAccuracyApp)getApplication()).getString(R.string.activity_refer_and_earn_firebase_call_error, new Object[]{ServiceLocator.INSTANCE.get(ErrorTranslator.class).translate((Throwable)e)});
+                errorMessage.setValue(value);
+                getLoadState().setValue(LoadState.ERROR);
             }
         }));
     }
 
-    public final h<InvitationState> getInvitationState() {
+    public final MutableLiveData<InvitationState> getInvitationState() {
         return this.invitationState;
     }
 
@@ -209,11 +209,11 @@ public final class EarningsFragmentViewModel extends AndroidViewModel {
         }
     }
 
-    public final h<LoadState> getLoadState() {
+    public final MutableLiveData<LoadState> getLoadState() {
         return this.loadState;
     }
 
-    public final h<String> getErrorMessage() {
+    public final MutableLiveData<String> getErrorMessage() {
         return this.errorMessage;
     }
 

@@ -1,7 +1,7 @@
 package net.garvotec.android.apps.watchaccuracy.service;
 
-import w.Logs;
-import w.OnCanceledListener;
+import app.core.AppLogger2;
+import com.google.android.gms.tasks.OnCanceledListener;
 
 /**
  * Shared stateless instance that logs a cancelled anonymous sign-in.
@@ -12,8 +12,8 @@ final class SignInCancelListener implements OnCanceledListener {
 
 	@Override
 	public final void onCanceled() {
-		Logs.logException((Throwable) (new TokenRefreshException("Unable to sign in " +
-				"anonymously. Task cancelled.", (Exception) null)));
+		AppLogger2.logErrorWithException((Throwable) (new TokenRefreshException("Unable to sign in " +
+				"anonymously. Task cancelled.", (Exception) null)), null);
 	}
 
 	private SignInCancelListener() {

@@ -3,50 +3,54 @@ package net.garvotec.android.apps.watchaccuracy.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.BottomNavigationView;
-import android.support.v4.app.L;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.fragment.app.Fragment;
 import android.view.MenuItem;
 import android.view.View;
 
 import java.util.HashMap;
 
-import common.EarningsFragment;
-import common.InvitationLinkFragment;
+import app.core.EarningsFragment;
+import app.core.InvitationLinkFragment;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
-import net.garvotec.android.apps.watchaccuracy.Styleables;
+import app.core.LayoutItem;
 
-import w.apy;
-import w.aqa;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.core.RuntimeChecks;
 
 /**
  * Hosts the earnings and invitation link tabs, switched by a bottom navigation bar.
  */
 public final class ReferAndEarnActivity extends BaseActivity {
 
-    public static final ReferAndEarnActivity.Companion companion = new ReferAndEarnActivity.Companion((apy) null);
+    public static final ReferAndEarnActivity.Companion companion = new ReferAndEarnActivity.Companion((DefaultConstructorMarker) null);
 
-    private final void replaceFragment(L fragment) {
-        this.byte_().do__3().do__3(R.id.content, fragment).if__2();
+    private final void replaceFragment(Fragment fragment) {
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
+    }
+
+    @Override
+    public LayoutItem createContentView() {
+        return new LayoutItem.Layout(R.layout.activity_refer_and_earn);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.activity_refer_and_earn);
-        ((BottomNavigationView) this.findViewCached(Styleables.Id.bottomNavigation)).setOnNavigationItemSelectedListener((BottomNavigationView.V) (new BottomNavigationView.V() {
+        ((BottomNavigationView) this.findViewCached(R.id.bottomNavigation)).setOnNavigationItemSelectedListener((BottomNavigationView.OnNavigationItemSelectedListener) (new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public final boolean do__2(MenuItem it) {
-                aqa.if__2(it, "it");
+            public final boolean onNavigationItemSelected(MenuItem it) {
+                RuntimeChecks.checkNotNullParameter(it, "it");
                 boolean handled;
                 switch (it.getItemId()) {
                     case R.id.earnings:
                         ReferAndEarnActivity.openFragment(ReferAndEarnActivity.this,
-                                (L) EarningsFragment.Companion.newInstance(25, "1..2->25,3..5->33,6+->50"));
+                                (Fragment) EarningsFragment.Companion.newInstance(25, "1..2->25,3..5->33,6+->50"));
                         handled = true;
                         break;
                     case R.id.invitationLink:
                         ReferAndEarnActivity.openFragment(ReferAndEarnActivity.this,
-                                (L) InvitationLinkFragment.Companion.newInstance(25, "1..2->25,3..5->33,6+->50"));
+                                (Fragment) InvitationLinkFragment.Companion.newInstance(25, "1..2->25,3..5->33,6+->50"));
                         handled = true;
                         break;
                     default:
@@ -62,23 +66,22 @@ public final class ReferAndEarnActivity extends BaseActivity {
             // This key must match the one written in Companion.newIntent. A missing extra selects
             // the invitation link tab.
             if (this.getIntent().getBooleanExtra("ReferAndEarnActivity.extra.SWITCH_TO_EARNINGS_TAB", false)) {
-                ((BottomNavigationView) this.findViewCached(Styleables.Id.bottomNavigation)).setSelectedItemId(R.id.earnings);
+                ((BottomNavigationView) this.findViewCached(R.id.bottomNavigation)).setSelectedItemId(R.id.earnings);
             } else {
-                ((BottomNavigationView) this.findViewCached(Styleables.Id.bottomNavigation)).setSelectedItemId(R.id.invitationLink);
+                ((BottomNavigationView) this.findViewCached(R.id.bottomNavigation)).setSelectedItemId(R.id.invitationLink);
             }
         }
 
     }
 
     public ReferAndEarnActivity() {
-        super(false, null, 3, null);
+        super();
     }
 
-    public static final void openFragment(ReferAndEarnActivity $this, L fragment) {
+    public static final void openFragment(ReferAndEarnActivity $this, Fragment fragment) {
         $this.replaceFragment(fragment);
     }
 
-    @Override
     public View findViewCached(int id) {
         // The cache is created lazily on first lookup.
         if (this.viewCache == null) {
@@ -100,7 +103,7 @@ public final class ReferAndEarnActivity extends BaseActivity {
 
     public static final class Companion {
         public final Intent newIntent(Context context, boolean switchToEarningsTab) {
-            aqa.if__2(context, "context");
+            RuntimeChecks.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, ReferAndEarnActivity.class);
             // onCreate reads this key to choose the starting tab.
             intent.putExtra("ReferAndEarnActivity.extra.SWITCH_TO_EARNINGS_TAB", switchToEarningsTab);
@@ -113,7 +116,7 @@ public final class ReferAndEarnActivity extends BaseActivity {
         /**
          * The marker is ignored, and construction delegates to the private constructor.
          */
-        public Companion(apy marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

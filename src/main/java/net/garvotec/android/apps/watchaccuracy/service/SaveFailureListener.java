@@ -1,8 +1,8 @@
 package net.garvotec.android.apps.watchaccuracy.service;
 
-import w.Checks;
-import w.Logs;
-import w.OnFailureListener;
+import app.core.RuntimeChecks;
+import app.core.AppLogger2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Shared stateless instance that logs a failed token write; `it` is only null-checked.
@@ -13,9 +13,9 @@ final class SaveFailureListener implements OnFailureListener {
 
 	@Override
 	public final void onFailure(@SuppressWarnings("checkstyle:RedundantModifier") Exception it) {
-		Checks.checkParameter(it, "it");
-		Logs.logException((Throwable) (new TokenRefreshException("Unable to store " +
-				"notification token.", (Exception) null)));
+		RuntimeChecks.checkNotNullParameter(it, "it");
+		AppLogger2.logErrorWithException((Throwable) (new TokenRefreshException("Unable to store " +
+				"notification token.", (Exception) null)), null);
 	}
 
 	private SaveFailureListener() {

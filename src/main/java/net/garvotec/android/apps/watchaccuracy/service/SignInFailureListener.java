@@ -1,8 +1,8 @@
 package net.garvotec.android.apps.watchaccuracy.service;
 
-import w.Checks;
-import w.Logs;
-import w.OnFailureListener;
+import app.core.RuntimeChecks;
+import app.core.AppLogger2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Shared stateless instance that logs a failed sign-in, keeping the failure as the cause.
@@ -13,8 +13,8 @@ final class SignInFailureListener implements OnFailureListener {
 
 	@Override
 	public final void onFailure(@SuppressWarnings("checkstyle:RedundantModifier") Exception it) {
-		Checks.checkParameter(it, "it");
-		Logs.logException(new TokenRefreshException("Unable to sign in anonymously.", it));
+		RuntimeChecks.checkNotNullParameter(it, "it");
+		AppLogger2.logErrorWithException(new TokenRefreshException("Unable to sign in anonymously.", it), null);
 	}
 
 	private SignInFailureListener() {

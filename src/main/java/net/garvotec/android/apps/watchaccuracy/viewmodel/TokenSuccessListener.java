@@ -4,35 +4,35 @@ import com.google.firebase.iid.InstanceIdResult;
 
 import net.garvotec.android.apps.watchaccuracy.service.NotificationTokenRefreshService;
 
-import w.afu;
-import w.afz;
-import w.aqa;
-import w.aur;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import app.core.RuntimeChecks;
+import app.core.AppLogger2;
 
 /**
  * Stateless and shared through INSTANCE. On a successful task it passes the token to the shared
  * token store; otherwise it reports a MessagingTokenException.
  */
-final class TokenSuccessListener<TResult> implements afu<InstanceIdResult> {
+final class TokenSuccessListener<TResult> implements OnCompleteListener<InstanceIdResult> {
 
     public static final TokenSuccessListener INSTANCE = new TokenSuccessListener<>();
 
     @SuppressWarnings("ConstantConditions")
         @Override // w.afu
-    public final void do__2(afz<InstanceIdResult> it) {
-        aqa.if__2(it, "it");
-        if (it.if__2()) {
-            InstanceIdResult token = it.int_();
+    public final void onComplete(Task<InstanceIdResult> it) {
+        RuntimeChecks.checkNotNullParameter(it, "it");
+        if (it.isSuccessful()) {
+            InstanceIdResult token = it.getResult();
             // A successful task with a null result is treated as impossible and throws instead of
             // storing nothing.
             if (token == null) {
                 throw new IllegalArgumentException("Result is null".toString());
             }
             InstanceIdResult result = token;
-            NotificationTokenRefreshService.tokenStore.updateToken(result.do__2());
+            NotificationTokenRefreshService.tokenStore.storeToken(result.getToken());
             return;
         }
-        aur.do__3((Throwable) new net.garvotec.android.apps.watchaccuracy.service.MessagingTokenException(
-                "Unable to get messaging token", null, 2, null));
+        AppLogger2.logErrorWithException((Throwable) new net.garvotec.android.apps.watchaccuracy.service.TokenRefreshException(
+                "Unable to get messaging token", null), null);
     }
 }

@@ -4,12 +4,12 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
-import android.support.v4.app.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
-import net.garvotec.android.apps.watchaccuracy.util.AppPreferences;
+import app.core.PreferenceStore;
 
-import w.Checks;
+import app.core.RuntimeChecks;
 
 /**
  * Started only to act on the invitation notification's mute action; the work finishes inside one
@@ -32,11 +32,11 @@ public final class MuteNotificationsService extends Service {
 		// The intent may be null, and only an explicit mute=true extra persists the muted flag.
 		if ((intent != null) &&
 				intent.getBooleanExtra(MuteNotificationsService.Companion.EXTRA_MUTE, false)) {
-			AppPreferences.Companion.setBoolean(
+			PreferenceStore.INSTANCE.setBoolean(
 					R.string.pref_key_invitation_notifications_muted, true);
 			// The id must match the one NotificationTokenRefreshService posts with, or the shown
 			// notification stays.
-			android.support.v4.app.NotificationManagerCompat.from(getApplicationContext())
+			androidx.core.app.NotificationManagerCompat.from(getApplicationContext())
 					.cancel(R.id.invitation_notification);
 		}
 
@@ -61,7 +61,7 @@ public final class MuteNotificationsService extends Service {
 		 */
 		public final Intent createIntent(final Context context,
 		                                 final boolean mute) {
-			Checks.checkParameter(context, "context");
+			RuntimeChecks.checkNotNullParameter(context, "context");
 			Intent intent = new Intent(context,
 					MuteNotificationsService.class);
 			intent.putExtra(MuteNotificationsService.Companion.EXTRA_MUTE, mute);

@@ -6,12 +6,12 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import w.Checks;
-import w.Logs;
-import w.OnCanceledListener;
-import w.OnCompleteListener;
-import w.OnFailureListener;
-import w.Task;
+import app.core.RuntimeChecks;
+import app.core.AppLogger2;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runs on completion of the anonymous sign-in, carrying the token to save.
@@ -25,7 +25,7 @@ final class SignInSuccessListener<TResult> implements OnCompleteListener<AuthRes
 
 	@Override
 	public final void onComplete(@SuppressWarnings("checkstyle:RedundantModifier") Task<AuthResult> it) {
-		Checks.checkParameter((Object) it, "it");
+		RuntimeChecks.checkNotNullParameter((Object) it, "it");
 		if (it.isSuccessful()) {
 			FirebaseAuth auth = FirebaseAuth.getInstance();
 			FirebaseUser user = auth.getCurrentUser();
@@ -46,8 +46,8 @@ final class SignInSuccessListener<TResult> implements OnCompleteListener<AuthRes
 					.addOnCanceledListener((OnCanceledListener) SaveCancelListener.INSTANCE);
 		} else {
 			// An unsuccessful sign-in is only logged; the token is dropped.
-			Logs.logException((Throwable) (new TokenRefreshException("Unable to sign in " +
-					"anonymously.", (Exception) null)));
+			AppLogger2.logErrorWithException((Throwable) (new TokenRefreshException("Unable to sign in " +
+					"anonymously.", (Exception) null)), null);
 		}
 	}
 }

@@ -1,8 +1,8 @@
 package net.garvotec.android.apps.watchaccuracy.service;
 
 import android.app.PendingIntent;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.app.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -12,13 +12,13 @@ import java.util.Map;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.activity.ReferAndEarnActivity;
-import net.garvotec.android.apps.watchaccuracy.util.AppPreferences;
+import app.core.PreferenceStore;
 
-import w.Logs;
-import w.OnCanceledListener;
-import w.OnCompleteListener;
-import w.OnFailureListener;
-import w.Strings;
+import app.core.AppLogger2;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.text.StringsKt;
 
 /**
  * Shows invitation notifications from data messages and stores each new messaging token under an
@@ -33,7 +33,7 @@ public final class NotificationTokenRefreshService extends FirebaseMessagingServ
 	 * Does nothing once the user has muted these notifications.
 	 */
 	private final void showInvitationNotification(String numberOfUsers) {
-		if (!AppPreferences.Companion
+		if (!PreferenceStore.INSTANCE
 				.getBoolean(R.string.pref_key_invitation_notifications_muted)) {
 
 
@@ -42,7 +42,7 @@ public final class NotificationTokenRefreshService extends FirebaseMessagingServ
 			PendingIntent muteNotifications = PendingIntent.getService(getApplicationContext(), 0,
 							MuteNotificationsService.muteIntents
 									.createIntent(getApplicationContext(), true),
-							PendingIntent.FLAG_UPDATE_CURRENT);
+							PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 			@SuppressWarnings("deprecation") NotificationCompat.Action mute = new NotificationCompat.Action(R.drawable.ic_do_not_disturb_black_24dp,
 					getString(R.string.invitation_notification_action_mute), muteNotifications);
@@ -54,15 +54,15 @@ public final class NotificationTokenRefreshService extends FirebaseMessagingServ
 					.setContentText(getString(R.string.invitation_notification_text,
 							numberOfUsers))
 					.setContentIntent(PendingIntent.getActivity(getApplicationContext(), 0,
-							ReferAndEarnActivity.Companion
+							ReferAndEarnActivity.companion
 									.newIntent(getApplicationContext(), true),
-							PendingIntent.FLAG_UPDATE_CURRENT))
+							PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
 					.setAutoCancel(true)
 					.addAction(mute);
 
 			// Posting under the same id replaces any earlier invitation notification instead of
 			// stacking them.
-			android.support.v4.app.NotificationManagerCompat.from(getApplicationContext())
+			androidx.core.app.NotificationManagerCompat.from(getApplicationContext())
 					.notify(R.id.invitation_notification, builder.build());
 		}
 	}
@@ -71,14 +71,14 @@ public final class NotificationTokenRefreshService extends FirebaseMessagingServ
 	public void onMessageReceived(RemoteMessage remoteMessage) {
 		if (remoteMessage != null) {
 			@SuppressWarnings("unchecked") Map<String, String> data = remoteMessage.getData();
-			Logs.logDebug("Received following data: %s", data);
+			AppLogger2.logDebug("Received following data: %s", data);
 
 			if (data != null) {
 				String numberOfUsers = data.get("numberOfUsers");
 
 				// A missing or blank "numberOfUsers" value shows nothing; the value is inserted
 				// into the text as a string.
-				if ((numberOfUsers != null) && !Strings.isBlank((CharSequence) numberOfUsers)) {
+				if ((numberOfUsers != null) && !StringsKt.isBlank((CharSequence) numberOfUsers)) {
 					showInvitationNotification(numberOfUsers);
 				}
 			}
