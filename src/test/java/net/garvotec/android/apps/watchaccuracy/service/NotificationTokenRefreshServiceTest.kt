@@ -2,7 +2,13 @@ package net.garvotec.android.apps.watchaccuracy.service
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import app.core.PreferenceStore
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.activity.ReferAndEarnActivity
 import org.junit.Assert.assertEquals
@@ -52,5 +58,20 @@ class NotificationTokenRefreshServiceTest {
     fun messageWithoutNumberOfUsersPostsNothing() {
         deliver(Intent().putExtra("numberOfUsers", " "))
         assertEquals(0, notifications.size())
+    }
+
+    @Test
+    fun newTokenIsStoredUnderTheUsersInvitation() {
+        Robolectric.buildService(NotificationTokenRefreshService::class.java).create().get().onNewToken("token-1")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        var stored: Any? = null
+        FirebaseDatabase.getInstance().getReference("invitations/$uid/ntok").addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { stored = snapshot.value }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("token-1", stored)
     }
 }
