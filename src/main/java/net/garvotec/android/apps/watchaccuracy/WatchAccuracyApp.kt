@@ -1,7 +1,10 @@
 package net.garvotec.android.apps.watchaccuracy
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
+import android.os.Build
 import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
@@ -134,7 +137,8 @@ class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
             R.string.pref_key_ntp_server to resources.getStringArray(R.array.ntp_servers)[0],
             R.string.pref_key_play_greenwich_time_signal to false,
             R.string.pref_key_sweep_second_hand to false,
-            R.string.pref_key_theme to "light"
+            R.string.pref_key_theme to "light",
+            R.string.pref_key_invitation_notifications_muted to false
         )
         ThemeManager.registerThemes(
             "light" to ThemeManager.Theme(
@@ -149,6 +153,15 @@ class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
         ConsentFlow.implementation = ConsentSdkFlow()
         AdUtilsHolder.adUtils = createAdUtils(this)
         createNotificationChannel2()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager::class.java).createNotificationChannel(
+                NotificationChannel(
+                    "invitation_notification_channel_id",
+                    getString(R.string.invitation_notification_channel_name),
+                    NotificationManager.IMPORTANCE_DEFAULT
+                )
+            )
+        }
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             "LtoNotificationsWorker",
             ExistingPeriodicWorkPolicy.KEEP,
