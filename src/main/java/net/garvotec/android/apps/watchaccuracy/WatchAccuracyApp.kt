@@ -1,17 +1,23 @@
 package net.garvotec.android.apps.watchaccuracy
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
+import android.os.Build
 import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.core.AdStatusSource
+import app.core.AdUtilsHolder
 import app.core.AnalyticsEventLogger2
 import app.core.AppInfo
 import app.core.BillingManager
 import app.core.BillingProduct
 import app.core.BoolCallbackFactory
+import app.core.ConsentFlow
+import app.core.ConsentSdkFlow
 import app.core.FirstOpenOffer
 import app.core.IdStorage
 import app.core.OfferIdValidator
@@ -26,6 +32,7 @@ import app.core.ServiceLocator
 import app.core.SkuOffer
 import app.core.SkuRegistry
 import app.core.ThemeManager
+import app.core.createAdUtils
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
 import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator
@@ -61,7 +68,7 @@ class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
                 OpenSourceLibrary("Apache Commons CSV", "The Apache Software Foundation", "https://commons.apache.org/proper/commons-csv/", "Apache License 2.0"),
                 OpenSourceLibrary("Gson", "Google", "https://github.com/google/gson", "Apache License 2.0")
             ),
-            null,
+            "",
             "https://translations.example/app/wat",
             null,
             null,
@@ -130,7 +137,8 @@ class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
             R.string.pref_key_ntp_server to resources.getStringArray(R.array.ntp_servers)[0],
             R.string.pref_key_play_greenwich_time_signal to false,
             R.string.pref_key_sweep_second_hand to false,
-            R.string.pref_key_theme to "light"
+            R.string.pref_key_theme to "light",
+            R.string.pref_key_invitation_notifications_muted to false
         )
         ThemeManager.registerThemes(
             "light" to ThemeManager.Theme(
@@ -142,7 +150,18 @@ class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
                 R.style.Theme_WatchAccuracy_Dark_NoActionBar, 0
             )
         )
+        ConsentFlow.implementation = ConsentSdkFlow()
+        AdUtilsHolder.adUtils = createAdUtils(this)
         createNotificationChannel2()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager::class.java).createNotificationChannel(
+                NotificationChannel(
+                    "invitation_notification_channel_id",
+                    getString(R.string.invitation_notification_channel_name),
+                    NotificationManager.IMPORTANCE_DEFAULT
+                )
+            )
+        }
         WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             "LtoNotificationsWorker",
             ExistingPeriodicWorkPolicy.KEEP,

@@ -8,7 +8,6 @@ import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import app.core.BillingApp
 import app.core.BillingManager
 import app.core.ProviderHolder
 import app.core.CloudBackupManager
@@ -36,7 +35,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BillingApp::class)
 class CloudBackupActivityTest {
     private lateinit var db: AppDatabase
 

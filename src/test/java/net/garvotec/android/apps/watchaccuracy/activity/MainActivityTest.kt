@@ -1,0 +1,64 @@
+package net.garvotec.android.apps.watchaccuracy.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.Menu
+import androidx.appcompat.view.menu.MenuBuilder
+import app.core.AtomicClockFragment
+import app.core.MyWatchesFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/**
+ * Starts the app as Android does (the manifest's Application, then its launcher activity) and
+ * shows each tab. The README's start command runs this test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MainActivityTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun launcherOpensOnTheClockTabSwitchesToTheWatchesTabAndShowsTheMenu() {
+        // Lets Robolectric's MediaPlayer take the clock's time signal.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(MainActivity::class.java.name, launch.component!!.className)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup()
+        val activity = controller.get()
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+
+        waitFor { activity.findViewById<android.view.View>(R.id.state_connected)?.isShown == true }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.contentContainer) is AtomicClockFragment)
+        assertTrue(ScreenCapture.capture(activity, "main-clock-tab").contains(activity.getString(R.string.activity_main_bottom_navigation_title_atomic_time)))
+
+        navigation.selectedItemId = R.id.activity_main_navigation_my_watches
+        waitFor { activity.findViewById<android.view.View>(R.id.myWatchesNoWatchesInfo)?.isShown == true }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.contentContainer) is MyWatchesFragment)
+        ScreenCapture.capture(activity, "main-watches-tab")
+
+        val menu: Menu = MenuBuilder(activity)
+        activity.onCreateOptionsMenu(menu)
+        assertEquals(7, menu.size())
+    }
+}
