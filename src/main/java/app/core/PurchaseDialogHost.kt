@@ -3,6 +3,7 @@ package app.core
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -15,18 +16,27 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
  */
 class PurchaseDialogHost : DialogFragment() {
 
+    private var adView: View? = null
+
     interface DismissListener {
         fun onDismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DialogMeasurementSavedBinding.inflate(layoutInflater, null, false)
-        // The ad goes into binding.adContainer; the app's ad classes (AdViewProvider) are not built yet.
+        // The banner covers the progress indicator once it has loaded.
+        adView = AdsManager.setupBannerAd(binding.adContainer, R.string.admob_measurement_saved_ad_unit_id) { true }
         return AlertDialog.Builder(requireContext())
                 .setTitle(R.string.measure_difference_measurement_saved)
                 .setView(binding.root)
                 .setPositiveButton(android.R.string.ok, null)
                 .create()
+    }
+
+    override fun onDestroy() {
+        AdsManager.destroy(adView)
+        adView = null
+        super.onDestroy()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

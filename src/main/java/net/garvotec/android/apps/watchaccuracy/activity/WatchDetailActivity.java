@@ -211,7 +211,7 @@ public final class WatchDetailActivity extends BaseActivity {
 
     public static void onAddRegularMeasurementClick(WatchDetailActivity activity, View view) {
         activity.fabMenu.menu.close(true);
-        // The measure job's call: activity.startActivity(MeasureDifferenceActivity.createIntent(activity, activity.watchId));
+        activity.startActivity(MeasureDifferenceActivity.Companion.createIntent(activity, activity.watchId));
     }
 
     /** The watch was set to the exact time: the current series ends here. */
