@@ -61,4 +61,21 @@ class MainActivityTest {
         activity.onCreateOptionsMenu(menu)
         assertEquals(7, menu.size())
     }
+
+    @Test
+    fun pictureInPictureShowsOnlyTheClock() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        waitFor { activity.findViewById<android.view.View>(R.id.state_connected)?.isShown == true }
+
+        activity.prepareForPictureInPicture()
+        activity.onPictureInPictureModeChanged(true, activity.resources.configuration)
+        assertEquals(android.view.View.GONE, navigation.visibility)
+        assertTrue(activity.supportActionBar?.isShowing == false)
+
+        activity.onPictureInPictureModeChanged(false, activity.resources.configuration)
+        assertEquals(android.view.View.VISIBLE, navigation.visibility)
+        assertTrue(activity.supportActionBar?.isShowing == true)
+    }
 }
