@@ -56,9 +56,7 @@ class BannerConsentTest {
     @After
     fun forgetPurchasesAndConsent() {
         ConsentInformation.setRequestLocationInEeaForTest(false)
-        BillingClient.clearPurchasesForTest()
-        ((RuntimeEnvironment.getApplication() as ProviderHolder).provider as BillingManager).queryPurchases()
-        idle()
+        BillingTestState.forgetPurchases()
     }
 
     private fun idle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

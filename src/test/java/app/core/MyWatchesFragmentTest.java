@@ -39,6 +39,7 @@ public class MyWatchesFragmentTest {
 
     @Before
     public void setUp() {
+        BillingTestState.INSTANCE.forgetPurchases();
         Application app = RuntimeEnvironment.getApplication();
         db = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build();
         ServiceLocator.INSTANCE.init(app);

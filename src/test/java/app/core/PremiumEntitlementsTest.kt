@@ -25,10 +25,7 @@ class PremiumEntitlementsTest {
 
     @After
     fun forgetPurchases() {
-        BillingClient.clearPurchasesForTest()
-        // The billing client outlives the test: it reads the cleared purchases for the next one.
-        ((RuntimeEnvironment.getApplication() as ProviderHolder).provider as BillingManager).queryPurchases()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        BillingTestState.forgetPurchases()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
+import app.core.BillingTestState
 import android.app.Activity
 import android.view.View
 import androidx.core.view.allViews
@@ -42,7 +43,7 @@ class UpgradeAppActivityTest {
         activity.findViewById<View>(R.id.upgradeContent).allViews.filterIsInstance<InAppProductView>().toList()
 
     @After
-    fun forgetPurchases() = BillingClient.clearPurchasesForTest()
+    fun forgetPurchases() = BillingTestState.forgetPurchases()
 
     @Test
     fun unpaidUserSeesTheSixProductsForSale() {

@@ -1,5 +1,6 @@
 package net.garvotec.android.apps.watchaccuracy.ui.cloudbackup
 
+import app.core.BillingTestState
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -52,10 +53,7 @@ class CloudBackupActivityTest {
 
     @After
     fun reset() {
-        BillingClient.clearPurchasesForTest()
-        // The billing client outlives the test: it reads the cleared purchases for the next one.
-        ((RuntimeEnvironment.getApplication() as ProviderHolder).provider as BillingManager).queryPurchases()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        BillingTestState.forgetPurchases()
         FirebaseAuth.getInstance().signOut()
         db.close()
     }
