@@ -22,4 +22,17 @@ public class FirebaseStorage {
     public StorageReference getReference(String location) {
         return new StorageReference(this, location);
     }
+
+    /** Takes the links that StorageReference.getDownloadUrl gives (and gs:// addresses). */
+    public StorageReference getReferenceFromUrl(String fullUrl) {
+        android.net.Uri uri = android.net.Uri.parse(fullUrl);
+        if ("gs".equals(uri.getScheme())) {
+            return new StorageReference(this, uri.getPath() == null ? "" : uri.getPath());
+        }
+        java.util.List<String> segments = uri.getPathSegments();
+        if (!"storage.invalid".equals(uri.getHost()) || segments.size() != 2 || !"o".equals(segments.get(0))) {
+            throw new IllegalArgumentException("The storage Uri could not be parsed.");
+        }
+        return new StorageReference(this, segments.get(1));
+    }
 }

@@ -82,6 +82,20 @@ public class StorageReference {
         }
     }
 
+    public Task<byte[]> getBytes(long maxDownloadSizeBytes) {
+        byte[] bytes;
+        synchronized (storage) {
+            bytes = storage.objects.get(path);
+        }
+        if (bytes == null) {
+            return Tasks.forException(new FileNotFoundException("Object does not exist at location: " + path));
+        }
+        if (bytes.length > maxDownloadSizeBytes) {
+            return Tasks.forException(new IndexOutOfBoundsException("the maximum allowed buffer size was exceeded."));
+        }
+        return Tasks.forResult(bytes);
+    }
+
     public Task<Uri> getDownloadUrl() {
         synchronized (storage) {
             if (!storage.objects.containsKey(path)) {

@@ -28,18 +28,17 @@ import java.util.UUID
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 
-import w.Analytics
-import w.AnalyticsEvent
-import w.BaseActivity
-import w.BitmapUtils
-import w.ChartPreviewBinding
-import w.Logger
-import w.ShareChartBinding
-import w.ShareChartViewModel
-import w.ShareIntentBuilder
-import w.SharedFile
-import w.doAsync
-import w.uiThread
+import androidx.core.app.ShareCompat.IntentBuilder as ShareIntentBuilder
+import app.core.ActivityShareBinding as ShareChartBinding
+import app.core.AnalyticsEventLogger2 as AnalyticsEvent
+import app.core.AppLogger2 as Logger
+import app.core.LayoutItem
+import app.core.ScreenTracker as Analytics
+import app.core.ShareOptionsBinding as ChartPreviewBinding
+import app.core.ViewBitmapUtil as BitmapUtils
+import net.garvotec.android.apps.watchaccuracy.viewmodel.ShareChartActivityViewModel as ShareChartViewModel
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 class ShareChartActivity : BaseActivity() {
 
@@ -79,7 +78,7 @@ class ShareChartActivity : BaseActivity() {
             targetFile.outputStream().use { out ->
                 storeData(out)
             }
-            Logger.d("File %s shared as %s", targetFile.absolutePath, uri)
+            Logger.logDebug("File %s shared as %s", targetFile.absolutePath, uri)
             return SharedFile(uri, targetFile)
         }
 
@@ -131,11 +130,11 @@ class ShareChartActivity : BaseActivity() {
 
     private fun shareChart() {
         doAsync {
-            val bitmap = BitmapUtils.capture(binding.previewLayout.chartPreviewContainer)
-            BitmapUtils.withBitmap(this@ShareChartActivity, bitmap) {
+            val bitmap = BitmapUtils.captureBitmap(binding.modePreview.chartPreviewContainer)
+            BitmapUtils.withBitmapOrError(this@ShareChartActivity, bitmap) {
                 val context = applicationContext
                 // The application context is used for the cache write inside the background block.
-                val uri = saveBitmap(context, it).uri
+                val uri = saveBitmap(context, it as Bitmap).uri
                 // The file is written inside doAsync. Showing the snackbar and starting the
                 // chooser happen back on the UI thread.
                 uiThread {
@@ -143,7 +142,7 @@ class ShareChartActivity : BaseActivity() {
                             this@ShareChartActivity,
                             uri,
                             "image/png",
-                            AnalyticsEvent.SHARE)
+                            AnalyticsEvent.EVENT_SHARE_CHART_AS_ATTACHMENT)
                 }
             }
         }
@@ -153,79 +152,79 @@ class ShareChartActivity : BaseActivity() {
         viewModel.progress.observe(this, {
             // Null values are skipped and leave the current progress shown.
             it?.let { progress ->
-                binding.progressGroup.progressBar.progress = progress
+                binding.modeUploading.progressBar.progress = progress
                 // A progress of 42 shows as "42%".
-                binding.progressGroup.progressText.setText("$progress%")
+                binding.modeUploading.progressText.setText("$progress%")
             }
         })
     }
 
     private fun observeLink() {
-        viewModel.link.observe(this, {
+        viewModel.shareUrl.observe(this, {
             it?.let { link ->
-                binding.successGroup.linkText.setText(link)
+                binding.modeUrlReady.urlTextView.setText(link)
                 // The listener is replaced on each new link, so copying always uses the latest
                 // value.
-                binding.successGroup.copyLinkButton.setOnClickListener {
+                binding.modeUrlReady.copyLinkButton.setOnClickListener {
                     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("Link URL", link))
 
                     Toast.makeText(applicationContext, getString(R.string.action_share_toast_link_copied_to_clipboard), Toast.LENGTH_LONG)
                             .show()
-                    Analytics.logEvent(AnalyticsEvent.COPY_LINK)
+                    Analytics.logEvent(AnalyticsEvent.EVENT_CHART_LINK_COPIED)
                 }
             }
         })
     }
 
     private fun observeTitle() {
-        viewModel.title.observe(this, {
+        viewModel.errorMessage.observe(this, {
             it?.let {
-                binding.headerGroup.titleText.setText1(it)
+                binding.modeError.titleText.setText(it)
             }
         })
     }
 
     private fun setupViews() {
-        val previewLayout = binding.previewLayout
+        val previewLayout = binding.modePreview
         viewModel.preview.observe(this, {
-            previewLayout.chartImage.setImageBitmap(it)
+            previewLayout.sharedImagePreview.setImageBitmap(it)
         })
-        previewLayout.showWatchNameCheck.setOnCheckedChangeListener { buttonView, isChecked ->
+        previewLayout.switchIncludeWatchName.setOnCheckedChangeListener { buttonView, isChecked ->
             onShowWatchNameToggled(buttonView, isChecked)
         }
         // Setting isChecked here does not loop back through the listener when the value is
         // unchanged, because CompoundButton only notifies on an actual state change.
         viewModel.showWatchName.observe(this, { scale ->
             scale?.let {
-                previewLayout.showWatchNameCheck.isChecked = it
+                previewLayout.switchIncludeWatchName.isChecked = it
                 previewLayout.watchNameText.visibility = if (it) View.VISIBLE else View.GONE
             }
         })
         // The 800 is formatted into the checkbox label.
-        previewLayout.smallerImageCheck.text = getString(R.string.activity_share_option_make_image_smaller, 800)
-        previewLayout.smallerImageCheck.setOnCheckedChangeListener { buttonView, isChecked ->
+        previewLayout.switchMakeImageSmaller.text = getString(R.string.activity_share_option_make_image_smaller, 800)
+        previewLayout.switchMakeImageSmaller.setOnCheckedChangeListener { buttonView, isChecked ->
             onSmallerImageToggled(buttonView, isChecked)
         }
-        viewModel.makeImageSmaller.observe(this, {
+        viewModel.resizeFlag.observe(this, {
             it?.let {
-                previewLayout.smallerImageCheck.isChecked = it
+                previewLayout.switchMakeImageSmaller.isChecked = it
             }
         })
 
-        previewLayout.showWatchAccuracyCheck.setOnCheckedChangeListener { buttonView, isChecked ->
+        previewLayout.switchAccuracyInfo.setOnCheckedChangeListener { buttonView, isChecked ->
             onShowWatchAccuracyToggled(buttonView, isChecked)
         }
         viewModel.showWatchAccuracy.observe(this, { enabled ->
             enabled?.let {
-                previewLayout.showWatchAccuracyCheck.isChecked = enabled
+                previewLayout.switchAccuracyInfo.isChecked = enabled
                 previewLayout.watchAccuracyText.visibility = if (enabled) View.VISIBLE else View.GONE
             }
         })
 
-        previewLayout.shareButton.setOnClickListener { onShareClick(it) }
+        previewLayout.sendAsAttachmentButton.setOnClickListener { onShareClick(it) }
 
-        previewLayout.previewButton.setOnClickListener { onPreviewClick(previewLayout, it) }
+        previewLayout.uploadAndGetShareLinkButton.setOnClickListener { onPreviewClick(previewLayout, it) }
 
         // The activity must be started with an intent from newIntent. A missing extra fails fast
         // here rather than leaving the label blank.
@@ -243,7 +242,7 @@ class ShareChartActivity : BaseActivity() {
     }
 
     private fun onSmallerImageToggled(buttonView: CompoundButton, isChecked: Boolean) {
-        viewModel.makeImageSmaller.value = isChecked
+        viewModel.resizeFlag.value = isChecked
     }
 
     private fun onShowWatchAccuracyToggled(buttonView: CompoundButton, isChecked: Boolean) {
@@ -255,19 +254,19 @@ class ShareChartActivity : BaseActivity() {
     }
 
     private fun onPreviewClick(previewLayout: ChartPreviewBinding, view: View) {
-        val bitmap = BitmapUtils.capture(previewLayout.chartPreviewContainer)
-        BitmapUtils.withBitmap(this, bitmap) {
-            viewModel.submitPreview(it)
+        val bitmap = BitmapUtils.captureBitmap(previewLayout.chartPreviewContainer)
+        BitmapUtils.withBitmapOrError(this, bitmap) {
+            viewModel.shareBitmap(it as Bitmap)
         }
     }
+
+    // The binding is inflated and set as content before setupViews touches its views.
+    override fun createContentView() = LayoutItem.CreatorItem { ShareChartBinding.inflate(layoutInflater).also { binding = it }.root }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model must exist before setupViews and the observers below, which all read it.
-        viewModel = ViewModelProvider(this, ShareChartViewModel.Factory(application, intent)).get(ShareChartViewModel::class.java)
-        binding = ShareChartBinding.inflate(layoutInflater)
-        // The binding is inflated and set as content before setupViews touches its views.
-        setContentView(binding.root)
+        viewModel = ViewModelProvider(this, ShareChartViewModel.ViewModelFactory(application, intent, null, 4, null)).get(ShareChartViewModel::class.java)
         setupViews()
         observeProgress()
         observeLink()
@@ -277,29 +276,29 @@ class ShareChartActivity : BaseActivity() {
             shareState?.let {
                 // The error view shows only in ERROR. It sits in the header group, so it is not
                 // hidden with the preview controls.
-                binding.headerGroup.errorView.visibility = if (shareState == ShareState.ERROR) View.VISIBLE else View.GONE
+                binding.modeError.errorView.visibility = if (shareState == ShareState.ERROR) View.VISIBLE else View.GONE
 
                 // Options and both buttons are visible only in PREVIEW, so a share or preview
                 // cannot start from another state.
                 if (shareState == ShareState.PREVIEW) {
-                    binding.previewLayout.previewOptions.visibility = View.VISIBLE
-                    binding.previewLayout.shareButton.visibility = View.VISIBLE
-                    binding.previewLayout.previewButton.visibility = View.VISIBLE
+                    binding.modePreview.scrollContainer.visibility = View.VISIBLE
+                    binding.modePreview.sendAsAttachmentButton.visibility = View.VISIBLE
+                    binding.modePreview.uploadAndGetShareLinkButton.visibility = View.VISIBLE
                 } else {
-                    binding.previewLayout.previewOptions.visibility = View.GONE
-                    binding.previewLayout.shareButton.visibility = View.GONE
-                    binding.previewLayout.previewButton.visibility = View.GONE
+                    binding.modePreview.scrollContainer.visibility = View.GONE
+                    binding.modePreview.sendAsAttachmentButton.visibility = View.GONE
+                    binding.modePreview.uploadAndGetShareLinkButton.visibility = View.GONE
                 }
                 // Uploading and success views are each tied to exactly one state, so at most one
                 // is visible at a time.
-                binding.progressGroup.uploadingView.visibility = if (shareState == ShareState.UPLOADING) View.VISIBLE else View.GONE
-                binding.successGroup.successView.visibility = if (shareState == ShareState.SUCCESS) View.VISIBLE else View.GONE
+                binding.modeUploading.uploadingView.visibility = if (shareState == ShareState.UPLOADING) View.VISIBLE else View.GONE
+                binding.modeUrlReady.layout.visibility = if (shareState == ShareState.SUCCESS) View.VISIBLE else View.GONE
             }
         })
 
-        viewModel.logEvents.observe(this, {
+        viewModel.shareEvent.observe(this, {
             // Every emission logs IMPORT, whatever its value, including null.
-            Analytics.logEvent(AnalyticsEvent.IMPORT)
+            Analytics.logEvent(AnalyticsEvent.EVENT_CHART_UPLOADED)
         })
     }
 }

@@ -14,7 +14,7 @@ public abstract class ViewBitmapUtil {
         // This path draws at the view's current width and height, not its measured size.
         if (view.getMeasuredHeight() > 0 && view.getMeasuredWidth() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            RuntimeChecks.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+            RuntimeChecks.checkNotNull(bitmap, "createBitmap(...)");
             Canvas canvas = new Canvas(bitmap);
             // Lays the view out again at its current bounds before drawing.
             view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
@@ -30,7 +30,7 @@ public abstract class ViewBitmapUtil {
         }
         if (view.getMeasuredHeight() != 0 && view.getMeasuredWidth() != 0) {
             Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-            RuntimeChecks.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+            RuntimeChecks.checkNotNull(bitmap, "createBitmap(...)");
             // Lays the view out at the origin, so drawing fills the bitmap from its top-left
             // corner.
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

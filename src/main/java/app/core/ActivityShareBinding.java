@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
-public final class ActivityShareBinding implements ViewBindingBase {
+public final class ActivityShareBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
    @NonNull
@@ -58,16 +60,16 @@ public final class ActivityShareBinding implements ViewBindingBase {
       int missingId;
       // The four included layouts are looked up in order: error, preview, uploading, URL ready.
       // Each child is bound as soon as it is found.
-      View childView = BindingViews.findChildViewById(view, R.id.activityShareViewModeError);
+      View childView = ViewBindings.findChildViewById(view, R.id.activityShareViewModeError);
       if (childView != null) {
          ModeErrorBinding modeError = ModeErrorBinding.bind(childView);
-         childView = BindingViews.findChildViewById(view, R.id.activityShareViewModePreview);
+         childView = ViewBindings.findChildViewById(view, R.id.activityShareViewModePreview);
          if (childView != null) {
             ShareOptionsBinding modePreview = ShareOptionsBinding.bind(childView);
-            childView = BindingViews.findChildViewById(view, R.id.activityShareViewModeUploading);
+            childView = ViewBindings.findChildViewById(view, R.id.activityShareViewModeUploading);
             if (childView != null) {
                ModeUploadingBinding modeUploading = ModeUploadingBinding.bind(childView);
-               childView = BindingViews.findChildViewById(view, R.id.activityShareViewModeUrlIsReady);
+               childView = ViewBindings.findChildViewById(view, R.id.activityShareViewModeUrlIsReady);
                if (childView != null) {
                   ShareLinkBinding modeUrlReady = ShareLinkBinding.bind(childView);
                   // The root view must be a ConstraintLayout, or this cast throws.

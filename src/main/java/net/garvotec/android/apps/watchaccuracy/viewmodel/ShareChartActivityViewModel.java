@@ -1,16 +1,20 @@
 package net.garvotec.android.apps.watchaccuracy.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProvider;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.storage.FirebaseStorage;
@@ -32,20 +36,15 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.WatchAccuracyApp;
 import net.garvotec.android.apps.watchaccuracy.activity.ShareChartActivity;
 import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator;
-import net.garvotec.android.apps.watchaccuracy.util.SingleLiveEvent;
-
-import w.afu;
-import w.afv;
-import w.afw;
-import w.afz;
-import w.aod;
-import w.aps;
-import w.apu;
-import w.apy;
-import w.aqb;
-import w.aum;
-import w.aun;
-import w.aur;
+import app.core.AppLogger2;
+import app.core.EventStream;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 
 /**
  * Holds the state of the chart sharing screen: preview decoding, optional resizing, anonymous
@@ -62,12 +61,12 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
     private final MutableLiveData<Integer> progress = new MutableLiveData<>();
     private final MutableLiveData<String> shareUrl = new MutableLiveData<>();
     private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
-    private final SingleLiveEvent<aod> shareEvent = new SingleLiveEvent<>();
+    private final EventStream<Unit> shareEvent = new EventStream<>();
     private UploadTask uploadTask;
     private final MutableLiveData<Boolean> sharing;
-    private afz<AuthResult> authTask;
+    private Task<AuthResult> authTask;
 
-    public final MutableLiveData<Boolean> getIsLoading() {
+    public final MutableLiveData<Boolean> getShowWatchName() {
         return this.loading;
     }
 
@@ -83,18 +82,18 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
         FirebaseStorage firebaseStorage = FirebaseStorage.getInstance();
         this.storage = firebaseStorage;
         // Decodes the chart image off the main thread
-        class DecodeBlock extends aqb implements apu {
+        class DecodeBlock extends Lambda implements Function1 {
             DecodeBlock() {
                 super(1);
             }
 
             @Override
-            public Object do__2(Object obj) {
-                invoke((aum) obj);
-                return aod.do__2;
+            public Object invoke(Object obj) {
+                invoke((AnkoAsyncContext) obj);
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(aum<ShareChartActivityViewModel> receiver) {
+            public final void invoke(AnkoAsyncContext<ShareChartActivityViewModel> receiver) {
                 Bitmap bitmap = BitmapFactory.decodeFile(ShareChartActivityViewModel.this.getFile().getAbsolutePath());
                 ShareChartActivityViewModel.this.getPreview().postValue(bitmap);
 
@@ -103,7 +102,7 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
 
         // The decoded preview arrives through postValue, so the preview can be null until the
         // decode finishes.
-        aun.do__3(this, null, (apu) new DecodeBlock(), 1, null);
+        AsyncKt.doAsync(this, null, (Function1) new DecodeBlock());
 
     }
 
@@ -140,7 +139,7 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
         return result;
     }
 
-    public final MutableLiveData<Boolean> getSharing() {
+    public final MutableLiveData<Boolean> getShowWatchAccuracy() {
         return this.sharing;
     }
 
@@ -154,11 +153,11 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
 
     public final void shareBitmap(final Bitmap bitmap) {
         // When offline, no sign-in or upload is attempted.
-        if (ErrorTranslator.Companion.isOnline((Context) this.getApplication())) {
+        if (ErrorTranslator.Companion.isNetworkAvailable((Context) this.getApplication())) {
             // The upload is set up inside the sign-in callback, so it starts only after sign-in. A
             // sign-in failure is reported as ANONYMOUS_LOGIN.
-            afz<AuthResult> signInTask = FirebaseAuth.getInstance().signInAnonymously().do__13((afu) (new afu<AuthResult>() {
-                public final void do__2(afz<AuthResult> it) {
+            Task<AuthResult> signInTask = FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener((OnCompleteListener) (new OnCompleteListener<AuthResult>() {
+                public final void onComplete(Task<AuthResult> it) {
                     // A random UUID gives each share its own object name under shared-charts/, so
                     // repeated shares do not reuse a name.
                     StorageReference storageRef = ShareChartActivityViewModel.this.storage.getReference("shared-charts/" + UUID.randomUUID().toString() + ".png");
@@ -198,8 +197,8 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
                             // ViewModel.
                             ShareChartActivityViewModel.this.uploadTask = storageRef.putStream((InputStream) input, metadata);
                             ShareChartActivityViewModel.this.uploadTask.
-                                    addOnFailureListener((afv) (new afv() {
-                                        public final void do__3(Exception exception) {
+                                    addOnFailureListener((OnFailureListener) (new OnFailureListener() {
+                                        public final void onFailure(Exception exception) {
                                             ShareChartActivityViewModel.this.showError(exception, Code.IMAGE_UPLOAD);
                                         }
                                     })).addOnProgressListener((OnProgressListener) (new OnProgressListener<UploadTask.TaskSnapshot>() {
@@ -212,21 +211,21 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
                                         ShareChartActivityViewModel.this.getProgress().postValue(progressPercent);
                                     } else {
                                         // Out of range progress is only logged
-                                        aur.if__2("progress=%d, bytesTransferred=%d, totalBytes=%d", progressPercent, snapshot.getBytesTransferred(), snapshot.getTotalByteCount());
+                                        AppLogger2.logWarning("progress=%d, bytesTransferred=%d, totalBytes=%d", progressPercent, snapshot.getBytesTransferred(), snapshot.getTotalByteCount());
                                     }
                                 }
-                            })).addOnSuccessListener((afw) (new afw<UploadTask.TaskSnapshot>() {
-                                public final void do__5(UploadTask.TaskSnapshot snapshot) {
+                            })).addOnSuccessListener((OnSuccessListener) (new OnSuccessListener<UploadTask.TaskSnapshot>() {
+                                public final void onSuccess(UploadTask.TaskSnapshot snapshot) {
                                     StorageMetadata metadata = snapshot.getMetadata();
                                     // If the metadata, reference or URL task is null, no URL is
                                     // posted.
                                     if (metadata != null) {
                                         StorageReference storageReference = metadata.getReference();
                                         if (storageReference != null) {
-                                            afz<Uri> ref = storageReference.getDownloadUrl();
+                                            Task<Uri> ref = storageReference.getDownloadUrl();
                                             if (ref != null) {
-                                                ref.do__15((afw) (new afw<Uri>() {
-                                                    public final void do__5(Uri uri) {
+                                                ref.addOnSuccessListener((OnSuccessListener) (new OnSuccessListener<Uri>() {
+                                                    public final void onSuccess(Uri uri) {
                                                         String url = uri.toString();
                                                         ShareChartActivityViewModel.this.onUploadSuccess(url);
                                                     }
@@ -242,7 +241,7 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
                         } finally {
                             // The input stream is closed whether or not setup threw. The caught
                             // error is rethrown unchanged.
-                            aps.do__2(inputCloseable, inputError);
+                            CloseableKt.closeFinally(inputCloseable, inputError);
                         }
                     } catch (Throwable error) {
                         outputError = error;
@@ -250,11 +249,11 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
                     } finally {
                         // The output stream is closed the same way, after the inner block
                         // finishes.
-                        aps.do__2(outputCloseable, outputError);
+                        CloseableKt.closeFinally(outputCloseable, outputError);
                     }
                 }
-            })).do__14((afv) (new afv() {
-                public final void do__3(Exception exception) {
+            })).addOnFailureListener((OnFailureListener) (new OnFailureListener() {
+                public final void onFailure(Exception exception) {
                     ShareChartActivityViewModel.this.showError(exception, Code.ANONYMOUS_LOGIN);
                 }
             }));
@@ -278,13 +277,13 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
         return this.errorMessage;
     }
 
-    public final SingleLiveEvent<aod> getShareEvent() {
+    public final EventStream<Unit> getShareEvent() {
         return this.shareEvent;
     }
 
     private final void showError(Exception exception, ShareChartActivityViewModel.Code code) {
         // Only the code is logged, not the exception.
-        aur.try_("Error uploading image: %s", new Object[]{code});
+        AppLogger2.logError("Error uploading image: %s", new Object[]{code});
         MutableLiveData<String> errorMessage = this.errorMessage;
         Application application = this.getApplication();
         // The message resource receives the exception's simple class name as its format argument.
@@ -305,8 +304,8 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
             ShareChartActivityViewModel model = new ShareChartActivityViewModel(file, application);
             // Initial screen state. These values arrive asynchronously through postValue, not
             // before create returns.
-            model.getIsLoading().postValue(true);
-            model.getSharing().postValue(true);
+            model.getShowWatchName().postValue(true);
+            model.getShowWatchAccuracy().postValue(true);
             model.getResizeFlag().postValue(true);
             model.getState().postValue(ShareChartActivity.ShareState.PREVIEW);
             return (T) model;
@@ -318,7 +317,7 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
         }
 
         // Falls back to the file passed in the intent when no file is given
-        public ViewModelFactory(Application application, Intent intent, File file, int mask, apy marker) {
+        public ViewModelFactory(Application application, Intent intent, File file, int mask, DefaultConstructorMarker marker) {
             // When bit 4 of mask is set, the file argument is ignored and the path is read from
             // the intent.
             this(application, intent, (mask & 4) != 0 ? fileFromIntent(intent) : file);

@@ -63,6 +63,10 @@ public final class ShareOptionsBinding implements ViewBinding {
     this.watchNameText = watchNameText;
   }
 
+  public ScrollView getRoot() {
+    return scrollRoot;
+  }
+
   public static ShareOptionsBinding bind(View rootView) {
     int id;
     // Any missing view breaks out of this block to the single error path. id always holds the last
@@ -71,19 +75,19 @@ public final class ShareOptionsBinding implements ViewBinding {
       id = R.id.btnSendAsAttachment;
       // A view found under the right ID but of another class throws ClassCastException, not the
       // missing-view error.
-      Button sendAsAttachmentButton = (Button) ViewBindings.findChildView(rootView, id);
+      Button sendAsAttachmentButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendAsAttachmentButton == null) {
         break missingId;
       }
 
       id = R.id.btnUploadAndGetShareLink;
-      Button uploadAndGetShareLinkButton = (Button) ViewBindings.findChildView(rootView, id);
+      Button uploadAndGetShareLinkButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (uploadAndGetShareLinkButton == null) {
         break missingId;
       }
 
       id = R.id.chartPreviewContainer;
-      LinearLayout chartPreviewContainer = (LinearLayout) ViewBindings.findChildView(rootView, id);
+      LinearLayout chartPreviewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chartPreviewContainer == null) {
         break missingId;
       }
@@ -93,43 +97,43 @@ public final class ShareOptionsBinding implements ViewBinding {
       ScrollView scrollContainer = (ScrollView) rootView;
 
       id = R.id.sharedImagePreview;
-      ImageView sharedImagePreview = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView sharedImagePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sharedImagePreview == null) {
         break missingId;
       }
 
       id = R.id.switchAccuracyInfo;
-      SwitchMaterial switchAccuracyInfo = (SwitchMaterial) ViewBindings.findChildView(rootView, id);
+      SwitchMaterial switchAccuracyInfo = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchAccuracyInfo == null) {
         break missingId;
       }
 
       id = R.id.switchIncludeWatchName;
-      SwitchMaterial switchIncludeWatchName = (SwitchMaterial) ViewBindings.findChildView(rootView, id);
+      SwitchMaterial switchIncludeWatchName = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchIncludeWatchName == null) {
         break missingId;
       }
 
       id = R.id.switchMakeImageSmaller;
-      SwitchMaterial switchMakeImageSmaller = (SwitchMaterial) ViewBindings.findChildView(rootView, id);
+      SwitchMaterial switchMakeImageSmaller = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchMakeImageSmaller == null) {
         break missingId;
       }
 
       id = R.id.tvDisclaimer;
-      TextView disclaimerText = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView disclaimerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null) {
         break missingId;
       }
 
       id = R.id.tvWatchAccuracyToBeShared;
-      TextView watchAccuracyText = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView watchAccuracyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (watchAccuracyText == null) {
         break missingId;
       }
 
       id = R.id.tvWatchNameToBeShared;
-      TextView watchNameText = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView watchNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (watchNameText == null) {
         break missingId;
       }

@@ -3,9 +3,9 @@ package net.garvotec.android.apps.watchaccuracy.activity;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import app.core.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class CsvExportFunction implements UnaryFunction {
+public final class CsvExportFunction implements Function1 {
 
     public final List list;
 
