@@ -297,7 +297,7 @@ class ShareChartActivity : BaseActivity() {
         })
 
         viewModel.shareEvent.observe(this, {
-            // Every emission logs IMPORT, whatever its value, including null.
+            // Every emission logs the upload event, whatever its value, including null.
             Analytics.logEvent(AnalyticsEvent.EVENT_CHART_UPLOADED)
         })
     }
