@@ -6,13 +6,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import app.core.Measurement2
+import app.core.ViewBitmapUtil
 import com.google.firebase.storage.FirebaseStorage
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType
@@ -28,6 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.FileOutputStream
+import lecho.lib.hellocharts.model.Line
+import lecho.lib.hellocharts.model.LineChartData
+import lecho.lib.hellocharts.model.PointValue
+import lecho.lib.hellocharts.view.LineChartView
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,9 +43,14 @@ class ShareChartActivityTest {
     fun forgetFileProviderRoots() =
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
-    /** Opens the share screen as the watch detail screen does, with a chart image in the cache. */
+    /** Opens the share screen as the watch detail screen does, with its chart drawn into the cache. */
     private fun open(): ShareChartActivity {
-        val chart = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val chartView = LineChartView(context).apply {
+            lineChartData = LineChartData(listOf(Line(listOf(PointValue(0f, 0f), PointValue(1f, 2.5f), PointValue(2f, 5.5f)))))
+            measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 400, 300)
+        }
+        val chart = ViewBitmapUtil.captureBitmap(chartView)!!
         val file = ShareChartActivity.saveBitmap(context, chart).file
         val intent = ShareChartActivity.newIntent(context, file.absolutePath, "Seiko SKX007", "+2.5 s/day")
         return Robolectric.buildActivity(ShareChartActivity::class.java, intent).setup().visible().get()
