@@ -50,6 +50,7 @@ class BannerHostActivity : ComponentActivity(), AdsHost, ConsentHost {
 class BannerConsentTest {
     @Before
     fun installConsentFlow() {
+        BillingTestState.forgetPurchases()
         ConsentFlow.implementation = ConsentSdkFlow()
     }
 

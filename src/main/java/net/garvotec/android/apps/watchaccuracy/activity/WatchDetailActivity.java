@@ -3,7 +3,9 @@ package net.garvotec.android.apps.watchaccuracy.activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -27,6 +29,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import app.core.AnalyticsEventLogger2;
 import app.core.ContentBinding;
 import app.core.ContentView;
 import app.core.Entity;
@@ -36,6 +39,7 @@ import app.core.Measurement2;
 import app.core.SeriesChartBinding;
 import app.core.ServiceLocator;
 import app.core.SwipeRowBinding;
+import app.core.ViewBitmapUtil;
 import app.core.ViewModelHelperKt;
 import app.core.WatchAccuracyViewModel;
 import app.core.WatchDetailActivityCallback;
@@ -247,13 +251,17 @@ public final class WatchDetailActivity extends BaseActivity {
     public static void onShareChoice(WatchDetailActivity activity, DialogInterface dialog, int which) {
         switch (which) {
             case SHARE_CHART:
-                // The share job's call, with the chart drawn to a bitmap:
-                // activity.startActivity(ShareChartActivity.newIntent(activity, ShareChartActivity.saveBitmap(activity, bitmap).getAbsolutePath(),
-                //         watchName(activity.watch), activity.chart.watchAccuracyText.getText().toString()));
+                ViewBitmapUtil.withBitmapOrError(activity, ViewBitmapUtil.captureBitmap(activity.chart.chartView), bitmap -> {
+                    activity.startActivity(ShareChartActivity.Companion.newIntent(activity,
+                            ShareChartActivity.Companion.saveBitmap(activity, (Bitmap) bitmap).getFile().getAbsolutePath(),
+                            watchName(activity.watch), activity.chart.watchAccuracyText.getText().toString()));
+                    return Unit.INSTANCE;
+                });
                 break;
             case SHARE_CSV:
-                // The CSV export job's call: ShareChartActivity.saveToCache(activity, "csv", new CsvExportFunction(measurements)),
-                // then ShareChartActivity.startShare(activity, uri, "text/csv", "event_share_csv_as_attachment").
+                Uri uri = ShareChartActivity.Companion.saveToCache(activity, "csv",
+                        new CsvExportFunction(activity.adapter.measurements)).getUri();
+                ShareChartActivity.Companion.startShare(activity, uri, "text/csv", AnalyticsEventLogger2.EVENT_SHARE_CSV_AS_ATTACHMENT);
                 break;
             default:
                 break;

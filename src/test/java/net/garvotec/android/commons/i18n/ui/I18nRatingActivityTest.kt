@@ -34,7 +34,7 @@ class I18nRatingActivityTest {
     /** Opens the rating screen the way the main menu does, and gives its dialog. */
     private fun openRating(): Pair<I18nRatingActivity, AlertDialog> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val appInfo = AppInfo(R.string.app_name, 2015, emptyArray<OpenSourceLibrary>(), "", "", null, null, null, "watch-accuracy", RatingServer.ADDRESS)
+        val appInfo = AppInfo(R.string.app_name, 2015, emptyArray<OpenSourceLibrary>(), "", "", null, null, null, "watch-accuracy", server.address())
         UpgradeHelper.INSTANCE.openProjectFeedback(host, appInfo)
         val activity = Robolectric.buildActivity(I18nRatingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
