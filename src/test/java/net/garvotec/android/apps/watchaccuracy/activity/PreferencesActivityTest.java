@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.ListPreference;
 
 import app.core.AppPreferencesFragment;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesActivityTest {
@@ -45,5 +47,26 @@ public class PreferencesActivityTest {
         assertEquals("time.nist.gov", PreferenceStore.INSTANCE.getString(R.string.pref_key_ntp_server));
         assertEquals("time.nist.gov", ntpServer.getSummary().toString());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void paidThemeIsRefusedForAnUnpaidUser() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class,
+                PreferencesActivity.Companion.createIntent(context)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppPreferencesFragment fragment = (AppPreferencesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        ListPreference theme = fragment.findPreference(context.getString(R.string.pref_key_theme));
+
+        fragment.onDisplayPreferenceDialog(theme);
+        AlertDialog themes = (AlertDialog) ShadowDialog.getLatestDialog();
+        int dark = theme.findIndexOfValue("dark");
+        themes.getListView().performItemClick(null, dark, dark);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog paidFeature = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(paidFeature != themes && paidFeature.isShowing());
+        assertEquals("light", theme.getValue());
+        assertEquals("light", PreferenceStore.INSTANCE.getString(R.string.pref_key_theme));
     }
 }
