@@ -78,4 +78,18 @@ class MainActivityTest {
         assertEquals(android.view.View.VISIBLE, navigation.visibility)
         assertTrue(activity.supportActionBar?.isShowing == true)
     }
+
+    @Test
+    fun changedPreferencesRestartTheMainScreen() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        shadowOf(activity).clickMenuItem(R.id.activity_main_menu_preferences)
+        val preferences = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PreferencesActivity::class.java.name, preferences.intent.component!!.className)
+        shadowOf(activity).receiveResult(preferences.intent, android.app.Activity.RESULT_OK, null)
+
+        assertTrue(activity.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 }
