@@ -9,9 +9,11 @@ import androidx.fragment.app.DialogFragment
 import app.core.AppInfo
 import app.core.OpenSourceLibrary
 import app.core.UpgradeHelper
+import app.core.runStartupChecks
 import i18nrating.RatingServer
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,11 +33,12 @@ class I18nRatingActivityTest {
         server.reset()
     }
 
+    private fun appInfo() = AppInfo(R.string.app_name, 2015, emptyArray<OpenSourceLibrary>(), "", "", null, null, null, "watch-accuracy", server.address())
+
     /** Opens the rating screen the way the main menu does, and gives its dialog. */
     private fun openRating(): Pair<I18nRatingActivity, AlertDialog> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val appInfo = AppInfo(R.string.app_name, 2015, emptyArray<OpenSourceLibrary>(), "", "", null, null, null, "watch-accuracy", server.address())
-        UpgradeHelper.INSTANCE.openProjectFeedback(host, appInfo)
+        UpgradeHelper.INSTANCE.openProjectFeedback(host, appInfo())
         val activity = Robolectric.buildActivity(I18nRatingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentByTag("I18nRatingDialog") as DialogFragment
@@ -90,5 +93,20 @@ class I18nRatingActivityTest {
         assertTrue(server.ratings().isEmpty())
         val prefs = activity.getSharedPreferences("I18nRatingUtils", Context.MODE_PRIVATE)
         assertEquals(-1L, prefs.getLong("I18nRatingUtils_first_run", 0L))
+        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        runStartupChecks(main, appInfo(), false)
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun startupAsksForARatingADayAfterTheFirstRun() {
+        val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        runStartupChecks(main, appInfo(), false)
+        assertNull(shadowOf(main).nextStartedActivity)
+
+        main.getSharedPreferences("I18nRatingUtils", Context.MODE_PRIVATE).edit()
+            .putLong("I18nRatingUtils_first_run", System.currentTimeMillis() - 2 * 86_400_000L).commit()
+        runStartupChecks(main, appInfo(), false)
+        assertEquals(I18nRatingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
