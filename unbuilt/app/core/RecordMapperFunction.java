@@ -1,9 +1,9 @@
 package app.core;
 
-public final class ResultMapper implements UnaryFunction {
+public final class RecordMapperFunction implements UnaryFunction {
     public final Mapper mapper;
 
-    public ResultMapper(Mapper mapper) {
+    public RecordMapperFunction(Mapper mapper) {
         this.mapper = mapper;
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-class ReturnInvoker implements NoArgFunction {
+class DefaultValueInvoker implements NoArgFunction {
 
     /**
      * Target.
@@ -17,7 +17,7 @@ class ReturnInvoker implements NoArgFunction {
      * @param target target
      * @param index index
      */
-    public ReturnInvoker(final Node target, final int index) {
+    public DefaultValueInvoker(final Node target, final int index) {
         this.target = target;
         this.index = index;
     }

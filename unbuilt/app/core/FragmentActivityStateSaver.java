@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class ActivityStateSaver implements SavedStateHolder.V {
+public final class FragmentActivityStateSaver implements SavedStateHolder.V {
     public final FragmentActivity activity;
 
-    public ActivityStateSaver(FragmentActivity fragmentActivity) {
+    public FragmentActivityStateSaver(FragmentActivity fragmentActivity) {
         this.activity = fragmentActivity;
     }
 

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Has no members; instances carry no state.
  */
-public final class Placeholder {
+public final class StatelessPlaceholder {
 }

@@ -4,13 +4,13 @@ package app.core;
  * Adapts a one-argument call to bindStatusText, passing the held owner and the argument cast to
  * String.
  */
-public final class FunctionWrapper implements UnaryFunction {
+public final class StatusTextBinder implements UnaryFunction {
 
 
     public final AtomicClockFragment owner;
 
 
-    public FunctionWrapper(final AtomicClockFragment owner) {
+    public StatusTextBinder(final AtomicClockFragment owner) {
         this.owner = owner;
     }
 

@@ -1,10 +1,10 @@
 package app.core;
 
-public final class EventCallback implements UnaryFunction {
+public final class EventHandlerFunction implements UnaryFunction {
 
     public final EventHandler target;
 
-    public EventCallback(EventHandler eventHandler) {
+    public EventHandlerFunction(EventHandler eventHandler) {
         this.target = eventHandler;
     }
 

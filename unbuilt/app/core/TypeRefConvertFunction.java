@@ -1,10 +1,10 @@
 package app.core;
 
-class ConvertFunction implements UnaryFunction {
+class TypeRefConvertFunction implements UnaryFunction {
 
     private final ConverterSource source;
 
-    public ConvertFunction(ConverterSource source) {
+    public TypeRefConvertFunction(ConverterSource source) {
         this.source = source;
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-class ValueSupplier
+class ValueHolderSupplier
         implements NoArgFunction {
 
     /**
@@ -12,7 +12,7 @@ class ValueSupplier
      * Constructor for Value supplier.
      * @param owner the owner
      */
-    public ValueSupplier(final ValueHolder owner) {
+    public ValueHolderSupplier(final ValueHolder owner) {
         this.owner = owner;
     }
 

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Declares nothing beyond Supplier3.
  */
-public interface ValueSupplier extends Supplier3 {
+public interface SupplierFunction extends Supplier3 {
 }
