@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -12,10 +13,13 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
  * The main screen's banner: one AdMob banner per ads container, set up only while the screen's
- * predicate allows ads. The handle it gives back is the banner's view.
+ * predicate allows ads. The handle it gives back is the banner's view. The watch detail screen's
+ * interstitial, likewise only while its predicate allows ads.
  */
 object AdsManager {
     private val implementation = AdUtilsImpl()
@@ -26,6 +30,9 @@ object AdsManager {
 
     fun setupBannerAd(adsContainer: ViewGroup, @StringRes adUnitIdResId: Int, adsAllowed: () -> Boolean): View? =
         implementation.setupBannerAd(adsContainer, adUnitIdResId, adsAllowed)
+
+    fun loadInterstitial(activity: Activity, @StringRes adUnitIdResId: Int, adsAllowed: () -> Boolean) =
+        implementation.loadInterstitial(activity, adUnitIdResId, adsAllowed)
 
     fun destroy(handle: View?) = (handle as? AdView)?.destroy()
 
@@ -89,5 +96,32 @@ class AdUtilsImpl {
         }
         adView.loadAd(AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build())
         return adView
+    }
+
+    /**
+     * If [adsAllowed] says so, requests an interstitial for the ad unit, and shows it over
+     * [activity] once loaded, if ads are still allowed and the screen is still open.
+     */
+    fun loadInterstitial(activity: Activity, @StringRes adUnitIdResId: Int, adsAllowed: () -> Boolean) {
+        if (!adsAllowed()) {
+            AppLogger2.logDebug("Ads not allowed, no interstitial requested")
+            return
+        }
+        val extras = Bundle()
+        if (ConsentSettings.nonPersonalizedAds()) {
+            extras.putString("npa", "1")
+        }
+        val request = AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
+        InterstitialAd.load(activity, activity.getString(adUnitIdResId), request, object : InterstitialAdLoadCallback() {
+            override fun onAdLoaded(ad: InterstitialAd) {
+                if (adsAllowed() && !activity.isFinishing) {
+                    ad.show(activity)
+                }
+            }
+
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                AppLogger2.logDebug("Interstitial not loaded: %s", error)
+            }
+        })
     }
 }

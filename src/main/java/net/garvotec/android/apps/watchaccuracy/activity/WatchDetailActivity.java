@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.core.AnalyticsEventLogger2;
+import app.core.BillingViewModel;
 import app.core.ContentBinding;
 import app.core.ContentView;
 import app.core.Entity;
@@ -43,6 +44,7 @@ import app.core.ViewBitmapUtil;
 import app.core.ViewModelHelperKt;
 import app.core.WatchAccuracyViewModel;
 import app.core.WatchDetailActivityCallback;
+import app.core.WatchDetailCallback;
 import app.core.WatchDetailClickHandler;
 import app.core.WatchDetailClickListener;
 import app.core.WatchDetailClickListener2;
@@ -83,6 +85,8 @@ public final class WatchDetailActivity extends BaseActivity {
     private String watchId;
     private Entity watch;
     private List<WatchAccuracyViewModel.SeriesInfo> series = Collections.emptyList();
+    BillingViewModel inAppPurchasesInfoViewModel;
+    private boolean adsRequested;
 
     public WatchDetailActivity() {
         super(true, "Watch detail activity", false);
@@ -137,6 +141,17 @@ public final class WatchDetailActivity extends BaseActivity {
         fabMenu.menu.setOnMenuButtonClickListener(new WatchDetailClickListener2(this));
         fabMenu.addMeasurementFab.setOnClickListener(new WatchDetailClickListener4(this));
         fabMenu.addAdjustmentFab.setOnClickListener(new WatchDetailClickListener3(this));
+        inAppPurchasesInfoViewModel = BillingViewModel.factory.getOrCreate(this);
+        inAppPurchasesInfoViewModel.getIsLoading().observe(this, new WatchDetailCallback(this)::invoke);
+    }
+
+    /** Once billing can tell a premium user, the interstitial is asked for, once per screen. */
+    public static Object onInterstitialChanged(WatchDetailActivity activity, Boolean canRequestAds) {
+        if (canRequestAds && !activity.adsRequested) {
+            activity.adsRequested = true;
+            LoadAdsCoroutine.launch(activity);
+        }
+        return Unit.INSTANCE;
     }
 
     public Entity getWatch() {
