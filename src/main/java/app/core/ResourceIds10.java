@@ -1,7 +1,22 @@
 package app.core;
 
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+
 /** View id constants, each named after its hexadecimal resource id. */
 public abstract class ResourceIds10 {
+    // The commons screens with no wiring in this app: notification settings, saving-widget dialog,
+    // colour preference, and the controls of EnhancedSeekBarView (increment, decrement, label, bar, value)
+    public static final int settingsFragmentContainer = R.id.settingsFragmentContainer;
+    public static final int savingWidgetMessage = R.id.savingWidgetMessage;
+    public static final int savingWidgetCloseButton = R.id.savingWidgetCloseButton;
+    public static final int savingWidgetAdContainer = R.id.savingWidgetAdContainer;
+    public static final int colorSwatch = R.id.colorSwatch;
+    public static final int colorSwatchIcon = R.id.colorSwatchIcon;
+    public static final int resIdFirstButton = R.id.enhancedSeekBarIncrement;
+    public static final int resIdLowerC = R.id.enhancedSeekBarDecrement;
+    public static final int resIdLowerU = R.id.enhancedSeekBarTitle;
+    public static final int resIdLowerV = R.id.enhancedSeekBar;
+    public static final int resIdLowerW = R.id.enhancedSeekBarValue;
     /**
      * Each value is the hexadecimal suffix of its name read as an integer. It follows the Android
      * resource id layout: the top byte 0x7f is the package, the next byte 0x09 is the type shared

@@ -1,6 +1,10 @@
 package app.core;
 
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+
 public abstract class ResourceIds6 {
+    // ColorPreference's swatch background
+    public static final int checkerboard = R.drawable.checkerboard;
     /**
      * Compile-time constants: callers inline these values, so any change needs recompiling every
      * user.

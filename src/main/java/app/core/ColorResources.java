@@ -11,10 +11,10 @@ public abstract class ColorResources {
      * context.
      */
     public static ColorStateList getColorStateList(Context context, int id) {
-        return ActivityStackCompat.getColorStateList(context, id);
+        return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, id);
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        return androidx.appcompat.widget.e0.break_().class_(context, id);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
     }
 }

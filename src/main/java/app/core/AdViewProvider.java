@@ -39,7 +39,7 @@ public final class AdViewProvider {
     }
 
     public final void setProvider(@NonNull final AdProvider adProvider) {
-        ProgressionIterator.checkNotNullParameter(adProvider, "<set-?>");
+        RuntimeChecks.checkNotNullParameter(adProvider, "<set-?>");
         provider = adProvider;
     }
 
@@ -48,8 +48,8 @@ public final class AdViewProvider {
      */
     @Nullable
     public final View createAd(@NonNull final Context context, @NonNull final AdType adType) {
-        ProgressionIterator.checkNotNullParameter(context, "context");
-        ProgressionIterator.checkNotNullParameter(adType, "adType");
+        RuntimeChecks.checkNotNullParameter(context, "context");
+        RuntimeChecks.checkNotNullParameter(adType, "adType");
 
         return provider.createAd(context, adType);
     }
@@ -57,12 +57,12 @@ public final class AdViewProvider {
     /**
      * Unlike createAd, this checks nothing before forwarding.
      */
-    public final void destroyAd(@NonNull final View adView) {
+    public final void destroyAd(final View adView) {
         provider.destroyAd(adView);
     }
 
     public final void reloadAd(
-            @NonNull final View adView,
+            final View adView,
             @Nullable final BannerSize bannerSize,
             final boolean testing,
             @Nullable final String tscFragmentName) {
@@ -83,8 +83,8 @@ public final class AdViewProvider {
 
         @Override
         public View createAd(final Context context, final AdType adType) {
-            ProgressionIterator.checkNotNullParameter(context, "context");
-            ProgressionIterator.checkNotNullParameter(adType, "adType");
+            RuntimeChecks.checkNotNullParameter(context, "context");
+            RuntimeChecks.checkNotNullParameter(adType, "adType");
 
             logNoOp("createAd");
             return null;

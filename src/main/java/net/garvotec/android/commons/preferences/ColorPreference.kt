@@ -16,10 +16,10 @@ import android.view.View
 import android.widget.ImageView
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
-import app.core.ColorMath
+import app.core.ColorUtils
 import app.core.ColorResources
 import app.core.DimensionUtils
-import app.core.ImageTintUtils
+import androidx.core.widget.ImageViewCompat
 import app.core.LayoutIds2
 import app.core.ResourceIds10
 import app.core.ResourceIds6
@@ -64,7 +64,7 @@ class ColorPreference(context: Context, attributeSet: AttributeSet?) : Preferenc
         // picked for contrast against the swatch color.
         if (isShowingSwatch() && this.swatchDrawable != null) {
             swatchView.setImageDrawable(this.swatchDrawable)
-            ImageTintUtils.applyTint(swatchView, ColorStateList.valueOf(pickContrastColor(this.color)))
+            ImageViewCompat.setImageTintList(swatchView, ColorStateList.valueOf(pickContrastColor(this.color)))
             swatchView.visibility = View.VISIBLE
         } else {
             swatchView.visibility = View.GONE
@@ -126,7 +126,7 @@ class ColorPreference(context: Context, attributeSet: AttributeSet?) : Preferenc
     }
 
     private fun pickContrastColor(color: Int): Int {
-        val luminance = ColorMath.luminance(color)
+        val luminance = ColorUtils.calculateLuminance(color)
         // Luminance above 0.5 gives a black icon, otherwise white.
         return if (luminance > 0.5) {
             Color.BLACK

@@ -4,14 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.preference.ListPreference
 import java.util.ArrayList
-import w.DX
-import w.UO
-import w.js
+import java.util.Locale
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 
 class LocalesPreference(context: Context, attrs: AttributeSet) :
     ListPreference(context, attrs) {
     init {
-        default_(toDisplayNames(context, static_()))
+        entries = toDisplayNames(context, entryValues)
     }
 
     companion object {
@@ -25,7 +24,7 @@ class LocalesPreference(context: Context, attrs: AttributeSet) :
         }
 
         fun displayNameOf(localeCode: CharSequence): String {
-            val locale = js.do_.for_(localeCode)
+            val locale = Locale.forLanguageTag(localeCode.toString())
             // Names the locale in its own language, where the name can start lowercase.
             return capitalize(locale.getDisplayName(locale))
         }
@@ -40,7 +39,7 @@ class LocalesPreference(context: Context, attrs: AttributeSet) :
                 val result: MutableList<CharSequence> = ArrayList()
                 for (entry in entries) {
                     // Replaced entries still take a slot, keeping the count unchanged.
-                    result.add(if (entry == null || DX.super_(entry)) context.getString(UO.finally_) else displayNameOf(
+                    result.add(if (entry == null || entry.isBlank()) context.getString(R.string.locales_preference_system_default) else displayNameOf(
                         entry))
                 }
                 result.toTypedArray()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.ControlsBinding
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 
 /**
  * Seek bar with Controls widget.

@@ -13,9 +13,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.core.AdSizes
+import app.core.AdType
 import app.core.AdViewProvider
-import app.core.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.core.LayoutIds2
 import app.core.ResourceIds10
 import app.core.StringResourceIds2
@@ -26,7 +26,7 @@ import app.core.ViewVisibilityUtil
  * Non-cancelable dialog shown while a widget configuration is being saved. It shows an ad and, after a delay,
  * a message together with a close button.
  */
-class SavingWidgetConfigurationDialog : DialogFragment(), AdViewProvider.AdListener {
+class SavingWidgetConfigurationDialog : DialogFragment(), AdViewProvider.BannerSize {
 
     private lateinit var closeButton: Button
 
@@ -95,7 +95,7 @@ class SavingWidgetConfigurationDialog : DialogFragment(), AdViewProvider.AdListe
         val adViewParent = view.findViewById<ViewGroup>(ResourceIds10.savingWidgetAdContainer)
         // Clear the container so it holds at most the one ad view added below.
         adViewParent.removeAllViews()
-        val adView = AdViewProvider.createAdView(requireContext(), AdSizes.Banner)
+        val adView = AdViewProvider.INSTANCE.createAd(requireContext(), AdType.Banner)
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         adViewParent.layoutParams = LinearLayout.LayoutParams(-1, -2)
         // A null ad view leaves the container empty, and loadAd then receives null.
@@ -106,7 +106,7 @@ class SavingWidgetConfigurationDialog : DialogFragment(), AdViewProvider.AdListe
         // newInstance always sets this argument; an instance created without it fails here.
         val adUnitId = requireArguments().getString("SavingWidgetConfigurationDialog.extra.AD_UNIT_ID")
             ?: throw IllegalArgumentException("Internal error")
-        AdViewProvider.loadAd(this.adView, this, false, adUnitId)
+        AdViewProvider.INSTANCE.reloadAd(this.adView, this, false, adUnitId)
 
         // Message and close button appear 5000 ms after the dialog is created.
         handler.postDelayed({ showMessage() }, 5000L)
@@ -116,7 +116,7 @@ class SavingWidgetConfigurationDialog : DialogFragment(), AdViewProvider.AdListe
 
     override fun onDestroyView() {
         // Destroy the ad and drop the reference before the view hierarchy goes away.
-        AdViewProvider.destroyAdView(adView)
+        AdViewProvider.INSTANCE.destroyAd(adView)
         adView = null
         super.onDestroyView()
     }

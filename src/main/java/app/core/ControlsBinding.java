@@ -26,6 +26,11 @@ public final class ControlsBinding implements ViewBinding {
         this.valueView = valueView;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     /**
      * Views are looked up in a fixed order and the first missing one stops the search.
      */

@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.ContextCompat.getDrawable
-import app.core.ContrastColorUtils
-import app.core.DensityUtils
+import app.core.DimensionUtils
+import app.core.ThemeResolver
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 /**
@@ -110,7 +111,7 @@ class ColorTableView @JvmOverloads constructor(context: Context, attrs: Attribut
                         setImageDrawable(getDrawable(this@ColorTableView.context, R.drawable.ic_baseline_check_24))
                         // The checkmark is tinted with a contrasting color so it stays visible on
                         // the button's own color.
-                        imageTintList = ColorStateList.valueOf(ContrastColorUtils.getContrastColor(selectedColor))
+                        imageTintList = ColorStateList.valueOf(ThemeResolver.INSTANCE.getContrastColor(selectedColor))
                     } else {
                         // non-selected color, show nothing
                         setImageDrawable(null)
@@ -121,7 +122,7 @@ class ColorTableView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun populateButtons(context: Context, colors: Array<Int>, columns: Int) {
-        val margin = DensityUtils.toPixels(8)
+        val margin = DimensionUtils.dpToPx(8)
         var row: LinearLayout? = null
         for (i in colors.indices) {
             val color = colors[i]

@@ -10,7 +10,7 @@ import net.garvotec.android.commons.themes.activity.ThemeSupportingPreferenceAct
 abstract class AbstractNotificationSettingsActivity : ThemeSupportingPreferenceActivity(true) {
 
     override fun createContentView(): LayoutItem {
-        return LayoutItem.LayoutResItem(LayoutIds2.notificationSettingsActivity)
+        return LayoutItem.Layout(LayoutIds2.notificationSettingsActivity)
     }
 
     abstract fun createSettingsFragment(): AbstractPreferenceHolder

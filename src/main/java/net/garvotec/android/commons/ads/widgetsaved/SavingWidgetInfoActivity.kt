@@ -20,10 +20,10 @@ class SavingWidgetInfoActivity : AppCompatActivity(), SavingWidgetConfigurationD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.const_()
+        supportActionBar?.hide()
         // If the consent flow is disabled, the activity finishes at once without showing the
         // dialog.
-        if (ConsentFlow.isEnabled(this)) {
+        if (ConsentFlow.implementation.isEnabled) {
             val dialog =
                 SavingWidgetConfigurationDialog.newInstance(
                     IntentExtras.requireStringExtra(intent, "SavingWidgetInfoActivity.extra.AD_UNIT_ID")

@@ -1,0 +1,14 @@
+package app.core;
+
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+
+/**
+ * Layouts of the commons screens and views.
+ */
+public abstract class LayoutIds2 {
+    public static final int notificationSettingsActivity = R.layout.activity_notification_settings;
+    public static final int dialogLayout = R.layout.dialog_saving_widget_configuration;
+    public static final int colorPreferenceWidget = R.layout.preference_widget_color;
+    // EnhancedSeekBarView's controls (ControlsBinding)
+    public static final int layoutId = R.layout.view_enhanced_seek_bar;
+}
