@@ -1,6 +1,10 @@
 package app.core;
 
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+
 public abstract class DimenIds {
+    // ColorPickerActivity
+    public static final int padding = R.dimen.color_picker_padding;
     public static final int resId;
 
     static {

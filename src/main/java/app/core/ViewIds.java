@@ -6,6 +6,11 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
  * Raw view ids. As static final ints, they are inlined into callers at compile time.
  */
 public abstract class ViewIds {
+    // The colour picker's RGB page (ColorPickerBinding)
+    public static final int redSeekBar = R.id.redSeekBar;
+    public static final int greenSeekBar = R.id.greenSeekBar;
+    public static final int blueSeekBar = R.id.blueSeekBar;
+    public static final int alphaSeekBar = R.id.alphaSeekBar;
     public static final int ACTION_PRIMARY = 2131296703;
     public static final int ACTION_SECONDARY = 2131296881;
     // The upgrade screen

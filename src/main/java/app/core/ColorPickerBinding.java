@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import net.garvotec.android.commons.colors.views.EnhancedSeekBarView;
 
 /**
@@ -25,16 +26,16 @@ public final class ColorPickerBinding implements ViewBinding {
      */
     public static ColorPickerBinding bind(View view) {
         int i = ViewIds.redSeekBar;
-        EnhancedSeekBarView enhancedSeekBarView = (EnhancedSeekBarView) ChildViews.findChildViewById(view, i);
+        EnhancedSeekBarView enhancedSeekBarView = (EnhancedSeekBarView) ViewBindings.findChildViewById(view, i);
         if (enhancedSeekBarView != null) {
             i = ViewIds.greenSeekBar;
-            EnhancedSeekBarView enhancedSeekBarView2 = (EnhancedSeekBarView) ChildViews.findChildViewById(view, i);
+            EnhancedSeekBarView enhancedSeekBarView2 = (EnhancedSeekBarView) ViewBindings.findChildViewById(view, i);
             if (enhancedSeekBarView2 != null) {
                 i = ViewIds.blueSeekBar;
-                EnhancedSeekBarView enhancedSeekBarView3 = (EnhancedSeekBarView) ChildViews.findChildViewById(view, i);
+                EnhancedSeekBarView enhancedSeekBarView3 = (EnhancedSeekBarView) ViewBindings.findChildViewById(view, i);
                 if (enhancedSeekBarView3 != null) {
                     i = ViewIds.alphaSeekBar;
-                    EnhancedSeekBarView enhancedSeekBarView4 = (EnhancedSeekBarView) ChildViews.findChildViewById(view, i);
+                    EnhancedSeekBarView enhancedSeekBarView4 = (EnhancedSeekBarView) ViewBindings.findChildViewById(view, i);
                     if (enhancedSeekBarView4 != null) {
                         return new ColorPickerBinding((LinearLayout) view, enhancedSeekBarView, enhancedSeekBarView2, enhancedSeekBarView3, enhancedSeekBarView4);
                     }
@@ -47,6 +48,11 @@ public final class ColorPickerBinding implements ViewBinding {
     }
 
     private final LinearLayout rootView;
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
     public final EnhancedSeekBarView alphaSeekBar;
     public final EnhancedSeekBarView blueSeekBar;
     public final EnhancedSeekBarView greenSeekBar;

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import core.AppLogger
-import core.DimenIds
+import app.core.AppLogger2
+import app.core.DimenIds
 import app.core.IntegerHandler
 import app.core.LayoutItem
 import app.core.ThemeManager
@@ -62,7 +62,7 @@ class ColorPickerActivity : EdgeToEdgeSupportingThemeActivity() {
       val intent = Intent()
       // %08X prints the full ARGB word unsigned, e.g. Color.RED (-65536) gives "0xFFFF0000".
       val intValue = String.format("0x%08X", color)
-      AppLogger.logInfo("Returning color %s", intValue)
+      AppLogger2.logInfo("Returning color %s", intValue)
       intent.putExtra(EXTRA_TAG, tag)
       intent.putExtra(EXTRA_SELECTED_COLOR, color)
       activity.setResult(RESULT_OK, intent)
@@ -70,7 +70,7 @@ class ColorPickerActivity : EdgeToEdgeSupportingThemeActivity() {
     }
 
     private fun changeTab(activity: ColorPickerActivity, tab: IntegerHandler.Tab) {
-      AppLogger.logDebug("Selected tab: %s", tab)
+      AppLogger2.logDebug("Selected tab: %s", tab)
       activity.currentTab = tab
     }
 
@@ -108,7 +108,7 @@ class ColorPickerActivity : EdgeToEdgeSupportingThemeActivity() {
     outState.putParcelable("state.current.tab", currentTab)
   }
 
-  override fun createContentView2(): LayoutItem {
+  override fun createContentView(): LayoutItem {
     return LayoutItem.CreatorItem { buildColorPickerView(this) }
   }
 }
