@@ -11,14 +11,13 @@ import app.core.ResourceIds
 import app.core.WizardBinding
 import app.core.WizardStep
 import app.core.createViewModel
-import app.core.observe
-import app.core.setViewVisible
+import app.core.ViewVisibilityUtil.setViewVisible
 import net.garvotec.android.commons.themes.activity.EdgeToEdgeSupportingThemeActivity
 import java.util.Stack
 import kotlin.LazyThreadSafetyMode.NONE
 
 abstract class AbstractWizardActivity : EdgeToEdgeSupportingThemeActivity(
-    isNoActionBarActivity = true
+    isNoActionBar = true
 ) {
 
     /**
@@ -85,17 +84,17 @@ abstract class AbstractWizardActivity : EdgeToEdgeSupportingThemeActivity(
     /**
      * The root comes from the same binding the listeners use, so the layout is inflated only once.
      */
-    override fun createContentView2(): LayoutItem = LayoutItem.ViewCreator { getRootView(this) }
+    override fun createContentView(): LayoutItem = LayoutItem.CreatorItem { getRootView(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The factory asks the subclass for createInitialStep(), so that method must work during
         // onCreate.
-        val v = createViewModel(this, ViewModel::class.java) { createViewModel(this) }
-        observe(v.currentStep, this) { handleResult(this, it) }
-        observe(v.canGoBack, this) { updatePrevButton(this, it) }
-        observe(v.isLoading, this) { updateNextButton(this, it) }
+        val v = createViewModel(this, ViewModel::class.java) { createViewModel(this) } as ViewModel
+        v.currentStep.observe(this) { handleResult(this, it) }
+        v.canGoBack.observe(this) { updatePrevButton(this, it) }
+        v.isLoading.observe(this) { updateNextButton(this, it) }
         // Assigned before the click listeners are set. goNext and onPrevClicked read this lateinit
         // field.
         viewModel = v
