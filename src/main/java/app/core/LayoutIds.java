@@ -18,6 +18,9 @@ public abstract class LayoutIds {
     public static final int errorLayout = R.layout.activity_upgrade_error;
     public static final int loadingLayout = R.layout.activity_upgrade_loading;
     public static final int skuItem = android.R.layout.simple_list_item_1;
+    // AbstractWidgetPreviewActivity's frame (with the preview) and content (the settings)
+    public static final int layoutResId = R.layout.activity_widget_preview;
+    public static final int descriptionResId = R.layout.widget_preview_content;
 
     static {
         toolbarId = R.id.toolbar;

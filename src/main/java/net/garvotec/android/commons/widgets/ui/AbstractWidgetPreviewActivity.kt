@@ -10,13 +10,12 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.core.LayoutIds
 import app.core.LayoutItem
-import app.core.PreviewContent
-import app.core.PreviewSize
+import app.core.WidgetData
 import app.core.ResourceIds
 import app.core.SnackbarParent
 import app.core.Singleton
 import app.core.StringResolver
-import app.core.WidgetProvider
+import net.garvotec.android.commons.widgets.service.BaseWidgetProvider
 import kotlinx.coroutines.launch
 import net.garvotec.android.commons.themes.activity.EdgeToEdgeSupportingThemeActivity
 
@@ -34,10 +33,10 @@ abstract class AbstractWidgetPreviewActivity(
     open val description: Int
         get() = descriptionResId
 
-    override val contentViewLayoutId2: Int
+    override val contentViewLayoutId: Int
         get() = titleResId
 
-    override fun createContentView2(): LayoutItem = LayoutItem.LayoutResource(description)
+    override fun createContentView(): LayoutItem = LayoutItem.Layout(description)
 
     // The result is set only when allowed, but back navigation goes ahead either way.
     override fun onBackPressed() {
@@ -65,9 +64,9 @@ abstract class AbstractWidgetPreviewActivity(
         // Only on first creation. After recreation the saved state is non-null, so the preview
         // content is not added a second time.
         if (null == savedInstanceState) {
-            supportFragmentManager.import_()
-                .throw_(ResourceIds.resIdPreviewContent, createPreviewContent())
-                .this_()
+            supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.resIdPreviewContent, createPreviewContent())
+                .commit()
         }
     }
 
@@ -79,7 +78,7 @@ abstract class AbstractWidgetPreviewActivity(
             activity.findViewById<ViewGroup>(ResourceIds.resIdWidgetPreview)?.apply {
                 // Clears the old preview before the view is rebuilt.
                 removeAllViews()
-                PreviewSize.from(activity, activity.widgetId)
+                WidgetData.load(activity, activity.widgetId)
                 activity.packageName
                 activity.createWidgetProvider()
                 throw NullPointerException()
@@ -90,8 +89,8 @@ abstract class AbstractWidgetPreviewActivity(
     open fun onBeforeFinish() {
     }
 
-    abstract fun createPreviewContent(): PreviewContent
-    abstract fun createWidgetProvider(): WidgetProvider
+    abstract fun createPreviewContent(): StringResolver
+    abstract fun createWidgetProvider(): BaseWidgetProvider
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Up follows the same rule as back. The default handling then runs either way.
@@ -122,7 +121,7 @@ abstract class AbstractWidgetPreviewActivity(
     }
 
     private fun updateWidget() {
-        val updater = Singleton
+        val updater = Singleton.instance
         val context = applicationContext
         createWidgetProvider()
         throw NullPointerException()

@@ -8,13 +8,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import w.Alpha;
-import w.ColorHelper;
-import w.Continuation;
-import w.Log;
-import w.Unit;
-import w.WidgetData;
-import w.WidgetIds;
+import app.core.Alpha;
+import app.core.AppLogger2;
+import app.core.ColorHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import app.core.WidgetData;
+import app.core.WidgetIds;
 
 /**
  * Base for widgets: subclasses supply the layout, title, configuration activity and content, and
@@ -27,7 +27,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
      */
     private final void enqueueUpdate(Context context, int appWidgetId, WidgetData widgetData) {
         // The work is queued instead of run inside the broadcast callback.
-        WidgetUpdateWorker.scheduler.enqueue(context, BaseWidgetProvider.class, appWidgetId, widgetData);
+        WidgetUpdateWorker.scheduler.enqueue(context, getClass(), appWidgetId, widgetData);
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager,
             int appWidgetId, Bundle newOptions) {
-        Log.info("Changed dimensions");
+        AppLogger2.INSTANCE.logInfo("Changed dimensions");
         // Widget data is reloaded so the queued update sees the stored state for this id after a
         // resize.
         enqueueUpdate(context, appWidgetId, WidgetData.Companion.load(context, appWidgetId));
