@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RemoteViews
 import androidx.lifecycle.lifecycleScope
 import app.core.LayoutIds
 import app.core.LayoutItem
@@ -16,6 +17,7 @@ import app.core.SnackbarParent
 import app.core.Singleton
 import app.core.StringResolver
 import net.garvotec.android.commons.widgets.service.BaseWidgetProvider
+import net.garvotec.android.commons.widgets.service.WidgetUpdateWorker
 import kotlinx.coroutines.launch
 import net.garvotec.android.commons.themes.activity.EdgeToEdgeSupportingThemeActivity
 
@@ -78,10 +80,11 @@ abstract class AbstractWidgetPreviewActivity(
             activity.findViewById<ViewGroup>(ResourceIds.resIdWidgetPreview)?.apply {
                 // Clears the old preview before the view is rebuilt.
                 removeAllViews()
-                WidgetData.load(activity, activity.widgetId)
-                activity.packageName
-                activity.createWidgetProvider()
-                throw NullPointerException()
+                val size = WidgetData.load(activity, activity.widgetId)
+                val provider = activity.createWidgetProvider()
+                val remoteViews = RemoteViews(activity.packageName, provider.layoutResId)
+                provider.updateWidgetContent(activity, activity.widgetId, remoteViews, size)
+                addView(remoteViews.apply(activity, this))
             }
         }
     }
@@ -123,7 +126,6 @@ abstract class AbstractWidgetPreviewActivity(
     private fun updateWidget() {
         val updater = Singleton.instance
         val context = applicationContext
-        createWidgetProvider()
-        throw NullPointerException()
+        WidgetUpdateWorker.scheduler.enqueue(context, createWidgetProvider().javaClass, widgetId, WidgetData.load(context, widgetId))
     }
 }
