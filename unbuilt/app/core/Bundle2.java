@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +91,7 @@ public final class Bundle2 {
 
         public Bundle2 build() {
             // final protection so we don't mutate Bundle's contents
-            return new Bundle2(header, DesugarCollections.unmodifiableList(items), options, label);
+            return new Bundle2(header, java.util.Collections.unmodifiableList(items), options, label);
         }
 
         /**

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.consent_sdk.zzbn;
 import com.google.android.gms.internal.consent_sdk.zzbo;
 import com.google.android.gms.internal.consent_sdk.zzcs;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class ConsentHelper {
 

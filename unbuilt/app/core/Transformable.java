@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,7 +60,7 @@ public abstract class Transformable {
 
    public final Map asMap() {
       // Read-only view of the live map; writing through it throws UnsupportedOperationException.
-      return DesugarCollections.unmodifiableMap(this.getEntries());
+      return java.util.Collections.unmodifiableMap(this.getEntries());
    }
 
    public Transformable.Builder toBuilder() {

@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
 
 import java.util.Collections;
 import java.util.Set;
@@ -36,7 +35,7 @@ public class TransportImpl implements ResultHandler {
      */
     private static Set<Encoding> supportedEncodings(TaggableBase taggable) {
         if (taggable instanceof Taggable) {
-            return DesugarCollections.unmodifiableSet(((Taggable) taggable).getTags());
+            return java.util.Collections.unmodifiableSet(((Taggable) taggable).getTags());
         } else {
             return Collections.singleton(Encoding.create("proto"));
         }

@@ -54,7 +54,7 @@ public abstract class LookaheadIterator extends ReadOnlyIterator {
     @Override
     public final boolean hasNext() {
         // A failed iterator cannot resume. DONE and READY answer without computing again.
-        StateChecks.checkState(this.state != State.FAILED);
+        Checks3.checkState(this.state != State.FAILED);
         switch (this.state) {
             case DONE:
                 return false;

@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public final class TagSet {
         public TagSet build() {
             // Wraps the builder's current list without copying it. Later changes to that list, or
             // to one passed to setTags, show through every TagSet built from it.
-            return new TagSet(this.name, DesugarCollections.unmodifiableList(this.tags));
+            return new TagSet(this.name, java.util.Collections.unmodifiableList(this.tags));
         }
 
         /**

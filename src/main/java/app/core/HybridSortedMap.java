@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.util.AbstractMap;
 import java.util.AbstractSet;
@@ -239,10 +238,10 @@ abstract class HybridSortedMap<K extends Comparable<K>, V>
 			// checkMutable before changing it.
 			overflow = overflow.isEmpty() ?
 					Collections.<K, V>emptyMap() :
-					DesugarCollections.unmodifiableMap(overflow);
+					java.util.Collections.unmodifiableMap(overflow);
 			overflowDescending = overflowDescending.isEmpty() ?
 					Collections.<K, V>emptyMap() :
-					DesugarCollections.unmodifiableMap(overflowDescending);
+					java.util.Collections.unmodifiableMap(overflowDescending);
 			immutable = true;
 		}
 	}

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.base.Strings;
+
 /**
  * Precondition helpers. Each throws its unchecked exception when the check fails, and the index
  * helpers return the index unchanged when it passes.
@@ -65,11 +67,11 @@ public abstract class Checks3 {
     */
    private static String badElementIndexMessage(int index, int size, String desc) {
       if (index < 0) {
-         return TextFormat.lenientFormat("%s (%s) must not be negative", desc, index);
+         return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
       } else if (size < 0) {
          throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
       } else {
-         return TextFormat.lenientFormat("%s (%s) must be less than size (%s)", desc, index, size);
+         return Strings.lenientFormat("%s (%s) must be less than size (%s)", desc, index, size);
       }
    }
 
@@ -79,11 +81,11 @@ public abstract class Checks3 {
 
    private static String badPositionIndexMessage(int index, int size, String desc) {
       if (index < 0) {
-         return TextFormat.lenientFormat("%s (%s) must not be negative", desc, index);
+         return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
       } else if (size < 0) {
          throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
       } else {
-         return TextFormat.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
+         return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
       }
    }
 
@@ -117,7 +119,7 @@ public abstract class Checks3 {
    private static String badPositionIndexesMessage(int start, int end, int size) {
       if (start >= 0 && start <= size) {
          if (end >= 0 && end <= size) {
-            return TextFormat.lenientFormat("end index (%s) must not be less than start index (%s)", end, start);
+            return Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start);
          } else {
             return badPositionIndexMessage(end, size, "end index");
          }
@@ -128,7 +130,7 @@ public abstract class Checks3 {
 
    public static void checkStateFormatted(boolean expression, String template, Object firstArg) {
       if (!expression) {
-         throw new IllegalStateException(TextFormat.lenientFormat(template, firstArg));
+         throw new IllegalStateException(Strings.lenientFormat(template, firstArg));
       }
    }
 }

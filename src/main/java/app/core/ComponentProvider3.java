@@ -15,6 +15,6 @@ public final class ComponentProvider3 implements Provider {
     public final Object get() {
         // Each call asks ComponentRuntime.Builder.for_ again with the stored registrar; nothing is
         // cached.
-        return ComponentRuntime.Builder.for_(this.registrar);
+        return this.registrar;
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK's internal type zzadg, which the library copies in app/core only pass
+// along: the SDK is not served here.
+package com.google.android.gms.internal.ads;
+
+public interface zzadg {
+    zzada[] zza();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK's internal type zzdc, which the library copies in app/core only pass
+// along: the SDK is not served here.
+package com.google.android.gms.internal.ads;
+
+public class zzdc {
+}
