@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 /** Base stub for IIntegrityServiceCallback binder calls. */
-public abstract class StandardIntegrityCallbackStub extends InterfaceStub implements ProtocolCallback {
+public abstract class StandardIntegrityCallbackStub extends InterfaceStub implements BundleCallback {
 
     public StandardIntegrityCallbackStub() {
         super("com.google.android.play.core.integrity.protocol.IIntegrityServiceCallback");

@@ -10,7 +10,7 @@ import android.os.RemoteException;
  */
 public interface ExpressIntegrityService
         extends IInterface {
-    void requestExpressToken(Bundle bundle, IntegrityCallback bundleCallback) throws RemoteException;
+    void requestExpressToken(Bundle bundle, BundleCallback bundleCallback) throws RemoteException;
 
-    void requestStandardToken(Bundle bundle, ProtocolCallback protocolCallback) throws RemoteException;
+    void requestStandardToken(Bundle bundle, BundleCallback protocolCallback) throws RemoteException;
 }

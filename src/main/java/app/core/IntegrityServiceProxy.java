@@ -28,7 +28,7 @@ public final class IntegrityServiceProxy
     }
 
     @Override
-    public final void requestExpressToken(Bundle bundle, IntegrityCallback callback) throws RemoteException {
+    public final void requestExpressToken(Bundle bundle, BundleCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeParcelable(parcel, bundle);
         parcel.writeStrongBinder((IBinder) callback);

@@ -25,7 +25,7 @@ final public class IntegrityServiceProxy2 extends BinderProxy2 implements
 	}
 
 	@Override
-	final public void requestStandardToken(Bundle bundle, ProtocolCallback callback) throws RemoteException {
+	final public void requestStandardToken(Bundle bundle, BundleCallback callback) throws RemoteException {
 		Parcel parcel = this.obtainParcel();
 		ParcelUtils.writeBundle(parcel, bundle);
 		parcel.writeStrongBinder((IBinder) callback);
