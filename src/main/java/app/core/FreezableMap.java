@@ -66,9 +66,9 @@ public final class FreezableMap extends LinkedHashMap {
 		Object key;
 		// Checks every key and value before super.putAll copies anything.
 		for (Iterator iterator = map.keySet().iterator(); iterator.hasNext();
-			 ProtoUtil.checkNotNull(map.get(key))) {
+			 Checks3.requireNonNull(map.get(key))) {
 			key = iterator.next();
-			ProtoUtil.checkNotNull(key);
+			Checks3.requireNonNull(key);
 		}
 
 	}
@@ -111,7 +111,7 @@ public final class FreezableMap extends LinkedHashMap {
 	 */
 	private static int hashCodeOf(Object value) {
 		return value instanceof byte[]
-				? ProtoUtil.hashBytes((byte[]) value)
+				? com.google.protobuf.Internal.hashCode((byte[]) value)
 				: value.hashCode();
 	}
 
@@ -160,8 +160,8 @@ public final class FreezableMap extends LinkedHashMap {
 	@Override
 	public Object put(Object key, Object value) {
 		this.ensureMutable();
-		ProtoUtil.checkNotNull(key);
-		ProtoUtil.checkNotNull(value);
+		Checks3.requireNonNull(key);
+		Checks3.requireNonNull(value);
 		return super.put(key, value);
 	}
 
