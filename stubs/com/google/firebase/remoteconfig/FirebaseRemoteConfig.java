@@ -23,6 +23,11 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
+    public FirebaseRemoteConfigInfo getInfo() {
+        return new FirebaseRemoteConfigInfo() {
+        };
+    }
+
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return Tasks.forResult(null);
     }

@@ -1,12 +1,14 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
+
 abstract class StringEscapes {
     private interface ByteSource {
         int size();
         byte byteAt(int index);
     }
 
-    static String escape(ByteStringRef byteString) {
+    static String escape(ByteString byteString) {
         return escapeBytes(new ByteSource() {
             @Override
             public byte byteAt(int offset) {
@@ -59,6 +61,6 @@ abstract class StringEscapes {
     }
 
     static String escapeString(String s) {
-        return escape(ByteStringRef.fromString(s));
+        return escape(ByteString.copyFromUtf8(s));
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Constants and helper functions for dealing with the wire format of field tags.
  */
@@ -15,7 +17,7 @@ public abstract class WireFormat {
         DOUBLE(0D),
         BOOLEAN(false),
         STRING(""),
-        BYTE_STRING(ByteStringRef.EMPTY),
+        BYTE_STRING(ByteString.EMPTY),
         ENUM(null),
         MESSAGE(null);
 
