@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Pair;
+
 import java.util.List;
 import java.util.Map;
 

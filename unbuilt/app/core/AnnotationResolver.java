@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;

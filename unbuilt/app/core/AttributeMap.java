@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;

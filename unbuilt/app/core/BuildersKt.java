@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+
 abstract class BuildersKt {
 
     public static final Object runBlocking(final CoroutineContext context, final BiInvoker block) {

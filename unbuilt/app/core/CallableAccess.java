@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KProperty;
+
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Member;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.ParentJob;
+
 /**
  * Runs SessionFactory.dispatch with the captured job when executed.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 abstract class ChannelFactory {
 
    public static final Collector create(Collector flow, int capacity, BufferOverflow onBufferOverflow) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class ChannelSupport {
     /**
      * Tokens are distinct instances and are compared by identity.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.collections.CharIterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class CharProgression implements Iterable, ArrayIteratorMarker {
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     private final char first;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CharRange extends CharProgression implements ClosedRange {
     public static final Companion Companion = new Companion(null);
     private static final CharRange EMPTY = new CharRange('\u0001', '\u0000');

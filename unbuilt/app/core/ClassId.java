@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ClassId {
     public static final Companion Companion = new Companion(null);
     private final FqName packageFqName;

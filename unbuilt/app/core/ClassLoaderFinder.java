@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result;
+
 import java.io.InputStream;
 
 /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public interface ClassLoaderSource extends StreamOpener {
   /**
    * getKotlinClass is non-null only for the KotlinClassResult subclass below.

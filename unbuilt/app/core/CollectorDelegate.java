@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
 final class CollectorDelegate implements Flow, Collector, SuspendFunction {
     private final Flow collector;
     private final ParentJob context;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.ParentJob;
+
 /**
  * Static entry points that only forward to the operator classes. All behavior and threading rules
  * come from the target methods.

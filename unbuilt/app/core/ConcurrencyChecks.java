@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class ConcurrencyChecks {
   /**
    * Accepts one or more; zero and negatives throw.

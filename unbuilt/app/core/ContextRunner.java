@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContextRunner {
     /**
      * Returns the suspended marker when the caller must suspend, otherwise UnitValue.INSTANCE.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContinuationState extends BaseContinuation {
     private final CoroutineContext _context;
     private transient Continuation3 intercepted;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Pairs a delegate continuation with a replacement coroutine context; resumption goes straight to
  * the delegate.

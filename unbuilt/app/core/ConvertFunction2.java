@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stateless, so the shared INSTANCE serves every caller. The argument must be a Node.
  */

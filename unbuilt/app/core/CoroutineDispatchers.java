@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Static access to shared dispatchers; main and IO holders are read on each call.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineExceptions {
     public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
         // Unwrap first so every handler, including the fallback, receives the underlying cause

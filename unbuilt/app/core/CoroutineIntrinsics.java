@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.ParentJob;
+
 /**
  * Static forwarders only. Each passes its arguments unchanged to CoroutinesImpl or
  * BlockingBuilders and returns the result.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result;
+
 public abstract class CoroutineRunner {
     /**
      * Starts the coroutine by resuming it with Unit through its interceptor; a throwable during

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ParentJob;
+
 /**
  * A job that is also its own continuation, so completing it through resumeWith completes the job.
  */

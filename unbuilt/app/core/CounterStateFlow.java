@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 final class CounterStateFlow extends BufferedSharedFlow implements StartScope {
    public CounterStateFlow(int initialValue) {
       // Starts holding initialValue before any collector exists.

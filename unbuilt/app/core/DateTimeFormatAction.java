@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.LocalDateTimeFormatKt;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.datetime.DateTimePeriod;
+
 import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
 
 /**

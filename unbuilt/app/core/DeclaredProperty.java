@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.LazyThreadSafetyMode;
+
 public class DeclaredProperty extends ItemContainer {
     /**
      * Builds the getter on first use. Under PUBLICATION mode, racing threads may each build one,

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.ParentJob;
+
 public abstract class DelegateFactory {
     /**
      * If bit 0 of mask is set, parentJob is ignored and null is used.

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Forwards collect and getValue to the wrapped delegate unchanged.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function1 adapter; a non-ClassSource argument fails the cast.
  */

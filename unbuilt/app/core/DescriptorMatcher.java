@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Regex;
+
 import java.util.Arrays;
 import java.util.Collection;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.Map;
 
 public final class EntryMapper implements UnaryFunction {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ErrorValue extends ErrorBase {
     public static final Factory FACTORY = new Factory(null);
 

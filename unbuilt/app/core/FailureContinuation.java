@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result;
+
 final class FailureContinuation extends JobNode {
     private final Continuation3 continuation;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface FieldDescriptorResolver {
     ErrorBase resolve(Property2 field, ItemSource descriptor);
 

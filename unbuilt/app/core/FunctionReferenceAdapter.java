@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.CallableReference;
+
 public class FunctionReferenceAdapter extends CallableReference {
     /**
      * With no receiver argument the reference is built with NO_RECEIVER; the second constructor

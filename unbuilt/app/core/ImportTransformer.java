@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 class ImportTransformer implements Function1 {
     /**
      * Shared instance; invoke passes its argument to ImportHandler.handleImport.

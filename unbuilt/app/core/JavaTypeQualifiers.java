@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable value of two qualifiers and two flags; equals and hashCode use all four fields.
  */

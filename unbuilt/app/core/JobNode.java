@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+
 public abstract class JobNode extends JobSupport implements Executable, Activatable {
 
   /** Reference to the job this node is installed into or {@code null} before {@link #setJob} is called. */

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class JsonElementSerializer implements DescriptorHolder {
    public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
    /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.text.Regex;
+
 import java.util.Map;
 import java.util.Set;
 

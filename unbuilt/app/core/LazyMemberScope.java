@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KProperty;
+
 import java.util.Collection;
 import java.util.List;
 

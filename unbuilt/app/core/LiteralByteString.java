@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.ByteIterator;
+
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.NoSuchElementException;

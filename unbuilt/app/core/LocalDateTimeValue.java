@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 final class LocalDateTimeValue {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final int day;

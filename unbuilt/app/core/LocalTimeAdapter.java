@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.datetime.serializers.LocalTimeComponentSerializer;
 
 public final class LocalTimeAdapter implements Function1 {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.collections.LongIterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Arithmetic progression of longs from first toward last in steps of step.
  */

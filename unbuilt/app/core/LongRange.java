@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A closed range of longs with step 1. The range is empty when first is greater than last.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class Marker10 {
 
 	public Marker10(DefaultConstructorMarker defaultConstructorMarker) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Function;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Member key made of a name and a descriptor; equality and hash use both.
  */

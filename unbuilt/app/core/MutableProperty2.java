@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableProperty2 extends PropertyAccessor2 implements MutableProperty {
     /**
      * The setter is created on first use through getSetter, not in the constructor.

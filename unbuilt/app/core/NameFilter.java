@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NameFilter implements Function1 {
     public final String name;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Instance is a single shared object; the public constructor only delegates to the private one.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result;
+
 public abstract class ObjectStrings {
 
     public static final String simpleClassName(Object instance) {

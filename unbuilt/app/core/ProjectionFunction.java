@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 class ProjectionFunction implements Function1 {
     public static final ProjectionFunction INSTANCE = new ProjectionFunction();
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Adds setValue, so the thisRef and property pair read by getValue can also be written.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A readable property that can also be written, either directly or through its setter.
  */

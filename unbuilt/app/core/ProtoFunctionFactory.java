@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Pair;
+
 /**
  * Creates a Pair from a function proto and its context. Companion.getDefault supplies one shared
  * instance.

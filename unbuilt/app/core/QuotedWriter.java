@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.UShort;
+
 // Writes unsigned numbers either quoted or as raw text.
 public final class QuotedWriter extends PrimitiveWriter {
 	private final boolean quoted;

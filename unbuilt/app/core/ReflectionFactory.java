@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.PackageReference;
+
 public abstract class ReflectionFactory {
     /**
      * Chosen once in the static initializer; every static method below delegates to it.

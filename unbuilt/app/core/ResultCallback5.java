@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts NotFoundClasses.resolveClass to Function1. The argument must be an FqName or the cast
  * throws.

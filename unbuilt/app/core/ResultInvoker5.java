@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 class ResultInvoker5 implements Function1 {
     private final ElementBinder target;
     private final TypeSystemContext arg;

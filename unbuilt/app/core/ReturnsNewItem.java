@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Pair;
+
 class ReturnsNewItem implements UnaryFunction {
     /**
      * Stateless, so the shared INSTANCE can be reused; the argument must be a Pair.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Scheduler {
 
     Executable schedule(long timeMillis, Runnable block, CoroutineContext context);

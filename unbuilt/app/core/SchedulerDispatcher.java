@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.Executor;
 
 public abstract class SchedulerDispatcher extends BaseService {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class SetterProperty extends DeclaredProperty implements Accessor2 {
     private final LazyValue4 setterLazy;
 

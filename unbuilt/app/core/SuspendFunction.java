@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public interface SuspendFunction extends Collector {
     abstract class Defaults {
         // Default-argument bridge for fuse: each set bit of mask replaces the matching argument with its default.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result;
+
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Pair;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public interface Transformer5 extends CoroutineContext.Element {
 
    Object transform(CoroutineContext context);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 class TypeBaseMapper implements Function1 {
     /**
      * The mapper holds no state, so the shared INSTANCE can serve every caller.

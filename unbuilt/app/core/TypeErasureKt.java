@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import java.util.Iterator;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.UShort;
+
 import java.util.Map;
 
 public abstract class TypeMapRegistry {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class TypeParameterType extends TypeProjectionBase2 {
     private final TypeParameterRef typeParameter;
     private final LazyValue4 lazyType;

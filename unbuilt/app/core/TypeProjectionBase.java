@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class TypeProjectionBase implements TypeParameterMarker {
     public static final Code Companion = new Code(null);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.CollectionToArray;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;

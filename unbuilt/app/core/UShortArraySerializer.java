@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.UShort;
+
 public final class UShortArraySerializer extends PrimitiveArraySerializer implements DescriptorHolder {
 
     /**

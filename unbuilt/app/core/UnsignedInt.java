@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps 32 raw bits that are read as an unsigned number. Equality and hashing compare the raw bits
  * directly.

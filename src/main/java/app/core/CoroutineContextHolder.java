@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineContextHolder {
     /**
      * Supplies the CoroutineContext of the implementing object.

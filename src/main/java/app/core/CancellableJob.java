@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.ParentJob;
+
 import java.util.concurrent.CancellationException;
 
 public interface CancellableJob extends ParentJob {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 public interface LazyProperty extends KProperty, Function1 {
     Object get(Object obj);
 

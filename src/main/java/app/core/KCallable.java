@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.ParentJob;
+
 /**
  * Adds a parent reference and a cancellation-cause check to Executable.
  */

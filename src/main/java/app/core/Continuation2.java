@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Continuation2 {
   Object resume(Object element);
 

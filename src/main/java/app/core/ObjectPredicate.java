@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ObjectPredicate extends Function1 {
     /**
      * Predicate test; the type also extends Function1.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.ParentJob;
+
 /**
  * A ParentJob that takes CancellableJob instances to process.
  */

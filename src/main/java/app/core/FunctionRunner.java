@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * This is implemented elsewhere; callers pass a format name, a block and a continuation.
  */

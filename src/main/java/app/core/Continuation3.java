@@ -9,5 +9,5 @@ public interface Continuation3 {
      */
     void resumeWith(Object result);
     @NonNull
-    CoroutineEnvironment getContext();
+    i70 getContext();
 }

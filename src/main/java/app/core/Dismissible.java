@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.ParentJob;
+
 /**
  * Adds a single query, canDismiss, on top of ParentJob.
  */

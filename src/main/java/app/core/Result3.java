@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A specialized discriminated union used to represent the result of a channel operation.
  */
