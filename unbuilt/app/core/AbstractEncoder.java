@@ -4,9 +4,9 @@ package app.core;
  * Base encoder that reuses this same instance for structures, collections and inline values.
  * Subclasses write primitives and may override shouldEncodeElement to skip elements.
  */
-public abstract class AbstractEncoder implements ValueEncoder, FieldVisitor {
+public abstract class AbstractEncoder implements Encoder, FieldVisitor {
     @Override
-    public final ValueEncoder encodeInlineElement(SerialSchema serialSchema, int i) {
+    public final Encoder encodeInlineElement(SerialSchema serialSchema, int i) {
         RuntimeChecks.checkNotNullParameter(serialSchema, "descriptor");
         if (shouldEncodeElement(serialSchema, i)) {
             return encodeInline(serialSchema.getElementSchema(i));
@@ -65,7 +65,7 @@ public abstract class AbstractEncoder implements ValueEncoder, FieldVisitor {
      * Inline values are written by this same encoder, with no wrapper.
      */
     @Override
-    public ValueEncoder encodeInline(SerialSchema serialSchema) {
+    public Encoder encodeInline(SerialSchema serialSchema) {
         RuntimeChecks.checkNotNullParameter(serialSchema, "descriptor");
         return this;
     }

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -27,7 +29,7 @@ public final class BooleanArrayList extends CapacityBuffer {
    public boolean[] getStorage() {
       // Returns a copy trimmed to the written elements. Later adds do not show up in it.
       boolean[] storage = Arrays.copyOf(this.buffer, this.getCapacity());
-      RuntimeChecks.checkNotNullExpressionValue(storage, "copyOf(...)");
+      Intrinsics.checkNotNullExpressionValue(storage, "copyOf(...)");
       return storage;
    }
 
@@ -37,7 +39,7 @@ public final class BooleanArrayList extends CapacityBuffer {
          // Passes both the required size and double the current length to the capacity
          // calculation.
          boolean[] grown = Arrays.copyOf(this.buffer, RangeMath.newCapacity(requiredCapacity, this.buffer.length * 2));
-         RuntimeChecks.checkNotNullExpressionValue(grown, "copyOf(...)");
+         Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
          this.buffer = grown;
       }
 

@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.util.AbstractMap;
 import java.util.AbstractSet;
@@ -335,7 +334,7 @@ abstract class BoundedSortedMap extends AbstractMap {
             // can't be changed. List entries stay mutable objects, but their setValue checks
             // frozen.
             overflow = overflow.isEmpty() ? Collections.<Comparable, Object> emptyMap()
-                    : DesugarCollections.unmodifiableMap(overflow);
+                    : java.util.Collections.unmodifiableMap(overflow);
             frozen = true;
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class ByteArrayBuilder extends CapacityBuffer {
@@ -30,7 +32,7 @@ public final class ByteArrayBuilder extends CapacityBuffer {
    public byte[] getStorage() {
       // The copy is trimmed to the used size, so later appends don't change it.
       byte[] copy = Arrays.copyOf(this.buffer, this.getCapacity());
-      RuntimeChecks.checkNotNullExpressionValue(copy, "copyOf(...)");
+      Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
       return copy;
    }
 
@@ -39,7 +41,7 @@ public final class ByteArrayBuilder extends CapacityBuffer {
       byte[] current = this.buffer;
       if (current.length < cap) {
          byte[] grown = Arrays.copyOf(current, CapacityUtil.coerceAtLeast(cap, current.length * 2));
-         RuntimeChecks.checkNotNullExpressionValue(grown, "copyOf(...)");
+         Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
          this.buffer = grown;
       }
 

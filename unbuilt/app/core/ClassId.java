@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ClassId {
@@ -134,11 +136,11 @@ public final class ClassId {
                 packageName = "";
             } else {
                 String substring = string.substring(0, lastSlash);
-                RuntimeChecks.checkNotNullExpressionValue(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 packageName = AbstractMessageType.replace$default(substring, '/', '.', false, 4, null);
                 int i = lastSlash + 1;
                 String substring2 = string.substring(i);
-                RuntimeChecks.checkNotNullExpressionValue(substring2, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 relativeName = AbstractMessageType.replace$default(substring2, "`", "", false, 4, null);
             }
             return new ClassId(new FqName(packageName), new FqName(relativeName), z);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
@@ -76,11 +78,11 @@ public final class ClassResolver
 					
 					ModuleComponents moduleComponents = components;
 					RepeatedMessage typeTableProto = classProto.getTypeTable();
-					RuntimeChecks.checkNotNullExpressionValue(typeTableProto, "getTypeTable(...)");
+					Intrinsics.checkNotNullExpressionValue(typeTableProto, "getTypeTable(...)");
 					TypeTableData typeTable = new TypeTableData(typeTableProto);
 					VersionRequirementTable.Companion versionRequirementFactory = VersionRequirementTable.Companion;
 					ItemList versionRequirementProto = classProto.getVersionRequirementTable();
-					RuntimeChecks.checkNotNullExpressionValue(versionRequirementProto, "getVersionRequirementTable(...)");
+					Intrinsics.checkNotNullExpressionValue(versionRequirementProto, "getVersionRequirementTable(...)");
 					createSyntheticClassData = moduleComponents.createContext(
 						packageFragmentDescriptor, nameResolver, typeTable,
 						versionRequirementFactory.create(versionRequirementProto),

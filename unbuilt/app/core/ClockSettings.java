@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -145,15 +144,15 @@ public final class ClockSettings extends GeneratedMessageLite.ExtendableMessage 
             // Runs on success and on failure alike, so even an unfinished message handed out with
             // an exception has read-only lists.
             if ((mutableBitField0 & 1) == 1) {
-                this.sources_ = DesugarCollections.unmodifiableList(this.sources_);
+                this.sources_ = java.util.Collections.unmodifiableList(this.sources_);
             }
 
             if ((mutableBitField0 & 2) == 2) {
-                this.servers_ = DesugarCollections.unmodifiableList(this.servers_);
+                this.servers_ = java.util.Collections.unmodifiableList(this.servers_);
             }
 
             if ((mutableBitField0 & 4) == 4) {
-                this.clocks_ = DesugarCollections.unmodifiableList(this.clocks_);
+                this.clocks_ = java.util.Collections.unmodifiableList(this.clocks_);
             }
 
             try {
@@ -497,19 +496,19 @@ public final class ClockSettings extends GeneratedMessageLite.ExtendableMessage 
             // from it.
             int fromBitField0 = this.bitField0;
             if ((this.bitField0 & 1) == 1) {
-                this.sources_ = DesugarCollections.unmodifiableList(this.sources_);
+                this.sources_ = java.util.Collections.unmodifiableList(this.sources_);
                 this.bitField0 &= -2;
             }
 
             result.sources_ = this.sources_;
             if ((this.bitField0 & 2) == 2) {
-                this.servers_ = DesugarCollections.unmodifiableList(this.servers_);
+                this.servers_ = java.util.Collections.unmodifiableList(this.servers_);
                 this.bitField0 &= -3;
             }
 
             result.servers_ = this.servers_;
             if ((this.bitField0 & 4) == 4) {
-                this.clocks_ = DesugarCollections.unmodifiableList(this.clocks_);
+                this.clocks_ = java.util.Collections.unmodifiableList(this.clocks_);
                 this.bitField0 &= -5;
             }
 

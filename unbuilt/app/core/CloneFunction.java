@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public final class CloneFunction extends OwnerHost {
 
     static {
         Name identifier = Name.identifier("clone");
-        RuntimeChecks.checkNotNullExpressionValue(identifier, "identifier(...)");
+        Intrinsics.checkNotNullExpressionValue(identifier, "identifier(...)");
         cloneName = identifier;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.Regex;
 
@@ -132,7 +134,7 @@ public final class DescriptorMatcher {
         Regex regex = this.regex;
         if (regex != null) {
             String asString = functionDescriptor.getName().asString();
-            RuntimeChecks.checkNotNullExpressionValue(asString, "asString(...)");
+            Intrinsics.checkNotNullExpressionValue(asString, "asString(...)");
             if (!regex.matches(asString)) {
                 return false;
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 
 public final class DescriptorOverrideChecker {
@@ -95,7 +97,7 @@ public final class DescriptorOverrideChecker {
                 return false;
             }
             OverrideResolver resolver = OverrideResolver.create(kotlinTypeRefiner, new ComparisonRule(areSingleElementPropertiesOverloadable, a, b));
-            RuntimeChecks.checkNotNullExpressionValue(resolver, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(resolver, "create(...)");
             // The mangled-name flag is passed negated.
             OverrideResolver.Result.Code code = resolver.getOverridable(a, b, null, !checkBothValueClassFunctionMangledNames).getResultCode();
             OverrideResolver.Result.Code overridable = OverrideResolver.Result.Code.OVERRIDABLE;
@@ -112,7 +114,7 @@ public final class DescriptorOverrideChecker {
         Descriptor2 descriptor = $this$findOriginalSource;
         while ((descriptor instanceof Node) && ((Node) descriptor).getKind() == Node.Code.FAKE_OVERRIDE) {
             Collection overriddenDescriptors = ((Node) descriptor).getOverridden();
-            RuntimeChecks.checkNotNullExpressionValue(overriddenDescriptors, "getOverriddenDescriptors(...)");
+            Intrinsics.checkNotNullExpressionValue(overriddenDescriptors, "getOverriddenDescriptors(...)");
             // Only the first overridden declaration is followed. An empty collection ends the walk
             // with a null source.
             descriptor = (Node) CollectionUtils2.firstElement(overriddenDescriptors);

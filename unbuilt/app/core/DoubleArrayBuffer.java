@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -35,7 +37,7 @@ public final class DoubleArrayBuffer extends CapacityBuffer {
     public double[] getStorage() {
         // Returns a copy trimmed to the element count, so later appends never change it.
         double[] copyOf = Arrays.copyOf(this.data, getCapacity());
-        RuntimeChecks.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return copyOf;
     }
 
@@ -45,7 +47,7 @@ public final class DoubleArrayBuffer extends CapacityBuffer {
         // Only grows. A request no larger than the current array leaves it unchanged.
         if (dArr.length < newSize) {
             double[] copyOf = Arrays.copyOf(dArr, BaseDelegate.newCapacity(newSize, dArr.length * 2));
-            RuntimeChecks.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.data = copyOf;
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
@@ -21,7 +23,7 @@ public class ErrorScope implements SubscriberRegistry {
         // The format comes from kind, and params are copied first. Too few params for the format's
         // specifiers throw here, in the constructor.
         String it = String.format(nextString, Arrays.copyOf(args, args.length));
-        RuntimeChecks.checkNotNullExpressionValue(it, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "format(...)");
         this.formatted = it;
     }
 
@@ -75,9 +77,9 @@ public class ErrorScope implements SubscriberRegistry {
         // The requested name fills the ERROR_CLASS format, so every lookup yields a new error
         // class, never null.
         String errorText = String.format(ErrorScopeKinds.ERROR_CLASS.getFormat(), Arrays.copyOf(new Object[]{name}, 1));
-        RuntimeChecks.checkNotNullExpressionValue(errorText, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(errorText, "format(...)");
         Name error = Name.special(errorText);
-        RuntimeChecks.checkNotNullExpressionValue(error, "special(...)");
+        Intrinsics.checkNotNullExpressionValue(error, "special(...)");
         return new ErrorClassDescriptor(error);
     }
 

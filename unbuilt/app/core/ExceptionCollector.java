@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 
 public abstract class ExceptionCollector {
@@ -59,7 +61,7 @@ public abstract class ExceptionCollector {
                 suppressedAdder = methods[i];
                 if (RuntimeChecks.areEqual(suppressedAdder.getName(), "addSuppressed")) {
                     Class[] parameterTypes = suppressedAdder.getParameterTypes();
-                    RuntimeChecks.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                     if (RuntimeChecks.areEqual(ArrayExtensions.singleOrNull(parameterTypes), Throwable.class)) {
                         break;
                     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatConstant extends ErrorBase {
 
   public FloatConstant(final float variable) {
@@ -19,7 +21,7 @@ public final class FloatConstant extends ErrorBase {
   public RenderedType getType(final TypeContainer module) {
     RuntimeChecks.checkNotNullParameter(module, "module");
     final RenderedType floatType = module.getTypeInfo().getFloatType();
-    RuntimeChecks.checkNotNullExpressionValue(floatType, "getFloatType(...)");
+    Intrinsics.checkNotNullExpressionValue(floatType, "getFloatType(...)");
     return floatType;
   }
 }

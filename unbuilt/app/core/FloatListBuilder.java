@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class FloatListBuilder extends CapacityBuffer {
@@ -35,7 +37,7 @@ public final class FloatListBuilder extends CapacityBuffer {
       int length = this.getCapacity();
       // The copy is trimmed to the element count, so later adds do not affect it.
       float[] copy = Arrays.copyOf(buffer, length);
-      RuntimeChecks.checkNotNullExpressionValue(copy, "copyOf(...)");
+      Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
       return copy;
    }
 
@@ -45,7 +47,7 @@ public final class FloatListBuilder extends CapacityBuffer {
          // Only grows, never shrinks. The new length comes from atLeast of the request and twice
          // the current length.
          buffer = Arrays.copyOf(buffer, BaseDelegate.atLeast(newCapacity, buffer.length * 2));
-         RuntimeChecks.checkNotNullExpressionValue(buffer, "copyOf(...)");
+         Intrinsics.checkNotNullExpressionValue(buffer, "copyOf(...)");
          this.data = buffer;
       }
 

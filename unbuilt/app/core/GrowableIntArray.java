@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Arrays;
@@ -45,7 +47,7 @@ public final class GrowableIntArray extends CapacityBuffer {
    public int[] toIntArray() {
       // The copy is cut to the element count, so spare slots never reach callers.
       int[] copy = Arrays.copyOf(this.elements, this.getCapacity());
-      RuntimeChecks.checkNotNullExpressionValue(copy, "copyOf(...)");
+      Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
       return IntArrayKt.toReadOnly(copy);
    }
 
@@ -56,7 +58,7 @@ public final class GrowableIntArray extends CapacityBuffer {
       if (IntArrayKt.sizeOf(this.elements) < newCapacity) {
          int[] current = this.elements;
          int[] grown = Arrays.copyOf(current, BaseDelegate.maxOf(newCapacity, IntArrayKt.sizeOf(current) * 2));
-         RuntimeChecks.checkNotNullExpressionValue(grown, "copyOf(...)");
+         Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
          this.elements = IntArrayKt.toReadOnly(grown);
       }
 

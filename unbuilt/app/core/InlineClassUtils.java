@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static checks on descriptors and types. The class's dispatch receiver decides the result:
  * InlineRepresentation means single-value, and MultiFieldRepresentation means multi-field.
@@ -101,7 +103,7 @@ public abstract class InlineClassUtils {
             return false;
         }
         ItemSource correspondingProperty = ((AccessorDescriptor) descriptor).getCorrespondingProperty();
-        RuntimeChecks.checkNotNullExpressionValue(correspondingProperty, "getCorrespondingProperty(...)");
+        Intrinsics.checkNotNullExpressionValue(correspondingProperty, "getCorrespondingProperty(...)");
         return isInlineClassMember(correspondingProperty);
     }
 
@@ -124,7 +126,7 @@ public abstract class InlineClassUtils {
             return false;
         }
         Identifier name = namedMemberDescriptor.getName();
-        RuntimeChecks.checkNotNullExpressionValue(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         return valueClassRepresentation.hasUnderlyingProperty(name);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class IntArrayBuilder extends CapacityBuffer {
@@ -39,7 +41,7 @@ public final class IntArrayBuilder extends CapacityBuffer {
     public int[] getStorage() {
         // Returns a copy trimmed to the used size, so later appends do not change it.
         int[] copy = Arrays.copyOf(this.buffer, getCapacity());
-        RuntimeChecks.checkNotNullExpressionValue(copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return copy;
     }
 
@@ -48,7 +50,7 @@ public final class IntArrayBuilder extends CapacityBuffer {
         int[] iArr = this.buffer;
         if (iArr.length < requiredCapacity) {
             int[] copy = Arrays.copyOf(iArr, CapacityUtil.atLeast(requiredCapacity, iArr.length * 2));
-            RuntimeChecks.checkNotNullExpressionValue(copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             this.buffer = copy;
         }
     }

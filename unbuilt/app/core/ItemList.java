@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -113,7 +112,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageOrBui
             // Runs on failure too, so the partial message attached to the exception already has a
             // frozen list and its unknown fields.
             if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                items = DesugarCollections.unmodifiableList(items);
+                items = java.util.Collections.unmodifiableList(items);
             }
             // A flush failure is dropped; whatever bytes were written still become unknownFields.
             try {
@@ -236,7 +235,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageOrBui
         public ItemList buildPartial() {
             ItemList result = new ItemList(this);
             if (((bitField & 0x00000001) == 0x00000001)) {
-                items = DesugarCollections.unmodifiableList(items);
+                items = java.util.Collections.unmodifiableList(items);
                 bitField = (bitField & ~0x00000001);
             }
             result.items = items;

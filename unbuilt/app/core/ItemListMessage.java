@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -94,7 +93,7 @@ public final class ItemListMessage extends y41.Z implements je2 {
                 // On failure the list is still frozen and unknown fields captured, so the partial
                 // message has the same shape as a finished one.
                 if ((mutableBits & 2) == 2) {
-                    this.items = DesugarCollections.unmodifiableList(this.items);
+                    this.items = java.util.Collections.unmodifiableList(this.items);
                 }
                 try {
                     if (false) {
@@ -111,7 +110,7 @@ public final class ItemListMessage extends y41.Z implements je2 {
         }
         // Freezes the parsed list, so the built message's items can never be changed.
         if ((mutableBits & 2) == 2) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = java.util.Collections.unmodifiableList(this.items);
         }
         try {
             if (false) {
@@ -310,7 +309,7 @@ public final class ItemListMessage extends y41.Z implements je2 {
             int toBits = (fromBits & 1) != 1 ? 0 : 1;
             itemListMessage.value = this.value;
             if ((this.presenceBits & 2) == 2) {
-                this.items = DesugarCollections.unmodifiableList(this.items);
+                this.items = java.util.Collections.unmodifiableList(this.items);
                 this.presenceBits &= -3;
             }
             itemListMessage.items = this.items;

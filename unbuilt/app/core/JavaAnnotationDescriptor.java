@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference;
@@ -155,7 +157,7 @@ public final class JavaAnnotationDescriptor implements Readiness {
         KotlinType type = parameter != null ? parameter.getType() : null;
         if (type == null) {
             type = this.context.getComponents().getModuleDescriptor().getBuiltIns().getArrayType(Variance.INVARIANT, ErrorSignal.create(ErrorCode.UNKNOWN_ARRAY_ELEMENT_TYPE_OF_ANNOTATION_ARGUMENT));
-            RuntimeChecks.checkNotNullExpressionValue(type, "getArrayType(...)");
+            Intrinsics.checkNotNullExpressionValue(type, "getArrayType(...)");
         }
         KotlinType arrayType = type;
         ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));

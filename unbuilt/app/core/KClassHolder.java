@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the wrapped klass; toString prints the Java class name looked up from
  * it.
@@ -25,7 +27,7 @@ public final class KClassHolder {
     @Override // java.lang.Object
     public String toString() {
         String name = JavaClassLookup.toJavaClass(this.klass).getName();
-        RuntimeChecks.checkNotNullExpressionValue(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         return name;
     }
 }

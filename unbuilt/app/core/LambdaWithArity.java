@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base class for restricted suspending lambdas with a fixed arity.
  */
@@ -25,7 +27,7 @@ public abstract class LambdaWithArity extends RestrictedCoroutine implements Ari
         // otherwise the coroutine's own string.
         if (getCompletion() == null) {
             String javaLambda = ReflectionFactory.renderLambdaToString(this);
-            RuntimeChecks.checkNotNullExpressionValue(javaLambda, "renderLambdaToString(...)");
+            Intrinsics.checkNotNullExpressionValue(javaLambda, "renderLambdaToString(...)");
             return javaLambda;
         }
         return super.toString();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class LongArrayBuilder extends CapacityBuffer {
@@ -14,7 +16,7 @@ public final class LongArrayBuilder extends CapacityBuffer {
         long[] jArr = this.buffer;
         if (jArr.length < i) {
             long[] result = Arrays.copyOf(jArr, RangeUtils.coerceAtLeast(i, jArr.length * 2));
-            RuntimeChecks.checkNotNullExpressionValue(result, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
             this.buffer = result;
         }
     }
@@ -28,7 +30,7 @@ public final class LongArrayBuilder extends CapacityBuffer {
     public long[] getStorage() {
         // Returns a trimmed copy of the first position values, so later appends do not change it.
         long[] copyOf = Arrays.copyOf(this.buffer, getCapacity());
-        RuntimeChecks.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return copyOf;
     }
 

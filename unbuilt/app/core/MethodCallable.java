@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.reflect.InvocationTargetException;
@@ -31,7 +33,7 @@ public abstract class MethodCallable implements CallableMember {
         this.method = method;
         this.parameters = list;
         Class<?> returnType = method.getReturnType();
-        RuntimeChecks.checkNotNullExpressionValue(returnType, "getReturnType(...)");
+        Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
         this.returnType = returnType;
     }
 

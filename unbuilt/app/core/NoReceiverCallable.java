@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -38,7 +40,7 @@ public final class NoReceiverCallable implements DeclarationCaller {
     public Type getReturnType() {
         // Reports void as the return type, matching getReturnValue returning null.
         Class type = Void.TYPE;
-        RuntimeChecks.checkNotNullExpressionValue(type, "TYPE");
+        Intrinsics.checkNotNullExpressionValue(type, "TYPE");
         return type;
     }
 

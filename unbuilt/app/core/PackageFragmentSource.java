@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageFragmentSource implements Provider2 {
     private final PackageFragment packageFragment;
 
@@ -11,7 +13,7 @@ public final class PackageFragmentSource implements Provider2 {
     @Override // app.core.Provider2
     public NamedItem2 getSource() {
         NamedItem2 namedItem2 = NamedItem2.EMPTY;
-        RuntimeChecks.checkNotNullExpressionValue(namedItem2, "NO_SOURCE_FILE");
+        Intrinsics.checkNotNullExpressionValue(namedItem2, "NO_SOURCE_FILE");
         return namedItem2;
     }
 

@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -189,10 +188,10 @@ public final class Packet extends GeneratedMessageLite implements MessageOrBuild
                 // The finishing steps also run on failure before rethrowing, so the unfinished
                 // message has frozen lists and its unknown fields.
                 if ((mutableBits & 32) == 32) {
-                    messages = DesugarCollections.unmodifiableList(messages);
+                    messages = java.util.Collections.unmodifiableList(messages);
                 }
                 if ((mutableBits & 64) == 64) {
-                    nestedMessages = DesugarCollections.unmodifiableList(nestedMessages);
+                    nestedMessages = java.util.Collections.unmodifiableList(nestedMessages);
                 }
                 try {
                     codedOutputStream.flush();
@@ -207,10 +206,10 @@ public final class Packet extends GeneratedMessageLite implements MessageOrBuild
         // The lists are frozen so the message cannot be changed through getMessagesList or
         // getNestedMessagesList.
         if ((mutableBits & 32) == 32) {
-            messages = DesugarCollections.unmodifiableList(messages);
+            messages = java.util.Collections.unmodifiableList(messages);
         }
         if ((mutableBits & 64) == 64) {
-            nestedMessages = DesugarCollections.unmodifiableList(nestedMessages);
+            nestedMessages = java.util.Collections.unmodifiableList(nestedMessages);
         }
         try {
             // Flushing moves buffered unknown-field bytes into output before it becomes a
@@ -526,12 +525,12 @@ public final class Packet extends GeneratedMessageLite implements MessageOrBuild
             // The list is handed over frozen and its mutable bit cleared, so a later add on this
             // builder copies it instead of changing the built packet.
             if ((this.bitField0 & 32) == 32) {
-                this.messages = DesugarCollections.unmodifiableList(this.messages);
+                this.messages = java.util.Collections.unmodifiableList(this.messages);
                 this.bitField0 &= -33;
             }
             packet.messages = this.messages;
             if ((this.bitField0 & 64) == 64) {
-                this.nestedBuilder = DesugarCollections.unmodifiableList(this.nestedBuilder);
+                this.nestedBuilder = java.util.Collections.unmodifiableList(this.nestedBuilder);
                 this.bitField0 &= -65;
             }
             packet.nestedMessages = this.nestedBuilder;

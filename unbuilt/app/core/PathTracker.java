@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -85,7 +87,7 @@ public final class PathTracker {
       // New flag slots start at -1.
       int newSize = this.depth * 2;
       Object[] newValues = Arrays.copyOf(this.values, newSize);
-      RuntimeChecks.checkNotNullExpressionValue(newValues, "copyOf(...)");
+      Intrinsics.checkNotNullExpressionValue(newValues, "copyOf(...)");
       this.values = newValues;
       int[] newFlags = new int[newSize];
 

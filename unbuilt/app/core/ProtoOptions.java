@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -151,16 +150,16 @@ public final class ProtoOptions extends GeneratedMessageLite.ExtendableMessage
             // Runs on success and on failure, so even an unfinished message exposes only
             // unmodifiable lists.
             if ((mutable_bitField0 & 2) == 2) {
-                uninterpretedOptions = DesugarCollections.unmodifiableList(uninterpretedOptions);
+                uninterpretedOptions = java.util.Collections.unmodifiableList(uninterpretedOptions);
             }
             if ((mutable_bitField0 & 0x10) == 16) {
-                fields = DesugarCollections.unmodifiableList(fields);
+                fields = java.util.Collections.unmodifiableList(fields);
             }
             if ((mutable_bitField0 & 4) == 4) {
-                packedFieldNumbers = DesugarCollections.unmodifiableList(packedFieldNumbers);
+                packedFieldNumbers = java.util.Collections.unmodifiableList(packedFieldNumbers);
             }
             if ((mutable_bitField0 & 8) == 8) {
-                methodOptions = DesugarCollections.unmodifiableList(methodOptions);
+                methodOptions = java.util.Collections.unmodifiableList(methodOptions);
             }
             try {
                 unknownFieldsCodedOutput.checkNoSpaceLeft();
@@ -493,25 +492,25 @@ public final class ProtoOptions extends GeneratedMessageLite.ExtendableMessage
 
             result.optimizeFor = optimizeFor;
             if ((bitField0 & 2) == 2) {
-                uninterpretedOptions = DesugarCollections.unmodifiableList(uninterpretedOptions);
+                uninterpretedOptions = java.util.Collections.unmodifiableList(uninterpretedOptions);
                 bitField0 &= -3;
             }
 
             result.uninterpretedOptions = uninterpretedOptions;
             if ((bitField0 & 4) == 4) {
-                packedFieldNumbers = DesugarCollections.unmodifiableList(packedFieldNumbers);
+                packedFieldNumbers = java.util.Collections.unmodifiableList(packedFieldNumbers);
                 bitField0 &= -5;
             }
 
             result.packedFieldNumbers = packedFieldNumbers;
             if ((bitField0 & 8) == 8) {
-                methodOptions = DesugarCollections.unmodifiableList(methodOptions);
+                methodOptions = java.util.Collections.unmodifiableList(methodOptions);
                 bitField0 &= -9;
             }
 
             result.methodOptions = methodOptions;
             if ((bitField0 & 0x10) == 16) {
-                fields = DesugarCollections.unmodifiableList(fields);
+                fields = java.util.Collections.unmodifiableList(fields);
                 bitField0 &= -17;
             }
 

@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -199,16 +198,16 @@ public final class ProtoRecord extends GeneratedMessageLite.ExtendableMessage im
             }
             catch(Throwable e) {
                 if((mutableBits & 4) == 4) {
-                    this.entries = DesugarCollections.unmodifiableList(this.entries);
+                    this.entries = java.util.Collections.unmodifiableList(this.entries);
                 }
                 if((mutableBits & 0x80) == 0x80) {
-                    this.options = DesugarCollections.unmodifiableList(this.options);
+                    this.options = java.util.Collections.unmodifiableList(this.options);
                 }
                 if((mutableBits & 0x100) == 256) {
-                    this.packedValues = DesugarCollections.unmodifiableList(this.packedValues);
+                    this.packedValues = java.util.Collections.unmodifiableList(this.packedValues);
                 }
                 if((mutableBits & 0x200) == 0x200) {
-                    this.subMessages = DesugarCollections.unmodifiableList(this.subMessages);
+                    this.subMessages = java.util.Collections.unmodifiableList(this.subMessages);
                 }
                 try {
                     if(false) {
@@ -227,16 +226,16 @@ public final class ProtoRecord extends GeneratedMessageLite.ExtendableMessage im
         }
         // Freezes the lists so the parsed message cannot be changed through its list getters.
         if((mutableBits & 4) == 4) {
-            this.entries = DesugarCollections.unmodifiableList(this.entries);
+            this.entries = java.util.Collections.unmodifiableList(this.entries);
         }
         if((mutableBits & 0x80) == 0x80) {
-            this.options = DesugarCollections.unmodifiableList(this.options);
+            this.options = java.util.Collections.unmodifiableList(this.options);
         }
         if((mutableBits & 0x100) == 256) {
-            this.packedValues = DesugarCollections.unmodifiableList(this.packedValues);
+            this.packedValues = java.util.Collections.unmodifiableList(this.packedValues);
         }
         if((mutableBits & 0x200) == 0x200) {
-            this.subMessages = DesugarCollections.unmodifiableList(this.subMessages);
+            this.subMessages = java.util.Collections.unmodifiableList(this.subMessages);
         }
         try {
             if(false) {
@@ -733,7 +732,7 @@ public final class ProtoRecord extends GeneratedMessageLite.ExtendableMessage im
             }
             result.offset_ = this.offset_;
             if((this.bitField0 & 4) == 4) {
-                this.entries = DesugarCollections.unmodifiableList(this.entries);
+                this.entries = java.util.Collections.unmodifiableList(this.entries);
                 this.bitField0 &= -5;
             }
             result.entries = this.entries;
@@ -754,17 +753,17 @@ public final class ProtoRecord extends GeneratedMessageLite.ExtendableMessage im
             }
             result.type_ = this.type_;
             if((this.bitField0 & 0x80) == 0x80) {
-                this.options = DesugarCollections.unmodifiableList(this.options);
+                this.options = java.util.Collections.unmodifiableList(this.options);
                 this.bitField0 &= -129;
             }
             result.options = this.options;
             if((this.bitField0 & 0x100) == 256) {
-                this.packedValues = DesugarCollections.unmodifiableList(this.packedValues);
+                this.packedValues = java.util.Collections.unmodifiableList(this.packedValues);
                 this.bitField0 &= -257;
             }
             result.packedValues = this.packedValues;
             if((this.bitField0 & 0x200) == 0x200) {
-                this.subMessages = DesugarCollections.unmodifiableList(this.subMessages);
+                this.subMessages = java.util.Collections.unmodifiableList(this.subMessages);
                 this.bitField0 &= -513;
             }
             result.subMessages = this.subMessages;

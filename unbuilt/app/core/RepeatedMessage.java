@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,7 +86,7 @@ public final class RepeatedMessage extends
             // Runs on failure too, so the unfinished message attached to the exception is frozen
             // and keeps its unknown fields.
             if (mutable_items == true) {
-                items = DesugarCollections.unmodifiableList(items);
+                items = java.util.Collections.unmodifiableList(items);
             }
             try {
                 // flush declares no checked exception; this keeps the IOException handler valid
@@ -307,7 +306,7 @@ public final class RepeatedMessage extends
             if (((bitField0 & 0x00000001) == 0x00000001)) {
                 // The frozen list is shared with the result. The cleared bit makes the builder
                 // copy before its next change.
-                items = DesugarCollections.unmodifiableList(items);
+                items = java.util.Collections.unmodifiableList(items);
                 bitField0 = (bitField0 & ~0x00000001);
             }
             result.items = items;

@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -132,7 +131,7 @@ public final class Settings3 extends GeneratedMessageLite.ExtendableMessage impl
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             if ((mutableBitField0 & 8) == 8) {
-                this.items = DesugarCollections.unmodifiableList(this.items);
+                this.items = java.util.Collections.unmodifiableList(this.items);
             }
 
             try {
@@ -401,7 +400,7 @@ public final class Settings3 extends GeneratedMessageLite.ExtendableMessage impl
             // The list is frozen and handed to the result. Clearing bit 8 makes the next change
             // copy it first, so built messages never see later edits.
             if ((this.bitField0 & 8) == 8) {
-                this.items = DesugarCollections.unmodifiableList(this.items);
+                this.items = java.util.Collections.unmodifiableList(this.items);
                 this.bitField0 &= ~8;
             }
 

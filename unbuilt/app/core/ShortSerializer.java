@@ -21,7 +21,7 @@ public final class ShortSerializer implements DescriptorHolder {
 		return descriptor;
 	}
 	
-	public void encodeShort(ValueEncoder encoder, short value) {
+	public void encodeShort(Encoder encoder, short value) {
 		RuntimeChecks.checkNotNullParameter(encoder, "encoder");
 		encoder.encodeShort(value);
 	}
@@ -33,7 +33,7 @@ public final class ShortSerializer implements DescriptorHolder {
 	}
 	
 	@Override
-	public void serialize(ValueEncoder encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		// The cast throws unless value is a Number, and wider values are narrowed to 16 bits, so
 		// 70000 becomes 4464.
 		this.encodeShort(encoder, ((Number)value).shortValue());

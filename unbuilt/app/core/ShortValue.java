@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A short literal. It prints as, for example, "5.toShort()" and types as the module's built-in
  * short.
@@ -19,7 +21,7 @@ public final class ShortValue extends LiteralValue<Short> {
     public TypeRef findType(TypeModule module) {
         RuntimeChecks.checkNotNullParameter(module, "module");
         TypeRef shortType = module.getBuiltIns().getShortType();
-        RuntimeChecks.checkNotNullExpressionValue(shortType, "getShortType(...)");
+        Intrinsics.checkNotNullExpressionValue(shortType, "getShortType(...)");
         return shortType;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SuspendNames
 {
 	public static final PackageMemberId suspendClassId;
@@ -16,7 +18,7 @@ public abstract class SuspendNames
 		Object memberIdCompanion = PackageMemberId.Companion;
 		FqName basePackage = StandardNames.basePackage;
 		Name identifier = Name.identifier("suspend");
-		RuntimeChecks.checkNotNullExpressionValue(identifier, "identifier(...)");
+		Intrinsics.checkNotNullExpressionValue(identifier, "identifier(...)");
 		suspendClassId = new PackageMemberId(basePackage, identifier);
 	}
 }

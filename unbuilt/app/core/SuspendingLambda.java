@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SuspendingLambda extends InterceptedContinuation implements Arity {
     private final int arity;
 
@@ -17,7 +19,7 @@ public abstract class SuspendingLambda extends InterceptedContinuation implement
     public String toString() {
         if (getCompletion() == null) {
             String renderLambdaToString = ReflectionFactory.renderLambdaToString(this);
-            RuntimeChecks.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
             return renderLambdaToString;
         }
         return super.toString();

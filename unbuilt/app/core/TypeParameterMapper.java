@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -15,7 +17,7 @@ public abstract class TypeParameterMapper {
         to.getValueParameters().size();
         TypeSubstitution.Code companion = TypeSubstitution.companion;
         Iterable fromParameters = from.getValueParameters();
-        RuntimeChecks.checkNotNullExpressionValue(fromParameters, "getDeclaredTypeParameters(...)");
+        Intrinsics.checkNotNullExpressionValue(fromParameters, "getDeclaredTypeParameters(...)");
         // Capacity is the parameter count, or 10 when that count is unknown.
         ArrayList typeConstructors = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(fromParameters, 10));
         Iterator fromIterator = fromParameters.iterator();
@@ -23,13 +25,13 @@ public abstract class TypeParameterMapper {
             typeConstructors.add(((TypeParameterRef) fromIterator.next()).getTypeConstructor());
         }
         Iterable toParameters = to.getValueParameters();
-        RuntimeChecks.checkNotNullExpressionValue(toParameters, "getDeclaredTypeParameters(...)");
+        Intrinsics.checkNotNullExpressionValue(toParameters, "getDeclaredTypeParameters(...)");
         ArrayList defaultTypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(toParameters, 10));
         Iterator toIterator = toParameters.iterator();
         while (toIterator.hasNext()) {
             RenderedType defaultType = ((TypeParameterRef) toIterator.next()).getDefaultType();
             // A null default type fails here, before mapping.
-            RuntimeChecks.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
             defaultTypes.add(DescriptorMapper.mapType(defaultType));
         }
         return TypeSubstitution.Code.create(companion, SubstitutionMap.create(CollectionUtils2.plus(typeConstructors, defaultTypes)), false, 2, (Object) null);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
@@ -80,7 +82,7 @@ public final class TypeSubstitutionScope {
             RuntimeChecks.checkNotNullParameter(typeAliasDescriptor, "typeAliasDescriptor");
             RuntimeChecks.checkNotNullParameter(arguments, "arguments");
             Iterable parameters = typeAliasDescriptor.getTypeConstructor().getParameters();
-            RuntimeChecks.checkNotNullExpressionValue(parameters, "getParameters(...)");
+            Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
             // Capacity hint: the size of parameters when it is known, otherwise 10.
             Collection linkedHashList = new ArrayList(CollectionUtils2.sizeOrDefault(parameters, 10));
             for (TypeParameterRef typeParameterRef : (Iterable<TypeParameterRef>) parameters) {

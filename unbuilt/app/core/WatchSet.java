@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ public final class WatchSet extends GeneratedMessageLite implements MessageOrBui
             // The list is frozen before the partial message escapes with the exception, the same
             // as on success.
             if (descriptorsMutable) {
-               this.descriptors = DesugarCollections.unmodifiableList(this.descriptors);
+               this.descriptors = java.util.Collections.unmodifiableList(this.descriptors);
             }
 
             // Whatever was collected is kept even if flushing fails.
@@ -107,7 +106,7 @@ public final class WatchSet extends GeneratedMessageLite implements MessageOrBui
       }
 
       if (descriptorsMutable) {
-         this.descriptors = DesugarCollections.unmodifiableList(this.descriptors);
+         this.descriptors = java.util.Collections.unmodifiableList(this.descriptors);
       }
 
       try {
@@ -758,7 +757,7 @@ public final class WatchSet extends GeneratedMessageLite implements MessageOrBui
       public WatchSet buildPartial() {
          WatchSet result = new WatchSet(this);
          if ((this.bitField0_ & 1) == 1) {
-            this.descriptors = DesugarCollections.unmodifiableList(this.descriptors);
+            this.descriptors = java.util.Collections.unmodifiableList(this.descriptors);
             this.bitField0_ &= -2;
          }
 

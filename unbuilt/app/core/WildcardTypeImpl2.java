@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
@@ -40,7 +42,7 @@ public final class WildcardTypeImpl2 extends ReflectTypeToken implements Wildcar
             ReflectTypeToken.Factory factory = ReflectTypeToken.factory;
             RuntimeChecks.checkNotNull(lowerBounds);
             Object bound = BaseComponent.single(lowerBounds);
-            RuntimeChecks.checkNotNullExpressionValue(bound, "single(...)");
+            Intrinsics.checkNotNullExpressionValue(bound, "single(...)");
             result = factory.create((Type)bound);
          } else if (upperBounds.length == 1) {
             RuntimeChecks.checkNotNull(upperBounds);
@@ -79,7 +81,7 @@ public final class WildcardTypeImpl2 extends ReflectTypeToken implements Wildcar
    @Override
    public boolean hasNonObjectUpperBound() {
       Type[] upperBounds = this.getReflectType().getUpperBounds();
-      RuntimeChecks.checkNotNullExpressionValue(upperBounds, "getUpperBounds(...)");
+      Intrinsics.checkNotNullExpressionValue(upperBounds, "getUpperBounds(...)");
       Type firstBound = BaseComponent.firstOrNull(upperBounds);
       return !RuntimeChecks.areEqual(firstBound, Object.class);
    }

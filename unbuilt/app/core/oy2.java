@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public abstract class oy2 {
@@ -12,7 +14,7 @@ public abstract class oy2 {
             return null;
         }
         String identifier = $this$toAccessorName.case_();
-        RuntimeChecks.checkNotNullExpressionValue(identifier, "getIdentifier(...)");
+        Intrinsics.checkNotNullExpressionValue(identifier, "getIdentifier(...)");
         if (!AbstractMessageType.startsWith$default(identifier, removePrefix, false, 2, null)) {
             return null;
         }
@@ -47,7 +49,7 @@ public abstract class oy2 {
     public static final List accessorNamesFor(ri2 $this$accessorNamesFor) {
         RuntimeChecks.checkNotNullParameter($this$accessorNamesFor, "name");
         String string = $this$accessorNamesFor.new_();
-        RuntimeChecks.checkNotNullExpressionValue(string, "asString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "asString(...)");
         if (AccessorPrefixes.isGetterLike(string)) {
             return CollectionUtils2.listOfNotNull(getterName($this$accessorNamesFor));
         }

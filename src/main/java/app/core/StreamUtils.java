@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +27,7 @@ public abstract class StreamUtils {
             // Mask 2 makes the 0 buffer size become 8192.
             copyTo$default(input, buffer, 0, 2, null);
             byte[] byteArray = buffer.toByteArray();
-            RuntimeChecks.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             return byteArray;
         } catch (IOException e) {
             // The IOException is rethrown unchanged without being declared, so callers see it as

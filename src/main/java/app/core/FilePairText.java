@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 /**
@@ -20,7 +22,7 @@ public abstract class FilePairText {
             builder.append(": " + reason);
         }
         String s = builder.toString();
-        RuntimeChecks.checkNotNullExpressionValue(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 }

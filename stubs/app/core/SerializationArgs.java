@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization.DeserializationStrategy (named SerializationArgs in the
+// kotlinx-serialization copy in app/core): what a decoder is asked to read.
+package app.core;
+
+public interface SerializationArgs<T> {
+}
