@@ -10,9 +10,9 @@ public class FileException extends IOException {
   private final String reason;
 
   public FileException(File file, File other, String reason) {
+    super(FilePairText.createMessage(file, other, reason));
     // Only file is null-checked; other and reason go unchecked into the message.
     RuntimeChecks.checkNotNullParameter(file, "file");
-    super(FilePairText.describe(file, other, reason));
     this.file = file;
     this.other = other;
     this.reason = reason;

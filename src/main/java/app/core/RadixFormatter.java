@@ -35,7 +35,7 @@ public abstract class RadixFormatter {
             if ((radix & 1) == 0) {
                 quotient = (value >>> 1) / (((long) radix) >>> 1);
             } else {
-                quotient = UnsignedMath.divide(value, radix);
+                quotient = Long.divideUnsigned(value, radix);
             }
             chars[63] = Character.forDigit((int) (value - (((long) radix) * quotient)), radix);
             pos = 63;
