@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.time.Instant;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 final class LocalDateTimeValue {
