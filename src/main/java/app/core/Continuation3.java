@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.annotation.NonNull;
+import kotlin.coroutines.CoroutineContext;
 
 // Continuation
 public interface Continuation3 {
@@ -9,5 +10,5 @@ public interface Continuation3 {
      */
     void resumeWith(Object result);
     @NonNull
-    i70 getContext();
+    CoroutineContext getContext();
 }
