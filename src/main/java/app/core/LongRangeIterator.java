@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.collections.LongIterator;
+
 import java.util.NoSuchElementException;
 
-public final class LongRangeIterator extends LongIteratorBase {
+public final class LongRangeIterator extends LongIterator {
     private final long end;
     private boolean inRange;
     private long next;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.ranges.CharProgressionIterator;
+
 import kotlin.collections.CharIterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
