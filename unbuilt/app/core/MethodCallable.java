@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
@@ -29,7 +33,7 @@ public abstract class MethodCallable implements CallableMember {
         this.method = method;
         this.parameters = list;
         Class<?> returnType = method.getReturnType();
-        RuntimeChecks.checkNotNullExpressionValue(returnType, "getReturnType(...)");
+        Intrinsics.checkNotNullExpressionValue(returnType, "getReturnType(...)");
         this.returnType = returnType;
     }
 

@@ -1,8 +1,0 @@
-package app.core;
-
-public interface CoroutineContextHolder {
-    /**
-     * Supplies the CoroutineContext of the implementing object.
-     */
-    CoroutineContext getCoroutineContext();
-}
