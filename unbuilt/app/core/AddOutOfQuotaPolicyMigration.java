@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.room.migration.Migration;
+
 /**
  * Adds the out_of_quota_policy column to workspec.
  */

@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -16,7 +15,7 @@ public final class ApplyFunction2 implements Function {
    }
 
    public Function andThen(Function after) {
-      return Function$_CC.$default$andThen(this, after);
+      return Function.super.andThen(after);
    }
 
    @Override
@@ -25,6 +24,6 @@ public final class ApplyFunction2 implements Function {
    }
 
    public Function compose(Function before) {
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.room.support.AutoCloser;
+
 /**
  * Wraps each helper built by the delegate so that all of them share one AutoCloser.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.material.internal.NavigationMenuView;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;

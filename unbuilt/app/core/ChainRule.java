@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 /**
  * Works only for guidelines, because the constructor cast fails for any other widget. The widget's
  * own runs are cleared because its position comes from start.

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.material.color.utilities.MathUtils;
+
 /**
  * Viewing-condition parameters for a CAM16-style color appearance model,
  * computed once from a white point, adapting luminance, background

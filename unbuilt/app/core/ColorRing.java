@@ -1,10 +1,11 @@
 package app.core;
 
-import j$.util.Comparator$_CC;
-import j$.util.DesugarCollections;
+import com.google.android.material.color.utilities.MathUtils;
+
+import java.util.Comparator;
+import java.util.Collections;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +41,7 @@ public final class ColorRing {
         for (double angle = 0.0; angle <= 360.0; angle += 1) {
             ringPointsList.add(HueEntry.of(angle, center.getChroma(), center.getTone()));
         }
-        ringPoints = DesugarCollections.unmodifiableList(ringPointsList);
+        ringPoints = Collections.unmodifiableList(ringPointsList);
         return ringPoints;
     }
 
@@ -71,7 +72,7 @@ public final class ColorRing {
         // The list is ordered by the PointDistanceFunction key, with natural order breaking ties.
         // normalizedPosition treats the first entry as the minimum score and the last as the
         // maximum.
-        Collections.sort(sortedRingPoints, Comparator$_CC.comparing(new PointDistanceFunction(this), new NaturalOrderComparator()));
+        Collections.sort(sortedRingPoints, Comparator.comparing(new PointDistanceFunction(this), new NaturalOrderComparator()));
         sortedPoints = sortedRingPoints;
         return sortedPoints;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.material.color.utilities.MathUtils;
+
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;

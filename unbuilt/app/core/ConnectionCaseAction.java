@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * Holds the DAO and the WorkSpec so the insert can run later on a connection it is handed.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a connection and records which coroutine acquired it, for debugging.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.material.color.utilities.MathUtils;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.function.Function;

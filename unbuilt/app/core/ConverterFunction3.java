@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -17,7 +16,7 @@ public final class ConverterFunction3 implements Function {
 
     @Override // java.util.function.Function
     public Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override // java.util.function.Function
@@ -27,6 +26,6 @@ public final class ConverterFunction3 implements Function {
 
     @Override // java.util.function.Function
     public Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

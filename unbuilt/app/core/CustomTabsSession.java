@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.browser.customtabs.CustomTabsService;
+
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.net.Uri;

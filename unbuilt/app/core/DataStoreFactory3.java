@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import java.util.List;
 
 public final class DataStoreFactory3 {

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Build;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -27,7 +27,7 @@ public abstract class FeatureSupport implements Feature {
     }
     public static Set<FeatureSupport> getAll() {
        // Callers get a read-only view that still reflects later registrations.
-       return DesugarCollections.unmodifiableSet(registry);
+       return Collections.unmodifiableSet(registry);
     }
     @Override
     public String getFeatureName() {

@@ -8,7 +8,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
 import android.util.Log;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.Closeable;
 import java.io.File;
@@ -41,7 +41,7 @@ public abstract class FontFileUtil {
             }
         }
 
-        return DesugarCollections.unmodifiableMap(result);
+        return Collections.unmodifiableMap(result);
     }
 
     public static boolean copyStreamToFile(File file, InputStream inputStream) {

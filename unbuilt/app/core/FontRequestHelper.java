@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.core.provider.FontRequest;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Handler;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,6 +1,5 @@
 package app.core;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -24,10 +23,10 @@ public final class ForwardingFunction implements Function {
     * Composition uses the default helpers from Function$_CC.
     */
    public Function andThen(Function after) {
-      return Function$_CC.$default$andThen(this, after);
+      return Function.super.andThen(after);
    }
 
    public Function compose(Function before) {
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
    }
 }

@@ -1,5 +1,11 @@
 package app.core;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.concurrent.ExecutionException;
 
 public abstract class FutureUtils {

@@ -1,6 +1,6 @@
 package app.core;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -65,7 +65,7 @@ public abstract class KeywordTypeMap {
         map.put(Keyword.ENUM, tokens.enumRule());
         // After class initialization the table is read-only, so every call to mapNodes sees the
         // same keys.
-        typeMap = DesugarCollections.unmodifiableMap(map);
+        typeMap = Collections.unmodifiableMap(map);
     }
 
     // Resolves every mapped entry against the given node.
@@ -82,6 +82,6 @@ public abstract class KeywordTypeMap {
             mapping.put(entry.getKey(), ((ContrastResolver) entry.getValue()).resolveArgb(node));
         }
         // Callers receive a read-only view and cannot add or change entries.
-        return DesugarCollections.unmodifiableMap(mapping);
+        return Collections.unmodifiableMap(mapping);
     }
 }

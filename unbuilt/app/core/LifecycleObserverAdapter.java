@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleObserverAdapter implements androidx.lifecycle.L {
     public final LifecycleEventDispatcher owner;
 

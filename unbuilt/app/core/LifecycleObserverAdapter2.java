@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.core.view.MenuHostHelper;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleObserverAdapter2 implements androidx.lifecycle.L {
     public final MenuHostHelper helper;
     public final androidx.lifecycle.S.V state;

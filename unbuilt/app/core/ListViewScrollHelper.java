@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.widget.AutoScrollHelper;
+
 import android.widget.ListView;
 
 public class ListViewScrollHelper extends AutoScrollHelper {

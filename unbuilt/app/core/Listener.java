@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 /**
  * Receives ConstraintPass items, errors tied to a ConstraintWidget, and a completion signal.
  */

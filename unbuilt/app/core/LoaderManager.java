@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.loader.app.LoaderManagerImpl;
+import androidx.loader.content.Loader;
+
 import android.os.Bundle;
 
 import java.io.FileDescriptor;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;

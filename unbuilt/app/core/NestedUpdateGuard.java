@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Coroutine context element for an updateData call in progress. Each nested call adds a guard
  * whose parent is the enclosing guard, forming a chain back to the outermost call.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A one-off request built from a worker class; FACTORY.forWorkerClass and from(Class) give a
  * request with default builder settings.

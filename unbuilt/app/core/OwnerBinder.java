@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Default lifecycle hooks. Each one only null-checks the owner and does nothing else.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.room.migration.Migration;
+
 import android.content.Context;
 
 public final class PreferenceMigration extends Migration {

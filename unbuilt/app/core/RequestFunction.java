@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.provider.RequestExecutor;
+
 public final class RequestFunction implements UnaryFunction {
     public final String url;
     public final String token;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.constraintlayout.core.SolverVariable;
+
 /**
  * Each pool is created with a capacity of 256; poolVariables starts with 32 slots.
  */

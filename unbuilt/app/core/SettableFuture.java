@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Overrides only make the setters public. Behaviour is that of AbstractFuture.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
 import android.util.AndroidRuntimeException;
 
 /**

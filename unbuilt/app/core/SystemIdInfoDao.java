@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.work.impl.model.SystemIdInfo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.work.impl.model.SystemIdInfo;
+
 public final class SystemIdInfoInsertionAdapter extends EntityInsertionAdapter {
     @Override // app.core.EntityInsertionAdapter
     protected String createQuery() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.collection.ArrayMap;
+
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;

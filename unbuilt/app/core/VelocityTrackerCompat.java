@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -20,7 +20,7 @@ public abstract class VelocityTrackerCompat {
      * Weak keys let an entry disappear once its tracker is garbage-collected. The synchronized
      * wrapper guards each single map call.
      */
-    private static Map velocityTrackers = DesugarCollections.synchronizedMap(new WeakHashMap<>());
+    private static Map velocityTrackers = Collections.synchronizedMap(new WeakHashMap<>());
 
     /**
      * Return the velocity of the given axis.

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public abstract class ViewModelCreator {
     public static final BaseViewModel create(androidx.lifecycle.b0.I factory,
                                          TypeReflection typeReflection,

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.b0;
 
 /**

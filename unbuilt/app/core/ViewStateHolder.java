@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.collection.ArrayMap;
+
 import android.util.SparseArray;
 
 class ViewStateHolder {

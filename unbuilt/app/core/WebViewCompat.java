@@ -1,5 +1,7 @@
 package app.core;
 
+import android.webkit.WebMessagePort;
+
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.graphics.Insets;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -13,11 +15,10 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -173,7 +174,7 @@ public final class WindowInsetsAnimationCompat {
                 // The list is cleared on the next call, so a callback must not keep it.
                 if (animations == null) {
                     animations = new ArrayList<>(runningAnimations.size());
-                    animationsView = DesugarCollections.unmodifiableList(animations);
+                    animationsView = Collections.unmodifiableList(animations);
                 } else {
                     animations.clear();
                 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import android.view.View;
 import android.view.Window;
 

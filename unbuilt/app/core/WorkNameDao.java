@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.work.impl.model.WorkName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.ArrayList;
 import java.util.List;
 

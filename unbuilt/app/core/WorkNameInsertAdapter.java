@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.work.impl.model.WorkName;
+
 /**
  * With INSERT OR IGNORE, a row that breaks a uniqueness constraint is skipped without an error.
  */

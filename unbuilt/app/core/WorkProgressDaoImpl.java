@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.work.impl.model.WorkProgressDao;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 
 /**

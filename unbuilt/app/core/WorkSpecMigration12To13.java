@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.room.migration.Migration;
+
 public final class WorkSpecMigration12To13 extends Migration {
     public static final WorkSpecMigration12To13 INSTANCE = new WorkSpecMigration12To13();
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.room.migration.Migration;
+
 public final class WorkSpecMigration23To24 extends Migration {
     public WorkSpecMigration23To24() {
         super(23, 24);

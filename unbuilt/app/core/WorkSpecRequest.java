@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 
 import java.util.List;

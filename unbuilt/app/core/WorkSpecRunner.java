@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.work.impl.WorkerUpdater;
+
 import androidx.work.Data;
 
 /**

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.room.EntityInsertionAdapter;
+
 public final class WorkTagInsertAdapter extends EntityInsertionAdapter {
     WorkTagInsertAdapter() {
         super();

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.work.impl.WorkerWrapper;
+
 import androidx.work.WorkerParameters;
 
 /**

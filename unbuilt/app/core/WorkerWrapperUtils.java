@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.work.impl.WorkerStoppedException;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 

@@ -1,5 +1,7 @@
 package android.support.v7.widget;
 
+import androidx.appcompat.widget.ActionMenuView;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;

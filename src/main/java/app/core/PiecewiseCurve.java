@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.material.color.utilities.MathUtils;
+
 public final class PiecewiseCurve {
     private final double halfValue;
     private final double maxValue;
