@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -28,7 +30,7 @@ final class ConnectionWrapper implements Request,  Lock2 {
     }
 
     // Bit 2 of mask set means the default lock is used.
-    public ConnectionWrapper(Request delegate, Lock2 lock, int mask, ConstructorMarker marker) {
+    public ConnectionWrapper(Request delegate, Lock2 lock, int mask, DefaultConstructorMarker marker) {
         // When bit 2 is set, the passed lock is ignored and LockFactory creates a new one.
         this(delegate, (mask & 2) != 0 ? LockFactory.newLock(false, 1, null) : lock);
     }

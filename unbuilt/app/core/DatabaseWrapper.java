@@ -1,9 +1,11 @@
 package app.core;
 
-public final class DatabaseWrapper implements Request {
-    private final Event2 db;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-    public DatabaseWrapper(Event2 db) {
+public final class DatabaseWrapper implements Request {
+    private final SupportSQLiteDatabase db;
+
+    public DatabaseWrapper(SupportSQLiteDatabase db) {
         this.db = db;
     }
 
@@ -24,7 +26,7 @@ public final class DatabaseWrapper implements Request {
         return SqliteStatement.FACTORY.create(db, sql);
     }
 
-    public final Event2 getDb() {
+    public final SupportSQLiteDatabase getDb() {
         return this.db;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * The default migrations source returns an empty list for any non-null Context.
  */
-final class DefaultMigrationsProducer extends LambdaBase implements UnaryFunction {
+final class DefaultMigrationsProducer extends Lambda implements UnaryFunction {
     public static final DefaultMigrationsProducer INSTANCE = new DefaultMigrationsProducer();
 
     DefaultMigrationsProducer() {

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-final class MutablePreferences$Code extends LambdaBase implements Function1 {
+final class MutablePreferences$Code extends Lambda implements Function1 {
     public static final MutablePreferences$Code INSTANCE = new MutablePreferences$Code();
 
     MutablePreferences$Code() {

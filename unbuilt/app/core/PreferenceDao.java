@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 
 public final class PreferenceDao implements ConfigCallbacks {
@@ -91,7 +93,7 @@ public final class PreferenceDao implements ConfigCallbacks {
             return CollectionUtils2.emptyList();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import androidx.room.migration.Migration;
 
 import android.content.Context;
@@ -16,7 +18,7 @@ public final class PreferenceMigration extends Migration {
     }
 
     @Override
-    public void migrate(Event2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
         RuntimeChecks.checkNotNullParameter(db, "db");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
         ReferenceDialog.applyMigration(this.context, db);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.io.InputStream;
 
 /**
@@ -10,7 +12,7 @@ public abstract class PreferencesParser {
      * Shared instance; the no-argument constructor is private, so other code uses this or the
      * marker constructor.
      */
-    public static final Parser DEFAULT = new Parser((ConstructorMarker) null);
+    public static final Parser DEFAULT = new Parser((DefaultConstructorMarker) null);
 
     public static final class Parser {
         private Parser() {
@@ -19,7 +21,7 @@ public abstract class PreferencesParser {
         /**
          * The marker argument is ignored, so passing null is allowed.
          */
-        public Parser(ConstructorMarker $constructor_marker) {
+        public Parser(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class PruneWorkTask extends DatabaseBase.Callback {
    private final Clock2 clock;
 
@@ -21,7 +23,7 @@ public final class PruneWorkTask extends DatabaseBase.Callback {
    }
 
    @Override
-   public void prune(Event2 db) {
+   public void prune(SupportSQLiteDatabase db) {
       RuntimeChecks.checkNotNullParameter(db, "db");
       super.prune(db);
       // If execSQL throws, endTransaction runs without the success mark and rolls back.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Bundle;
 
 /**
@@ -10,7 +12,7 @@ public final class SavedStateController {
     private final LifecycleEventDispatcher delegate;
     private final SavedStateHolder registry;
 
-    public SavedStateController(LifecycleEventDispatcher lifecycleEventDispatcher, ConstructorMarker marker) {
+    public SavedStateController(LifecycleEventDispatcher lifecycleEventDispatcher, DefaultConstructorMarker marker) {
         this(lifecycleEventDispatcher);
     }
 
@@ -23,7 +25,7 @@ public final class SavedStateController {
         private Code() {
         }
 
-        public Code(ConstructorMarker marker) {
+        public Code(DefaultConstructorMarker marker) {
             this();
         }
 

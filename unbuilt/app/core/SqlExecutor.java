@@ -10,7 +10,7 @@ public abstract class SqlExecutor {
     public static final void executeSql(Request request, String sql) {
         RuntimeChecks.checkNotNullParameter(request, "<this>");
         RuntimeChecks.checkNotNullParameter(sql, "sql");
-        SqliteStatement2 statement = request.prepareStatement(sql);
+        SqliteStatement2 statement = request.prepare(sql);
         try {
             statement.step();
         } catch (Throwable e) {

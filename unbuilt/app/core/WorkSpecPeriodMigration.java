@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Schema step from version 7 to 8 that adds an index on period_start_time. IF NOT EXISTS lets it
  * run again without failing.
@@ -12,7 +14,7 @@ public final class WorkSpecPeriodMigration extends SchemaMigration {
     }
 
     @Override
-    public void migrate(Event2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
         RuntimeChecks.checkNotNullParameter(db, "db");
         db.execSQL("\n    CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec`(`period_start_time`)\n    ");
     }

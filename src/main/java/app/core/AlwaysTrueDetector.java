@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.res.Resources;
 
 // Reports dark mode for any Resources
-final class AlwaysTrueDetector extends LambdaBase implements UnaryFunction {
+final class AlwaysTrueDetector extends Lambda implements UnaryFunction {
     public static final AlwaysTrueDetector INSTANCE = new AlwaysTrueDetector();
 
     AlwaysTrueDetector() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A light and dark resource pair, plus a mode and a detector whose result picks between them.
  */
@@ -22,7 +24,7 @@ public final class DayNightPair {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -80,7 +82,7 @@ public final class DayNightPair {
         return isDark ? darkResId : lightResId;
     }
 
-    public DayNightPair(int lightResId, int darkResId, int mode, UnaryFunction detector, ConstructorMarker marker) {
+    public DayNightPair(int lightResId, int darkResId, int mode, UnaryFunction detector, DefaultConstructorMarker marker) {
         this(lightResId, darkResId, mode, detector);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import androidx.room.migration.Migration;
 
 /**
@@ -13,7 +15,7 @@ public final class AddOutOfQuotaPolicyMigration extends Migration {
     }
 
     @Override
-    public void migrate(Event2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
         RuntimeChecks.checkNotNullParameter(db, "db");
         // Existing rows get 0; SQLite refuses to add a NOT NULL column without a default.
         db.execSQL("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import androidx.room.migration.Migration;
 
 public final class WorkSpecMigration12To13 extends Migration {
@@ -10,7 +12,7 @@ public final class WorkSpecMigration12To13 extends Migration {
     }
 
     @Override
-    public void migrate(Event2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
         RuntimeChecks.checkNotNullParameter(db, "db");
         // Backfills NULLs left from schema 12: the network type becomes 0 and the URI triggers
         // become an empty blob.

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.content.res.Resources;
 
 // Reads the night mode bits from Configuration.uiMode
-final class NightModeDetector extends LambdaBase implements UnaryFunction {
+final class NightModeDetector extends Lambda implements UnaryFunction {
     public static final NightModeDetector INSTANCE = new NightModeDetector();
 
     NightModeDetector() {

@@ -4,5 +4,5 @@ package app.core;
  * Single-method callback; implementations receive both objects passed on attach.
  */
 public interface FragmentAttachListener {
-    void onFragmentAttached(androidx.fragment.app.r fm, androidx.fragment.app.j fragment);
+    void onFragmentAttached(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment fragment);
 }
