@@ -12,8 +12,8 @@ public final class IntentContract extends ResultContract {
      * The input intent is returned as is; no new intent is built.
      */
     public Intent createIntent(Context context, Intent intent) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(intent, "input");
+        RuntimeChecks.checkNotNullParameter(context, "context");
+        RuntimeChecks.checkNotNullParameter(intent, "input");
         return intent;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.net.NetworkRequest;
@@ -16,7 +18,7 @@ public final class NetworkRequestCompat {
    static {
       INSTANCE = new Code((DefaultConstructorMarker)null);
       String tag = WorkLogger.tagWithPrefix("NetworkRequestCompat");
-      RuntimeChecks.checkNotNullExpressionValue(tag, "tagWithPrefix(...)");
+      Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(...)");
       TAG = tag;
    }
 

@@ -6,10 +6,10 @@ public final class RoomFlowHelper extends androidx.room.C {
     public RoomFlowHelper(AppDatabase database, InvalidationContainer container, boolean inTransaction, String[] tableNames, UnaryFunction lambdaFunction) {
         // The superclass receives these arguments before they are checked for null here.
         super(database, container, inTransaction, tableNames, null);
-        Checks.checkNotNullParameter(database, "database");
-        Checks.checkNotNullParameter(container, "container");
-        Checks.checkNotNullParameter(tableNames, "tableNames");
-        Checks.checkNotNullParameter(lambdaFunction, "lambdaFunction");
+        RuntimeChecks.checkNotNullParameter(database, "database");
+        RuntimeChecks.checkNotNullParameter(container, "container");
+        RuntimeChecks.checkNotNullParameter(tableNames, "tableNames");
+        RuntimeChecks.checkNotNullParameter(lambdaFunction, "lambdaFunction");
         this.lambdaFunction = lambdaFunction;
     }
 

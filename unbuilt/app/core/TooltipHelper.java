@@ -19,6 +19,6 @@ public abstract class TooltipHelper {
             Api26.setTooltipText(view, charSequence);
             return;
         }
-        TooltipPopupHandler.setTooltipText(view, charSequence);
+        androidx.appcompat.widget.TooltipCompatHandler.setTooltipText(view, charSequence);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Both slots may be null, and the references are held as given.
  */
@@ -21,8 +23,8 @@ public class Pair2 {
         if (!(other instanceof Pair2)) {
             return false;
         }
-        return ObjectEquality.equal(((Pair2) other).first, first)
-                && ObjectEquality.equal(((Pair2) other).second, second);
+        return ObjectsCompat.equals(((Pair2) other).first, first)
+                && ObjectsCompat.equals(((Pair2) other).second, second);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.job.JobScheduler;
 
 final class SystemJobSchedulerHelper {
@@ -16,7 +18,7 @@ final class SystemJobSchedulerHelper {
     public final JobScheduler getWorkNamespaceScheduler(JobScheduler jobScheduler) {
         RuntimeChecks.checkNotNullParameter(jobScheduler, "jobScheduler");
         JobScheduler jobScheduler2 = jobScheduler.forNamespace("androidx.work.systemjobscheduler");
-        RuntimeChecks.checkNotNullExpressionValue(jobScheduler2, "forNamespace(...)");
+        Intrinsics.checkNotNullExpressionValue(jobScheduler2, "forNamespace(...)");
         return jobScheduler2;
     }
 }

@@ -39,7 +39,7 @@ public final class Topic {
      */
     @Override
     public int hashCode() {
-        return ((HashCodes.ofLong(this.taxonomyVersion) * 31) + HashCodes.ofLong(this.modelVersion)) * 31 + this.topicCode;
+        return ((Long.hashCode(this.taxonomyVersion) * 31) + Long.hashCode(this.modelVersion)) * 31 + this.topicCode;
     }
 
     public final long getTaxonomyVersion() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WorkDatabasePaths {
     private static final String tag;
     /**
@@ -10,7 +12,7 @@ public abstract class WorkDatabasePaths {
 
     static {
         String createdTag = Logger3.createTag("WrkDbPathHelper");
-        RuntimeChecks.checkNotNullExpressionValue(createdTag, "tagWithPrefix(...)");
+        Intrinsics.checkNotNullExpressionValue(createdTag, "tagWithPrefix(...)");
         tag = createdTag;
     }
 

@@ -12,7 +12,7 @@ public final class FileStreamWrapper extends OutputStream {
 
     public FileStreamWrapper(FileOutputStream fileOutputStream) {
         super();
-        Checks.checkNotNullParameter(fileOutputStream, "fileOutputStream");
+        RuntimeChecks.checkNotNullParameter(fileOutputStream, "fileOutputStream");
         this.fileStream = fileOutputStream;
     }
 
@@ -23,14 +23,14 @@ public final class FileStreamWrapper extends OutputStream {
 
     @Override
     public void write(byte[] b) throws IOException {
-        Checks.checkNotNullParameter(b, "b");
+        RuntimeChecks.checkNotNullParameter(b, "b");
         this.fileStream.write(b);
     }
 
     @Override
     public void write(byte[] bArr, int i, int i2) throws IOException {
         // Only the array is null-checked; FileOutputStream.write checks the offset and length.
-        Checks.checkNotNullParameter(bArr, "bytes");
+        RuntimeChecks.checkNotNullParameter(bArr, "bytes");
         this.fileStream.write(bArr, i, i2);
     }
 

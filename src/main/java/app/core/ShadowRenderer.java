@@ -62,9 +62,9 @@ public class ShadowRenderer {
     public void setShadowColor(int shadowColor) {
         // Alphas: start 0x44 (68/255, about 27%), middle 0x14 (20/255, about 8%), end 0x00
         // (transparent).
-        mShadowStartColor = ColorTools.setAlphaComponent(shadowColor, 0x44);
-        mShadowMiddleColor = ColorTools.setAlphaComponent(shadowColor, 0x14);
-        mShadowEndColor = ColorTools.setAlphaComponent(shadowColor, 0x00);
+        mShadowStartColor = ColorUtils.setAlphaComponent(shadowColor, 0x44);
+        mShadowMiddleColor = ColorUtils.setAlphaComponent(shadowColor, 0x14);
+        mShadowEndColor = ColorUtils.setAlphaComponent(shadowColor, 0x00);
         expandPaint.setColor(mShadowStartColor);
     }
 

@@ -20,12 +20,12 @@ public abstract class TraceUtils {
             Object value = block.invoke();
             result = value;
         } finally {
-            KOptionKt.handleSecond(1);
+            NoOpIntHandler.handleSecond(1);
             if (traceEnabled) {
                 $this$traceSection.clear();
             }
 
-            KOptionKt.handleFirst(1);
+            NoOpIntHandler.handleFirst(1);
         }
 
         return result;

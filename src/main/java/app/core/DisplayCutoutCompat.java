@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.util.ObjectsCompat;
+
 import android.os.Build;
 import android.view.DisplayCutout;
 
@@ -70,7 +72,7 @@ public final class DisplayCutoutCompat {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return ObjectsUtils.equal(this.cutout, ((DisplayCutoutCompat) obj).cutout);
+        return ObjectsCompat.equals(this.cutout, ((DisplayCutoutCompat) obj).cutout);
     }
 
     public String toString() {
