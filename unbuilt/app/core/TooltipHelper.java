@@ -19,6 +19,6 @@ public abstract class TooltipHelper {
             Api26.setTooltipText(view, charSequence);
             return;
         }
-        androidx.appcompat.widget.TooltipCompatHandler.setTooltipText(view, charSequence);
+        TooltipPopupHandler.setTooltipText(view, charSequence);
     }
 }

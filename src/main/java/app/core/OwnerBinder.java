@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -9,22 +11,22 @@ public abstract class OwnerBinder {
     /**
      * A null owner throws from the check. The observer argument is never touched in any hook.
      */
-    public static void onCreate(LifecycleCallbacks observer, LifecycleOwner lifecycleOwner) {
+    public static void onCreate(DefaultLifecycleObserver observer, LifecycleOwner lifecycleOwner) {
         RuntimeChecks.checkNotNullParameter(lifecycleOwner, "owner");
     }
-    public static void onStart(LifecycleCallbacks observer, LifecycleOwner lifecycleOwner) {
+    public static void onStart(DefaultLifecycleObserver observer, LifecycleOwner lifecycleOwner) {
         RuntimeChecks.checkNotNullParameter(lifecycleOwner, "owner");
     }
-    public static void onResume(LifecycleCallbacks observer, LifecycleOwner lifecycleOwner) {
+    public static void onResume(DefaultLifecycleObserver observer, LifecycleOwner lifecycleOwner) {
         RuntimeChecks.checkNotNullParameter(lifecycleOwner, "owner");
     }
-    public static void onPause(LifecycleCallbacks observer, LifecycleOwner lifecycleOwner) {
+    public static void onPause(DefaultLifecycleObserver observer, LifecycleOwner lifecycleOwner) {
         RuntimeChecks.checkNotNullParameter(lifecycleOwner, "owner");
     }
-    public static void onStop(LifecycleCallbacks observer, LifecycleOwner lifecycleOwner) {
+    public static void onStop(DefaultLifecycleObserver observer, LifecycleOwner lifecycleOwner) {
         RuntimeChecks.checkNotNullParameter(lifecycleOwner, "owner");
     }
-    public static void onDestroy(LifecycleCallbacks observer, LifecycleOwner lifecycleOwner) {
+    public static void onDestroy(DefaultLifecycleObserver observer, LifecycleOwner lifecycleOwner) {
         RuntimeChecks.checkNotNullParameter(lifecycleOwner, "owner");
     }
 }

@@ -17,7 +17,7 @@ public final class NetworkRequestCompat {
 
    static {
       INSTANCE = new Code((DefaultConstructorMarker)null);
-      String tag = WorkLogger.tagWithPrefix("NetworkRequestCompat");
+      String tag = androidx.work.Logger.tagWithPrefix("NetworkRequestCompat");
       Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(...)");
       TAG = tag;
    }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.customtabs.ICustomTabsCallback;
+
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
@@ -20,15 +22,15 @@ public interface TabsService extends IInterface {
      */
     String DESCRIPTOR = "android$support$customtabs$ICustomTabsService".replace('$', '.');
 
-    boolean mayLaunchUrl(TabsCallback builder, Uri uri) throws RemoteException;
+    boolean mayLaunchUrl(ICustomTabsCallback builder, Uri uri) throws RemoteException;
 
-    boolean newSession(TabsCallback builder) throws RemoteException;
+    boolean newSession(ICustomTabsCallback builder) throws RemoteException;
 
-    boolean prefetchUrl(TabsCallback builder, Uri uri, Bundle bundle) throws RemoteException;
+    boolean prefetchUrl(ICustomTabsCallback builder, Uri uri, Bundle bundle) throws RemoteException;
 
-    int postMessage(TabsCallback builder, String message, Bundle bundle) throws RemoteException;
+    int postMessage(ICustomTabsCallback builder, String message, Bundle bundle) throws RemoteException;
 
-    boolean updateVisuals(TabsCallback builder, Bundle bundle) throws RemoteException;
+    boolean updateVisuals(ICustomTabsCallback builder, Bundle bundle) throws RemoteException;
 
     boolean warmUp(long flags) throws RemoteException;
 
@@ -49,7 +51,7 @@ public interface TabsService extends IInterface {
             }
 
             @Override
-            public boolean prefetchUrl(TabsCallback builder, Uri uri, Bundle bundle) throws RemoteException {
+            public boolean prefetchUrl(ICustomTabsCallback builder, Uri uri, Bundle bundle) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -93,7 +95,7 @@ public interface TabsService extends IInterface {
             }
 
             @Override
-            public boolean mayLaunchUrl(TabsCallback builder, Uri uri) throws RemoteException {
+            public boolean mayLaunchUrl(ICustomTabsCallback builder, Uri uri) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -113,7 +115,7 @@ public interface TabsService extends IInterface {
             }
 
             @Override
-            public boolean updateVisuals(TabsCallback builder, Bundle bundle) throws RemoteException {
+            public boolean updateVisuals(ICustomTabsCallback builder, Bundle bundle) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -133,7 +135,7 @@ public interface TabsService extends IInterface {
             }
 
             @Override
-            public int postMessage(TabsCallback builder, String message, Bundle bundle) throws RemoteException {
+            public int postMessage(ICustomTabsCallback builder, String message, Bundle bundle) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -152,7 +154,7 @@ public interface TabsService extends IInterface {
             }
 
             @Override
-            public boolean newSession(TabsCallback builder) throws RemoteException {
+            public boolean newSession(ICustomTabsCallback builder) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {

@@ -12,8 +12,8 @@ public final class FragmentContainerException extends FragmentStateException {
      * "null".
      */
     public FragmentContainerException(Fragment fragment, ViewGroup container) {
-        RuntimeChecks.checkNotNullParameter(fragment, "fragment");
         super(fragment, "Attempting to use <fragment> tag to add fragment " + fragment + " to container " + container);
+        RuntimeChecks.checkNotNullParameter(fragment, "fragment");
         this.container = container;
     }
 }
