@@ -10,7 +10,7 @@ public interface WorkStateListener {
 
     void onWorkFailed(WorkIdHolder pendingWorkItem, int runAttemptCount);
 
-    void onWorkResult(WorkIdHolder pendingWorkItem, WorkerParameters.Code result);
+    void onWorkResult(WorkIdHolder pendingWorkItem, WorkerParameters.RuntimeExtras result);
 
     void onWorkRetry(WorkIdHolder pendingWorkItem, int runAttemptCount);
 

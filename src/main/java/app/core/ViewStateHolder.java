@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.collection.ArrayMap;
 
 import android.util.SparseArray;
 
 class ViewStateHolder {
     final ArrayMap arrayViews;
-    final ListenerRegistry listeners;
+    final LongSparseArray listeners;
     final ArrayMap otherViews;
     final SparseArray sparseViews;
 
@@ -19,7 +21,7 @@ class ViewStateHolder {
         this.arrayViews = arrayMap;
         SparseArray sparseArray = new SparseArray();
         this.sparseViews = sparseArray;
-        ListenerRegistry listenerRegistry = new ListenerRegistry();
+        LongSparseArray listenerRegistry = new LongSparseArray();
         this.listeners = listenerRegistry;
         ArrayMap arrayMap2 = new ArrayMap();
         this.otherViews = arrayMap2;

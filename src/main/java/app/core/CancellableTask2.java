@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.activity.BackEventCompat;
+
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -39,11 +41,11 @@ public abstract class CancellableTask2 {
       return this.enabled;
    }
 
-   public abstract void onEnd(TaskEvent event);
+   public abstract void onEnd(BackEventCompat event);
 
    public abstract void onReset();
 
-   public abstract void onStart(TaskEvent event);
+   public abstract void onStart(BackEventCompat event);
 
    public abstract void onStop();
 
