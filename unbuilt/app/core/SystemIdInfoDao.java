@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.work.impl.model.SystemIdInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

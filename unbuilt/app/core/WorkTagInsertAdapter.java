@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.room.EntityInsertionAdapter;
-
 public final class WorkTagInsertAdapter extends EntityInsertionAdapter {
     WorkTagInsertAdapter() {
         super();

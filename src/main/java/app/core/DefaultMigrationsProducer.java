@@ -18,7 +18,7 @@ final class DefaultMigrationsProducer extends Lambda implements UnaryFunction {
 
     public final List getMigrations(Context context) {
         RuntimeChecks.checkNotNullParameter(context, "it");
-        return CollectionUtils2.emptyList();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
