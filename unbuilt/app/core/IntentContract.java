@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,8 +12,8 @@ public final class IntentContract extends ResultContract {
      * The input intent is returned as is; no new intent is built.
      */
     public Intent createIntent(Context context, Intent intent) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(intent, "input");
+        RuntimeChecks.checkNotNullParameter(context, "context");
+        RuntimeChecks.checkNotNullParameter(intent, "input");
         return intent;
     }
 
@@ -30,7 +32,7 @@ public final class IntentContract extends ResultContract {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
