@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -116,7 +118,7 @@ public abstract class WrappingDrawable extends Drawable implements Drawable.Call
     public boolean isAutoMirrored() {
         // Auto-mirroring, hotspot and tint calls go through DrawableCompatHelper rather than
         // straight to the child.
-        return DrawableCompatHelper.isAutoMirrored(drawable);
+        return DrawableCompat.isAutoMirrored(drawable);
     }
 
     @Override
@@ -155,7 +157,7 @@ public abstract class WrappingDrawable extends Drawable implements Drawable.Call
 
     @Override
     public void setAutoMirrored(boolean mirrored) {
-        DrawableCompatHelper.setAutoMirrored(drawable, mirrored);
+        DrawableCompat.setAutoMirrored(drawable, mirrored);
     }
 
     @Override
@@ -180,12 +182,12 @@ public abstract class WrappingDrawable extends Drawable implements Drawable.Call
 
     @Override
     public void setHotspot(float x, float y) {
-        DrawableCompatHelper.setHotspot(drawable, x, y);
+        DrawableCompat.setHotspot(drawable, x, y);
     }
 
     @Override
     public void setHotspotBounds(int left, int top, int right, int bottom) {
-        DrawableCompatHelper.setHotspotBounds(drawable, left, top, right, bottom);
+        DrawableCompat.setHotspotBounds(drawable, left, top, right, bottom);
     }
 
     @Override
@@ -195,17 +197,17 @@ public abstract class WrappingDrawable extends Drawable implements Drawable.Call
 
     @Override
     public void setTint(int tintColor) {
-        DrawableCompatHelper.setTint(drawable, tintColor);
+        DrawableCompat.setTint(drawable, tintColor);
     }
 
     @Override
     public void setTintList(ColorStateList tint) {
-        DrawableCompatHelper.setTintList(drawable, tint);
+        DrawableCompat.setTintList(drawable, tint);
     }
 
     @Override
     public void setTintMode(PorterDuff.Mode tintMode) {
-        DrawableCompatHelper.setTintMode(drawable, tintMode);
+        DrawableCompat.setTintMode(drawable, tintMode);
     }
 
     @Override

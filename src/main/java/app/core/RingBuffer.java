@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Growable circular queue. Capacity stays a power of two so that masking with mask replaces
  * modulo.
@@ -42,8 +44,8 @@ public final class RingBuffer {
             throw new RuntimeException("Max array capacity exceeded");
         } else {
             Object[] newArray = new Object[newCapacity];
-            ArrayUtils.copyArray(oldArray, newArray, 0, this.head, oldCapacity);
-            ArrayUtils.copyArray(this.elements, newArray, tailCount, 0, this.head);
+            ArraysKt.copyInto(oldArray, newArray, 0, this.head, oldCapacity);
+            ArraysKt.copyInto(this.elements, newArray, tailCount, 0, this.head);
             this.elements = newArray;
             this.head = 0;
             this.tail = oldCapacity;
