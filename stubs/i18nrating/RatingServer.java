@@ -71,7 +71,13 @@ public final class RatingServer {
     public static synchronized RatingServer start() throws Exception {
         if (running == null) {
             SSLContext tls = tlsContext();
-            HttpsServer httpsServer = HttpsServer.create(new InetSocketAddress("localhost", PORT), 0);
+            HttpsServer httpsServer;
+            try {
+                httpsServer = HttpsServer.create(new InetSocketAddress("localhost", PORT), 0);
+            } catch (java.net.BindException portTaken) {
+                // Another run on this machine holds PORT: any free port serves this JVM's tests.
+                httpsServer = HttpsServer.create(new InetSocketAddress("localhost", 0), 0);
+            }
             httpsServer.setHttpsConfigurator(new HttpsConfigurator(tls));
             RatingServer ratingServer = new RatingServer(httpsServer);
             httpsServer.createContext("/v1/projects/public/", ratingServer::handle);
@@ -80,6 +86,11 @@ public final class RatingServer {
             running = ratingServer;
         }
         return running;
+    }
+
+    /** host:port of the running server, as the app's rating-server setting gives it. */
+    public String address() {
+        return "localhost:" + server.getAddress().getPort();
     }
 
     /** The ratings received so far, oldest first. */

@@ -50,15 +50,14 @@ class BannerHostActivity : ComponentActivity(), AdsHost, ConsentHost {
 class BannerConsentTest {
     @Before
     fun installConsentFlow() {
+        BillingTestState.forgetPurchases()
         ConsentFlow.implementation = ConsentSdkFlow()
     }
 
     @After
     fun forgetPurchasesAndConsent() {
         ConsentInformation.setRequestLocationInEeaForTest(false)
-        BillingClient.clearPurchasesForTest()
-        ((RuntimeEnvironment.getApplication() as ProviderHolder).provider as BillingManager).queryPurchases()
-        idle()
+        BillingTestState.forgetPurchases()
     }
 
     private fun idle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }

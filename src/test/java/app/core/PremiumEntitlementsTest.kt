@@ -3,6 +3,7 @@ package app.core
 import androidx.activity.ComponentActivity
 import com.android.billingclient.api.BillingClient
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,16 +20,16 @@ class PremiumEntitlementsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val viewModel = BillingViewModel.factory.getOrCreate(activity)
         // Billing answers on the main thread; purchases are processed in the background.
+        val end = System.currentTimeMillis() + 20_000
+        while (!viewModel.isInitialized && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         return viewModel
     }
 
+    @Before
     @After
     fun forgetPurchases() {
-        BillingClient.clearPurchasesForTest()
-        // The billing client outlives the test: it reads the cleared purchases for the next one.
-        ((RuntimeEnvironment.getApplication() as ProviderHolder).provider as BillingManager).queryPurchases()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        BillingTestState.forgetPurchases()
     }
 
     @Test

@@ -61,4 +61,35 @@ class MainActivityTest {
         activity.onCreateOptionsMenu(menu)
         assertEquals(7, menu.size())
     }
+
+    @Test
+    fun pictureInPictureShowsOnlyTheClock() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        waitFor { activity.findViewById<android.view.View>(R.id.state_connected)?.isShown == true }
+
+        activity.prepareForPictureInPicture()
+        activity.onPictureInPictureModeChanged(true, activity.resources.configuration)
+        assertEquals(android.view.View.GONE, navigation.visibility)
+        assertTrue(activity.supportActionBar?.isShowing == false)
+
+        activity.onPictureInPictureModeChanged(false, activity.resources.configuration)
+        assertEquals(android.view.View.VISIBLE, navigation.visibility)
+        assertTrue(activity.supportActionBar?.isShowing == true)
+    }
+
+    @Test
+    fun changedPreferencesRestartTheMainScreen() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        shadowOf(activity).clickMenuItem(R.id.activity_main_menu_preferences)
+        val preferences = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PreferencesActivity::class.java.name, preferences.intent.component!!.className)
+        shadowOf(activity).receiveResult(preferences.intent, android.app.Activity.RESULT_OK, null)
+
+        assertTrue(activity.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 }

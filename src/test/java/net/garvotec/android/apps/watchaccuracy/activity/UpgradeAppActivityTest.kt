@@ -1,5 +1,6 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
+import app.core.BillingTestState
 import android.app.Activity
 import android.view.View
 import androidx.core.view.allViews
@@ -12,6 +13,7 @@ import kotlinx.datetime.LocalDate
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.commons.licensing.upgradeactivity.view.InAppProductView
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,8 +43,9 @@ class UpgradeAppActivityTest {
     private fun products(activity: Activity) =
         activity.findViewById<View>(R.id.upgradeContent).allViews.filterIsInstance<InAppProductView>().toList()
 
+    @Before
     @After
-    fun forgetPurchases() = BillingClient.clearPurchasesForTest()
+    fun forgetPurchases() = BillingTestState.forgetPurchases()
 
     @Test
     fun unpaidUserSeesTheSixProductsForSale() {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -136,5 +138,22 @@ public class WatchDetailActivityTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(WatchDetailActivity.class.getName(), started.getComponent().getClassName());
         Robolectric.buildActivity(WatchDetailActivity.class, started).setup();
+    }
+
+    @Test
+    public void shareChoicesOpenTheShareScreenAndTheCsvAttachment() throws Exception {
+        record("m1", System.currentTimeMillis() - DAY, 0);
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rvMeasurements)).getChildCount() == 1);
+
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND, "text/csv");
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mail, send);
+        WatchDetailActivity.onShareChoice(activity, null, WatchDetailActivity.SHARE_CSV);
+        assertEquals("text/csv", shadowOf(activity).getNextStartedActivity().getType());
+
+        WatchDetailActivity.onShareChoice(activity, null, WatchDetailActivity.SHARE_CHART);
+        assertEquals(ShareChartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

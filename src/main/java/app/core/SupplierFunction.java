@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing beyond Supplier3.
+ */
+public interface SupplierFunction extends Supplier3 {
+}

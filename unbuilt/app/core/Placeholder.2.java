@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Has no members; instances carry no state.
- */
-public final class Placeholder {
-}
