@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads): no ad servers here.
+package com.google.android.gms.ads.query;
+
+public abstract class QueryInfoGenerationCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ironSource mediation SDK (com.ironsource.sdk:mediationsdk): no ad servers here.
+// Only the members that the SDK copies in app/core call.
+package com.ironsource;
+
+public class k3 {
+}

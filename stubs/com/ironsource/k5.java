@@ -1,0 +1,10 @@
+// Stand-in for the ironSource mediation SDK (com.ironsource.sdk:mediationsdk): no ad servers here.
+// Only the members that the SDK copies in app/core call.
+package com.ironsource;
+
+public class k5 {
+    public void d() {}
+    public void i() {}
+    public void k() {}
+    public void l() {}
+}
