@@ -3,4 +3,8 @@
 package com.ironsource;
 
 public class J8 {
+    public static final class b {
+    }
+
+    public static void for_(J8 owner, b item, android.view.View view) {}
 }

@@ -3,4 +3,5 @@
 package com.ironsource;
 
 public class Ke {
+    public static void for_(kotlin.jvm.internal.Ref a0, java.lang.String a1) {}
 }

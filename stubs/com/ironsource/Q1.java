@@ -3,4 +3,6 @@
 package com.ironsource;
 
 public class Q1 {
+    public interface d {
+    }
 }

@@ -3,4 +3,13 @@
 package com.ironsource;
 
 public class k4 {
+    public static final c a_4 = new c();
+
+    public static final class c {
+        public k4 a(c7 config) { return new k4(); }
+    }
+
+    public interface d {
+        void a(e7 event);
+    }
 }

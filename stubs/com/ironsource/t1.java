@@ -3,4 +3,9 @@
 package com.ironsource;
 
 public class t1 {
+    public static final b a = new b();
+
+    public static final class b {
+        public t1 a(String json) throws org.json.JSONException { return new t1(); }
+    }
 }

@@ -3,4 +3,6 @@
 package com.ironsource.sdk.controller;
 
 public class e {
+    public static void new_(e controller, f.a event) {}
+    public static void for_(e controller, com.ironsource.Ob item) {}
 }

@@ -3,4 +3,6 @@
 package com.ironsource.sdk.controller;
 
 public class f {
+    public interface a {
+    }
 }

@@ -3,4 +3,11 @@
 package com.ironsource.sdk.controller;
 
 public class l {
+    public interface a {
+        void a(f.a callback);
+    }
+
+    public interface b {
+        void a(com.ironsource.Ob event);
+    }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.ironsource.Ke;
+import kotlin.jvm.internal.Ref;
 
 public final class ErrorForwarder implements com.ironsource.mediationsdk.r.b {
     public final Ref interstitial;

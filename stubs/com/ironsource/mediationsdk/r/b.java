@@ -1,0 +1,7 @@
+// Stand-in for the ironSource mediation SDK (com.ironsource.sdk:mediationsdk): no ad servers here.
+// Only the members that the SDK copies in app/core call.
+package com.ironsource.mediationsdk.r;
+
+public interface b {
+    void a(String message);
+}
