@@ -2,5 +2,6 @@
 // Only the members that the SDK copies in app/core call.
 package com.facebook.ads;
 
-public class AdView {
+public class AdView extends android.widget.RelativeLayout {
+    public AdView(android.content.Context context, String placementId, String adSize) { super(context); }
 }

@@ -3,4 +3,6 @@
 package com.facebook.ads;
 
 public interface FullScreenAd {
+    interface ShowConfigBuilder {
+    }
 }

@@ -3,4 +3,5 @@
 package com.facebook.ads;
 
 public class InterstitialAd {
+    public InterstitialAd(android.content.Context context, String placementId) {}
 }

@@ -2,5 +2,6 @@
 // Only the members that the SDK copies in app/core call.
 package com.facebook.ads;
 
-public class MediaView {
+public class MediaView extends android.widget.RelativeLayout {
+    public MediaView(android.content.Context context) { super(context); }
 }

@@ -3,4 +3,5 @@
 package com.facebook.ads;
 
 public class RewardedVideoAd {
+    public RewardedVideoAd(android.content.Context context, String placementId) {}
 }

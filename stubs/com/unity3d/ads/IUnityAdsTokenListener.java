@@ -3,4 +3,5 @@
 package com.unity3d.ads;
 
 public interface IUnityAdsTokenListener {
+    void onUnityAdsTokenReady(String token);
 }

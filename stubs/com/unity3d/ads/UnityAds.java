@@ -3,4 +3,11 @@
 package com.unity3d.ads;
 
 public class UnityAds {
+    public enum UnityAdsLoadError {
+        INITIALIZE_FAILED, INTERNAL_ERROR, INVALID_ARGUMENT, NO_FILL, TIMEOUT
+    }
+
+    public enum UnityAdsShowError {
+        NOT_INITIALIZED, NOT_READY, VIDEO_PLAYER_ERROR, INVALID_ARGUMENT, NO_CONNECTION, ALREADY_SHOWING, INTERNAL_ERROR, TIMEOUT
+    }
 }

@@ -3,5 +3,5 @@
 package com.ironsource.adapters.unityads;
 
 public class UnityAdsAdapter {
-    public static void for_(com.ironsource.mediationsdk.bidding.BiddingDataCallback a0, java.lang.String a1) {}
+    public static void for_(com.ironsource.mediationsdk.bidding.BiddingDataCallback callback, String token) {}
 }

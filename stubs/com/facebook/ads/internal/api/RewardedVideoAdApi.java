@@ -3,6 +3,6 @@
 package com.facebook.ads.internal.api;
 
 public interface RewardedVideoAdApi {
-    void buildLoadAdConfig_2();
-    void buildShowAdConfig_2();
+    com.facebook.ads.Ad.LoadConfigBuilder buildLoadAdConfig();
+    com.facebook.ads.FullScreenAd.ShowConfigBuilder buildShowAdConfig();
 }

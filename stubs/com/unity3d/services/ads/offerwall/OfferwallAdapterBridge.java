@@ -3,5 +3,7 @@
 package com.unity3d.services.ads.offerwall;
 
 public class OfferwallAdapterBridge {
-    public static void for_(com.unity3d.services.ads.offerwall.OfferwallAdapterBridge a0, java.lang.Object a1, java.lang.reflect.Method a2, java.lang.Object[] a3) {}
+    public static Object for_(OfferwallAdapterBridge bridge, Object proxy, java.lang.reflect.Method method, Object[] args) {
+        return null;
+    }
 }

@@ -3,4 +3,5 @@
 package com.unity3d.services.ads.token;
 
 public interface INativeTokenGeneratorListener {
+    void onReady(String token);
 }

@@ -3,5 +3,5 @@
 package com.unity3d.services.ads.token;
 
 public class InMemoryTokenStorage {
-    public static void for_(java.lang.String a0) {}
+    public static void for_(String token) {}
 }

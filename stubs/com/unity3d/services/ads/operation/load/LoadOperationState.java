@@ -3,4 +3,5 @@
 package com.unity3d.services.ads.operation.load;
 
 public class LoadOperationState {
+    public static void new_(LoadOperationState state, com.unity3d.ads.UnityAds.UnityAdsLoadError error, String message) {}
 }

@@ -4,4 +4,5 @@ package com.unity3d.services.ads.operation.show;
 
 public class ShowOperationState {
     public static void new_(com.unity3d.services.ads.operation.show.ShowOperationState a0, java.lang.String a1) {}
+    public static void try_(ShowOperationState state, com.unity3d.ads.UnityAds.UnityAdsShowError error, String placementId) {}
 }

@@ -17,7 +17,7 @@ public abstract class RewardedVideoConfigs {
    */
   public static Ad.LoadConfigBuilder createLoadConfig(RewardedVideoAdApi impl) {
     // Delegates straight to the implementation. This class keeps no state.
-    return impl.buildLoadAdConfig_2();
+    return impl.buildLoadAdConfig();
   }
 
   /**
@@ -28,6 +28,6 @@ public abstract class RewardedVideoConfigs {
    */
   public static FullScreenAd.ShowConfigBuilder createShowConfig(RewardedVideoAdApi impl) {
     // Delegates straight to the implementation, with no caching or configuration added here.
-    return impl.buildShowAdConfig_2();
+    return impl.buildShowAdConfig();
   }
 }
