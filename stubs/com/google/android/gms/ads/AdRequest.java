@@ -9,6 +9,10 @@ public class AdRequest {
     public static class Builder {
         public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) { return this; }
 
+        public Builder setRequestAgent(String requestAgent) { return this; }
+
+        public Builder setAdString(String adString) { return this; }
+
         public AdRequest build() { return new AdRequest(); }
     }
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.ads.query;
 
 public abstract class QueryInfoGenerationCallback {
+    public void onFailure(String error) {}
+
+    public void onSuccess(QueryInfo queryInfo) {}
 }

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.AdRequest;
 
 public class AdRequestFactory2 {
 
-	private AdConfig config;
+	private AdUnitConfig config;
 
-	public AdRequestFactory2(AdConfig config) {
+	public AdRequestFactory2(AdUnitConfig config) {
 		this.config = config;
 	}
 

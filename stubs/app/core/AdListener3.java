@@ -1,0 +1,12 @@
+// Stand-in for a class of the Unity Ads SDK's AdMob (SCAR) adapter (com.unity3d.ads:unity-ads) that the copies in app/core
+// name under this renamed name and that no project file holds: no ad servers here; only the members they call.
+package app.core;
+
+/**
+ * Receives the bidding signals collected for a set of ad formats, as one JSON string, or the error.
+ */
+public interface AdListener3 {
+    void onSignalsCollected(String signals);
+
+    void onSignalsCollectionFailed(String error);
+}

@@ -1,0 +1,14 @@
+// Stand-in for a class of the Unity Ads SDK's AdMob (SCAR) adapter (com.unity3d.ads:unity-ads) that the copies in app/core
+// name under this renamed name and that no project file holds: no ad servers here; only the members they call.
+package app.core;
+
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * Builds the ad requests that query info is generated for.
+ */
+public class AdRequestFactory {
+    public AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
+    }
+}
