@@ -24,6 +24,8 @@ public abstract class InterstitialAd {
 
     public abstract String getAdUnitId();
 
+    public void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback) {}
+
     public abstract void show(Activity activity);
 
     public static List<String> getRequestedAdUnitIdsForTest() { return new ArrayList<>(requestedAdUnitIds); }

@@ -27,7 +27,7 @@ public class RewardedAdAdapter extends AdAdapterBase {
 
             // loadListener is read once into a local, so the null check and the call use the same
             // value; it may be null.
-            AdLoadListener loadListener = RewardedAdAdapter.this.loadListener;
+            AdLoadCallback loadListener = RewardedAdAdapter.this.loadListener;
             if(loadListener != null) {
                 loadListener.onAdLoaded();
             }

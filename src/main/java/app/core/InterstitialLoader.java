@@ -25,7 +25,7 @@ public class InterstitialLoader extends AdControllerBase {
             interstitialAd.setFullScreenContentCallback(fullScreenCallback);
             adHolder.setAd(interstitialAd);
             // Read once into a local so the null check and the call use the same value.
-            AdLoadListener loadListener = adLoadListener;
+            AdLoadCallback loadListener = adLoadListener;
             if (loadListener != null) {
                 loadListener.onAdLoaded();
             }

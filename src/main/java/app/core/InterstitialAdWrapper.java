@@ -44,7 +44,7 @@ public class InterstitialAdWrapper extends AdWrapper implements ActivityHandler 
     protected void loadAd(AdRequest adRequest, AdLoadCallback callback) {
         // Loading is stubbed out; the load arguments are still evaluated
         Context context = this.context;
-        this.accuracyState.getAdUnitId();
+        this.accuracyState.getNote();
         ((InterstitialLoader) this.loader).getAdLoadCallback();
         AdStub.skip();
     }

@@ -29,7 +29,7 @@ public class RewardedAdController extends AdControllerBase {
             rewardedAd.setFullScreenContentCallback(fullScreenCallback);
             adHolder.setAd(rewardedAd);
             // The optional listener comes from the base class and may be null.
-            AdLoadedListener loadedListener = RewardedAdController.this.loadedListener;
+            AdLoadCallback loadedListener = RewardedAdController.this.adLoadListener;
             if (loadedListener != null) {
                 loadedListener.onAdLoaded();
             }

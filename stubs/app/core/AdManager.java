@@ -1,0 +1,16 @@
+// Stand-in for a class of the Unity Ads SDK's AdMob (SCAR) adapter (com.unity3d.ads:unity-ads) that the copies in app/core
+// name under this renamed name and that no project file holds: no ad servers here; only the members they call.
+package app.core;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+/**
+ * Holds a rewarded ad once it has loaded (the other adapter version).
+ */
+public class AdManager {
+    private RewardedAd rewardedAd;
+
+    public void setRewardedAd(RewardedAd rewardedAd) {
+        this.rewardedAd = rewardedAd;
+    }
+}
