@@ -1,6 +1,0 @@
-// Stand-in for the ironSource mediation SDK (com.ironsource.sdk:mediationsdk): no ad servers here.
-// Only the members that the SDK copies in app/core call.
-package com.ironsource.sdk.utils;
-
-public class IronSourceStorageUtils {
-}
