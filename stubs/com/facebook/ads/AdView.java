@@ -1,0 +1,7 @@
+// Stand-in for Meta Audience Network (com.facebook.android:audience-network-sdk): no ad servers here.
+// Only the members that the SDK copies in app/core call.
+package com.facebook.ads;
+
+public class AdView extends android.widget.RelativeLayout {
+    public AdView(android.content.Context context, String placementId, String adSize) { super(context); }
+}
