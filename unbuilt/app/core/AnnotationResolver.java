@@ -1,6 +1,10 @@
 package app.core;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import kotlin.Pair;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,0 +1,9 @@
+// Stand-in for the Unity Ads SDK (com.unity3d.ads:unity-ads): no ad servers here.
+// Only the members that the SDK copies in app/core call.
+package com.unity3d.services.ads.offerwall;
+
+public class OfferwallAdapterBridge {
+    public static Object for_(OfferwallAdapterBridge bridge, Object proxy, java.lang.reflect.Method method, Object[] args) {
+        return null;
+    }
+}

@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Adds a single query, canDismiss, on top of ParentJob.
- */
-public interface Dismissible extends ParentJob {
-    boolean canDismiss();
-}

@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * This is implemented elsewhere; callers pass a format name, a block and a continuation.
- */
-public interface FunctionRunner {
-    Object execute(String formatName, Function1 block, Continuation3 nextAction);
-}
