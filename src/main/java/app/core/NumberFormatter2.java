@@ -10,7 +10,7 @@ public abstract class NumberFormatter2 {
    private static final String formatNumber(long value) {
       // Uses the default locale, so grouping separators vary by device setting.
       String formatted = NumberFormat.getNumberInstance().format(value);
-      RuntimeChecks.checkNotNullExpressionValue(formatted, "format(...)");
+      RuntimeChecks.checkNotNull(formatted, "format(...)");
       return formatted;
    }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.IOException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IoWrapperException extends IOException {
     public IoWrapperException(String message, Throwable th) {
