@@ -5,4 +5,8 @@ public class ConcurrentHashMap<K, V> extends java.util.concurrent.ConcurrentHash
     public ConcurrentHashMap() {
         super();
     }
+
+    public ConcurrentHashMap(int initialCapacity) {
+        super(initialCapacity);
+    }
 }

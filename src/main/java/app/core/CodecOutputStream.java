@@ -12,7 +12,7 @@ import java.io.OutputStream;
  */
 public abstract class CodecOutputStream extends FilterOutputStream {
     private final BaseCodec codec;
-    private final BaseCodec.State codecState;
+    private final BaseCodec.Code codecState;
     private final boolean deflating;
     /**
      * One-byte scratch reused by write(int) and as the array argument for finish.
@@ -21,7 +21,7 @@ public abstract class CodecOutputStream extends FilterOutputStream {
 
     public CodecOutputStream(OutputStream outputStream, BaseCodec codec, boolean deflating) {
         super(outputStream);
-        this.codecState = new BaseCodec.State();
+        this.codecState = new BaseCodec.Code();
         this.codec = codec;
         this.deflating = deflating;
     }

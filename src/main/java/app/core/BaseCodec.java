@@ -59,11 +59,11 @@ public abstract class BaseCodec {
         int length = code.buffer.length * 2;
         // Unsigned compare so a doubled length that wrapped negative still counts as larger than
         // the request.
-        if (UnsignedMath.compareUnsigned(length, i) < 0) {
+        if (Integer.compareUnsigned(length, i) < 0) {
             length = i;
         }
         // Above the cap of 2147483639, maxBufferSize either throws or returns at least the cap.
-        if (UnsignedMath.compareUnsigned(length, 2147483639) > 0) {
+        if (Integer.compareUnsigned(length, 2147483639) > 0) {
             maxBufferSize = maxBufferSize(i);
         } else {
             maxBufferSize = length;
