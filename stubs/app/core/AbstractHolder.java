@@ -1,0 +1,5 @@
+// Plain stand-in for a renamed base class that BaseHolder extends; no project file holds it, and nothing calls a member of it.
+package app.core;
+
+public abstract class AbstractHolder {
+}
