@@ -1,5 +1,8 @@
-// Stand-in for a kotlin-reflect type system marker (named CallbackBase in the kotlin-reflect copy in app/core).
+// Plain stand-in for a renamed supertype that no project file holds: a kotlin-reflect type system
+// marker in the kotlin-reflect copies, and the hellocharts value-deselect listener
+// (OnValueDeselectListener) that ResultCallback6 extends.
 package app.core;
 
 public interface CallbackBase {
+    void onReset();
 }
