@@ -2,7 +2,5 @@ package app.core
 
 import android.view.View
 
-/** Shows the view, or removes it from the layout (GONE). */
-fun View.setVisible(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
+/** Shows the view, or removes it from the layout (GONE), through ViewVisibilityUtil. */
+fun View.setVisible(visible: Boolean) = ViewVisibilityUtil.setViewVisible(this, visible)
