@@ -28,9 +28,7 @@ class AppPreferencesFragment : BaseThemeFragment() {
         findPreference<ListPreference>(getString(R.string.pref_key_ntp_server))
             ?.apply {
                 summary = PreferenceStore.instance.getString(R.string.pref_key_ntp_server)
-                onPreferenceChangeListener = Preference.OnPreferenceChangeListener { preg, o ->
-                    onNtpServerChange(this, preg, o)
-                }
+                onPreferenceChangeListener = ListPreferenceChangeListener(this, this@AppPreferencesFragment)
             } ?: throw IllegalArgumentException("Internal error")
         findPreference<SwitchPreference>(getString(R.string.pref_key_sweep_second_hand))
             ?.apply {
@@ -92,7 +90,7 @@ class AppPreferencesFragment : BaseThemeFragment() {
         return true
     }
 
-    private fun onNtpServerChange(pref: ListPreference, preg: Preference, o: Any?): Boolean {
+    fun onNtpServerChange(pref: ListPreference, preg: Preference, o: Any?): Boolean {
         PreferenceStore.instance.setString(R.string.pref_key_ntp_server, o as String)
         ScreenTracker.track(AnalyticsEventLogger2.EVENT_NTP_SERVER_CHANGED,
             mapOf(AnalyticsEventLogger2.PARAM_NTP_SERVER to o))

@@ -33,15 +33,15 @@ class ConfirmDialog : DialogFragment() {
             // The listeners read request code and extra data from this same arguments bundle,
             // including entries put after the fragment was created.
             dialog.setPositiveButton(args.getInt("ConfirmDialogFragment.args.POSITIVE_BUTTON_TEXT"),
-                    { di, i -> dispatchPositive(this, args, di, i) })
+                    DialogClickListener2(this, args))
         }
         if (args.containsKey("ConfirmDialogFragment.args.NEGATIVE_BUTTON_TEXT")) {
             dialog.setNegativeButton(args.getInt("ConfirmDialogFragment.args.NEGATIVE_BUTTON_TEXT"),
-                    { di, i -> dispatchNegative(this, args, di, i) })
+                    DialogClickHandler(this, args))
         }
         if (args.containsKey("ConfirmDialogFragment.args.NEUTRAL_BUTTON_TEXT")) {
             dialog.setNeutralButton(args.getInt("ConfirmDialogFragment.args.NEUTRAL_BUTTON_TEXT"),
-                    { di, i -> dispatchNeutral(this, args, di, i) })
+                    DialogClickListener3(this, args))
         }
 
         return dialog.create().apply {
@@ -182,7 +182,8 @@ class ConfirmDialog : DialogFragment() {
 
         private val className: String = ConfirmDialog::class.java.name
 
-        private fun dispatchPositive(t: ConfirmDialog, bundle: Bundle, di: DialogInterface, i: Int) {
+        @JvmStatic
+        fun dispatchPositive(t: ConfirmDialog, bundle: Bundle, di: DialogInterface, i: Int) {
             val fragment = t.targetFragment
             val activity = t.activity
 
@@ -196,7 +197,8 @@ class ConfirmDialog : DialogFragment() {
             }
         }
 
-        private fun dispatchNegative(t: ConfirmDialog, bundle: Bundle, di: DialogInterface, i: Int) {
+        @JvmStatic
+        fun dispatchNegative(t: ConfirmDialog, bundle: Bundle, di: DialogInterface, i: Int) {
             val fragment = t.targetFragment
             val activity = t.activity
 
@@ -207,7 +209,8 @@ class ConfirmDialog : DialogFragment() {
             }
         }
 
-        private fun dispatchNeutral(t: ConfirmDialog, bundle: Bundle, di: DialogInterface, i: Int) {
+        @JvmStatic
+        fun dispatchNeutral(t: ConfirmDialog, bundle: Bundle, di: DialogInterface, i: Int) {
             val fragment = t.targetFragment
             val activity = t.activity
 

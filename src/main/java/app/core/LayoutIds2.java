@@ -11,4 +11,5 @@ public abstract class LayoutIds2 {
     public static final int colorPreferenceWidget = R.layout.preference_widget_color;
     // EnhancedSeekBarView's controls (ControlsBinding)
     public static final int layoutId = R.layout.view_enhanced_seek_bar;
+    public static final int fullscreen_loading = R.layout.fullscreen_loading;
 }

@@ -12,7 +12,9 @@ import androidx.work.WorkManager
 import app.core.AdStatusSource
 import app.core.AdUtilsHolder
 import app.core.AnalyticsEventLogger2
+import app.core.AppContextInitializer
 import app.core.AppInfo
+import app.core.AppStarter
 import app.core.BillingManager
 import app.core.BillingProduct
 import app.core.BoolCallbackFactory
@@ -32,6 +34,7 @@ import app.core.ServiceLocator
 import app.core.SkuOffer
 import app.core.SkuRegistry
 import app.core.ThemeManager
+import app.core.WatchAppInitializer
 import app.core.createAdUtils
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
@@ -123,15 +126,15 @@ class WatchAccuracyApp : Application(), ProviderHolder, Configuration.Provider {
         super.onCreate()
         ServiceLocator.init(this)
         ScreenTracker.tracker = AnalyticsEventLogger2(this)
-        ServiceLocator.register(AppDatabase::class.java) { createDatabase(it) }
+        ServiceLocator.register(AppDatabase::class.java, AppContextInitializer() as (Context) -> AppDatabase)
         ServiceLocator.register(AppInfo::class.java) { createAppInfo(it) }
         ServiceLocator.register(SkuRegistry::class.java) {
             SkuRegistry(mapOf(SKU_PLATINUM_EDITION_OFFER to it.getString(R.string.sku_platinum_edition)))
         }
         ServiceLocator.register(AdStatusSource::class.java) { createBillingClient(it) }
-        ServiceLocator.register(BoolCallbackFactory::class.java) { createDiscountConfig(it) }
+        ServiceLocator.register(BoolCallbackFactory::class.java, WatchAppInitializer() as (Context) -> BoolCallbackFactory)
         ServiceLocator.register(ErrorTranslator::class.java) { ErrorTranslator(it) }
-        ServiceLocator.register(LtoNotificationsWorker.Suppression::class.java) { createWorkerDependency(it) }
+        ServiceLocator.register(LtoNotificationsWorker.Suppression::class.java, AppStarter() as (Context) -> LtoNotificationsWorker.Suppression)
         PreferenceStore.initDefaults(
             this,
             R.string.pref_key_ntp_server to resources.getStringArray(R.array.ntp_servers)[0],

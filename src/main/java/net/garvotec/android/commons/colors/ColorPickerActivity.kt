@@ -6,6 +6,9 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import app.core.AppLogger2
+import app.core.ColorPickerInvoker
+import app.core.ColorPickerListener
+import app.core.ColorPickerSupplier
 import app.core.DimenIds
 import app.core.IntegerHandler
 import app.core.LayoutItem
@@ -37,9 +40,9 @@ class ColorPickerActivity : EdgeToEdgeSupportingThemeActivity() {
     colorPickerView.selectedTab = currentTab
     // The tag from the launching intent is echoed back unchanged so the caller can tell which
     // request this result answers.
-    colorPickerView.setOnColorSelectedCallback { color -> returnResult(this, tag, color) }
+    colorPickerView.setOnColorSelectedCallback(ColorPickerListener(this, tag)::invoke)
     colorPickerView.setOnCancelledCallback { cancelSelection(this) }
-    colorPickerView.setOnTabSelectedCallback { tab -> changeTab(this, tab) }
+    colorPickerView.setOnTabSelectedCallback(ColorPickerInvoker(this)::invoke)
   }
 
   companion object {
@@ -49,7 +52,8 @@ class ColorPickerActivity : EdgeToEdgeSupportingThemeActivity() {
     private const val EXTRA_ALLOW_TRANSPARENCY = "allow.transparency"
     private const val EXTRA_TAG = "extra.tag"
 
-    private fun buildColorPickerView(activity: ColorPickerActivity): View {
+    @JvmStatic
+    fun buildColorPickerView(activity: ColorPickerActivity): View {
       val padding = activity.resources.getDimensionPixelSize(DimenIds.padding)
       val picker = IntegerHandler(ThemeManager.themeColors(activity))
       picker.setPadding(padding, padding, padding, padding)
@@ -57,7 +61,8 @@ class ColorPickerActivity : EdgeToEdgeSupportingThemeActivity() {
       return picker
     }
 
-    private fun returnResult(activity: ColorPickerActivity, tag: Serializable?, color: Int) {
+    @JvmStatic
+    fun returnResult(activity: ColorPickerActivity, tag: Serializable?, color: Int) {
       activity.selectedColor = color
       val intent = Intent()
       // %08X prints the full ARGB word unsigned, e.g. Color.RED (-65536) gives "0xFFFF0000".
@@ -69,7 +74,8 @@ class ColorPickerActivity : EdgeToEdgeSupportingThemeActivity() {
       activity.finish()
     }
 
-    private fun changeTab(activity: ColorPickerActivity, tab: IntegerHandler.Tab) {
+    @JvmStatic
+    fun changeTab(activity: ColorPickerActivity, tab: IntegerHandler.Tab) {
       AppLogger2.logDebug("Selected tab: %s", tab)
       activity.currentTab = tab
     }
@@ -109,6 +115,6 @@ class ColorPickerActivity : EdgeToEdgeSupportingThemeActivity() {
   }
 
   override fun createContentView(): LayoutItem {
-    return LayoutItem.CreatorItem { buildColorPickerView(this) }
+    return LayoutItem.CreatorItem(ColorPickerSupplier(this))
   }
 }

@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.view.View
 import app.core.AbstractWizardFragment
 import app.core.BaseViewModel
+import app.core.FinishClickListener
 import app.core.LayoutItem
 import app.core.NullCheck
 import app.core.ObservableValue
 import app.core.ResourceIds
+import app.core.WizardActivitySupplier
 import app.core.WizardBinding
+import app.core.WizardClickListener
 import app.core.WizardStep
 import app.core.createViewModel
 import app.core.ViewVisibilityUtil.setViewVisible
@@ -84,7 +87,7 @@ abstract class AbstractWizardActivity : EdgeToEdgeSupportingThemeActivity(
     /**
      * The root comes from the same binding the listeners use, so the layout is inflated only once.
      */
-    override fun createContentView(): LayoutItem = LayoutItem.CreatorItem { getRootView(this) }
+    override fun createContentView(): LayoutItem = LayoutItem.CreatorItem(WizardActivitySupplier(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,8 +103,8 @@ abstract class AbstractWizardActivity : EdgeToEdgeSupportingThemeActivity(
         viewModel = v
 
         binding.activityWizardBtnNext.setOnClickListener { onNextClicked(this, it) }
-        binding.activityWizardBtnPrev.setOnClickListener { onPrevClicked(this, it) }
-        binding.finishButton.setOnClickListener { onFinishClicked(this, it) }
+        binding.activityWizardBtnPrev.setOnClickListener(WizardClickListener(this))
+        binding.finishButton.setOnClickListener(FinishClickListener(this))
     }
 
     fun goNext() {
@@ -130,11 +133,13 @@ abstract class AbstractWizardActivity : EdgeToEdgeSupportingThemeActivity(
             activity.goNext()
         }
 
-        internal fun onPrevClicked(activity: AbstractWizardActivity, v: View) {
+        @JvmStatic
+        fun onPrevClicked(activity: AbstractWizardActivity, v: View) {
             activity.viewModel.goBack()
         }
 
-        internal fun onFinishClicked(activity: AbstractWizardActivity, v: View) {
+        @JvmStatic
+        fun onFinishClicked(activity: AbstractWizardActivity, v: View) {
             activity.onWizardFinished()
         }
 
@@ -143,7 +148,8 @@ abstract class AbstractWizardActivity : EdgeToEdgeSupportingThemeActivity(
             return ViewModel(v)
         }
 
-        internal fun getRootView(activity: AbstractWizardActivity): View {
+        @JvmStatic
+        fun getRootView(activity: AbstractWizardActivity): View {
             val v = activity.binding.root
             return v
         }

@@ -9,6 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.core.BannerIntegerListener
+import app.core.BannerInvoker
 import app.core.PercentageUtils
 import app.core.PriceFormatter
 import app.core.RecordInfo
@@ -40,8 +42,8 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
                     )
                 )
 
-                a.applyColorAttribute(R.styleable.LimitedTimeOfferBannerView_ltoBannerTextColor) { setTextColor(it) }
-                a.applyColorAttribute(R.styleable.LimitedTimeOfferBannerView_ltoBannerTitleColor) { setTitleColor(it) }
+                a.applyColorAttribute(R.styleable.LimitedTimeOfferBannerView_ltoBannerTextColor, BannerInvoker(this)::invoke)
+                a.applyColorAttribute(R.styleable.LimitedTimeOfferBannerView_ltoBannerTitleColor, BannerIntegerListener(this)::invoke)
 
                 val iconBackgroundAttr = R.styleable.LimitedTimeOfferBannerView_ltoBannerIconBackgroundColor
                 a.applyColorAttribute(iconBackgroundAttr) { setIconBackgroundColor(it) }

@@ -9,7 +9,7 @@ final class AppVersion {
     /**
      * Returns a fixed 2.2.21, building a new object on each call.
      */
-    public static final VersionNumber getVersion() {
-        return new VersionNumber(2, 2, 21);
+    public static final kotlin.KotlinVersion getVersion() {
+        return new kotlin.KotlinVersion(2, 2, 21);
     }
 }

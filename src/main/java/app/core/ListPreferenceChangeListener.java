@@ -21,8 +21,8 @@ public final class ListPreferenceChangeListener implements Preference.OnPreferen
      */
     @Override
     public final boolean onPreferenceChange(Preference preference, Object object) {
-        return AppPreferencesFragment.handleNtpServerChange(
-            this.listPreference, this.owner, preference, object
+        return this.owner.onNtpServerChange(
+            this.listPreference, preference, object
         );
     }
 }

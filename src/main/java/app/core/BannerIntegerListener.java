@@ -13,6 +13,7 @@ public final class BannerIntegerListener implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Argument must be an Integer, or the cast throws ClassCastException. A null argument
         // passes through.
-        return LimitedTimeOfferBannerView.applyTitleColorValue(this.bannerView, (Integer) obj);
+        this.bannerView.setTitleColor((Integer) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

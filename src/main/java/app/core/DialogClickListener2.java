@@ -16,6 +16,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 	public final void onClick(DialogInterface dialog, int which) {
 		// Every button lands here, whatever its value, together with the args captured at
 		// construction.
-		ConfirmDialog.onPositiveClick(this.host, this.args, dialog, which);
+		ConfirmDialog.dispatchPositive(this.host, this.args, dialog, which);
 	}
 }

@@ -15,6 +15,6 @@ public final class FinishClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Passes the click and its view to the activity's finish-click handler through a static
       // accessor.
-      AbstractWizardActivity.onFinishClickAccess(this.activity, view);
+      AbstractWizardActivity.onFinishClicked(this.activity, view);
    }
 }

@@ -14,6 +14,6 @@ public final class WizardActivitySupplier implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        return AbstractWizardActivity.getRootViewAccess(this.activity);
+        return AbstractWizardActivity.getRootView(this.activity);
     }
 }

@@ -15,6 +15,6 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Passes the captured dialog and arguments bundle along with the clicked button index.
-        ConfirmDialog.onNeutralClick(this.dialog, this.arguments, dialogInterface, i);
+        ConfirmDialog.dispatchNeutral(this.dialog, this.arguments, dialogInterface, i);
     }
 }

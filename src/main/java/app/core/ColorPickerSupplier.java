@@ -15,6 +15,6 @@ public final class ColorPickerSupplier implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        return ColorPickerActivity.createColorPickerView(this.activity);
+        return ColorPickerActivity.buildColorPickerView(this.activity);
     }
 }

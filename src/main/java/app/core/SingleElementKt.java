@@ -12,7 +12,7 @@ public abstract class SingleElementKt {
       if (list.size() != 1) {
          throw new UnsupportedOperationException("Expected that list " + list + " has one item.");
       } else {
-         return CollectionUtils2.single(list);
+         return kotlin.collections.CollectionsKt.single(list);
       }
    }
 }

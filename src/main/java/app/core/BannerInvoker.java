@@ -2,9 +2,8 @@ package app.core;
 
 import net.garvotec.android.commons.licensing.upgradeactivity.view.LimitedTimeOfferBannerView;
 
-import app.core.y21;
 
-public final class BannerInvoker implements y21 {
+public final class BannerInvoker implements UnaryFunction {
     public final LimitedTimeOfferBannerView bannerView;
 
     public BannerInvoker(LimitedTimeOfferBannerView limitedTimeOfferBannerView) {
@@ -15,6 +14,7 @@ public final class BannerInvoker implements y21 {
     public final Object invoke(Object obj) {
         // The argument is cast to Integer, so any other type throws ClassCastException before the
         // banner is touched.
-        return LimitedTimeOfferBannerView.applyTextColorValue(this.bannerView, (Integer) obj);
+        this.bannerView.setTextColor((Integer) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     // param_dialog: dialog, param_id: button id.
     public final void onClick(DialogInterface param_dialog, int param_id) {
         // Call ConfirmDialog.onNegativeClick with host, arguments, dialog, id.
-        ConfirmDialog.onNegativeClick(this.host, this.arguments, param_dialog, param_id);
+        ConfirmDialog.dispatchNegative(this.host, this.arguments, param_dialog, param_id);
     }
 }

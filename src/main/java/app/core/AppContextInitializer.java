@@ -4,9 +4,8 @@ import android.content.Context;
 
 import net.garvotec.android.apps.watchaccuracy.WatchAccuracyApp;
 
-import app.core.y21;
 
-public final class AppContextInitializer implements y21 {
+public final class AppContextInitializer implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a Context, otherwise a ClassCastException is thrown.

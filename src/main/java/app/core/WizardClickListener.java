@@ -17,6 +17,6 @@ public final class WizardClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AbstractWizardActivity.onPrevClickAccess(this.activity, view);
+        AbstractWizardActivity.onPrevClicked(this.activity, view);
     }
 }

@@ -21,6 +21,7 @@ public final class ColorPickerListener implements UnaryFunction {
     public final Object invoke(Object obj) {
         // A non-Integer argument makes the cast throw ClassCastException. A null argument passes
         // through.
-        return ColorPickerActivity.onColorSelected(this.activity, this.payload, (Integer) obj);
+        ColorPickerActivity.returnResult(this.activity, this.payload, (Integer) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ public final class ColorPickerInvoker implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        return ColorPickerActivity.onTabSelected(this.activity, (IntegerHandler.Tab) obj);
+        ColorPickerActivity.changeTab(this.activity, (IntegerHandler.Tab) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }
