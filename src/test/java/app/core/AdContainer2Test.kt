@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AdContainer2Test {
@@ -25,7 +24,7 @@ class AdContainer2Test {
             adUtils.createAdView(activity)
             loaded = adUtils.createNativeAd(container, { adsAllowed }, null, AdPlacementType.SETTINGS_ACTIVITY)
         }
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        idleFor(400)
         return container to loaded
     }
 

@@ -76,11 +76,7 @@ public class AtomicClockFragmentTest {
     /** Runs the main looper until the view with the given id shows, for at most 10 s. */
     private static View awaitVisible(FragmentActivity activity, int id) throws InterruptedException {
         View view = activity.findViewById(id);
-        for (int i = 0; i < 200 && view.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(View.VISIBLE, view.getVisibility());
+        MainLooperWaits.idleUntil(() -> view.getVisibility() == View.VISIBLE);
         // Runs the clock's first tick.
         shadowOf(Looper.getMainLooper()).idle();
         return view;

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** A screen with a banner, with the main screen's hosts and overrides. */
@@ -60,13 +59,11 @@ class BannerConsentTest {
         BillingTestState.forgetPurchases()
     }
 
-    private fun idle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-
     private fun consentFlowRunOnHost(): BannerHostActivity {
         val host = Robolectric.buildActivity(BannerHostActivity::class.java).setup().get()
-        idle()
+        idleFor()
         ConsentFlow.implementation.showForm(host) { Unit }
-        idle()
+        idleFor()
         return host
     }
 

@@ -1,6 +1,5 @@
 package app.core
 
-import android.os.Looper
 import androidx.room.Room
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CloudBackupManagerTest {
@@ -42,25 +40,16 @@ class CloudBackupManagerTest {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("tester-${System.nanoTime()}", null))
         manager = CloudBackupManager(app.cacheDir) { true }
         manager.backupsLiveData.observeForever { }
-        await { manager.uiState.value == LoadState.Ready.INSTANCE }
+        idleUntil { manager.uiState.value == LoadState.Ready.INSTANCE }
 
         manager.startFullBackup("My backup", "all watches")
-        await { manager.backupsLiveData.value?.size == 1 && manager.uiState.value == LoadState.Ready.INSTANCE }
+        idleUntil { manager.backupsLiveData.value?.size == 1 && manager.uiState.value == LoadState.Ready.INSTANCE }
     }
 
     @After
     fun close() {
         FirebaseAuth.getInstance().signOut()
         db.close()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out, state ${manager.uiState.value}", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun backup(): BackupInfo = manager.backupsLiveData.value!!.single()
@@ -73,7 +62,7 @@ class CloudBackupManagerTest {
 
     private fun restore(merge: Boolean) {
         manager.restoreBackup(backup(), merge)
-        await { manager.uiState.value == LoadState.Ready.INSTANCE }
+        idleUntil { manager.uiState.value == LoadState.Ready.INSTANCE }
     }
 
     @Test
@@ -114,7 +103,7 @@ class CloudBackupManagerTest {
         assertTrue(file.downloadUrl.isSuccessful)
 
         manager.deleteBackup(info)
-        await { manager.uiState.value == LoadState.Ready.INSTANCE && manager.backupsLiveData.value!!.isEmpty() }
+        idleUntil { manager.uiState.value == LoadState.Ready.INSTANCE && manager.backupsLiveData.value!!.isEmpty() }
 
         assertFalse(file.downloadUrl.isSuccessful)
     }

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
-import java.util.function.BooleanSupplier;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
@@ -60,24 +59,17 @@ public class MyWatchesFragmentTest {
         return activity.findViewById(R.id.myWatchesRecyclerView);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void watchAddedThroughTheTabIsListed() throws InterruptedException {
         RecyclerView list = startTab();
-        waitFor(() -> activity.findViewById(R.id.myWatchesNoWatchesInfo).isShown());
+        MainLooperWaits.idleUntil(() -> activity.findViewById(R.id.myWatchesNoWatchesInfo).isShown());
 
         activity.findViewById(R.id.myWatchesFabAdd).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etWatchBrand)).setText("Seiko");
         ((EditText) dialog.findViewById(R.id.etWatchModel)).setText("SKX007");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> list.getChildCount() == 1);
+        MainLooperWaits.idleUntil(() -> list.getChildCount() == 1);
 
         assertEquals(1, list.getChildCount());
         assertEquals("Seiko SKX007", ((TextView) list.getChildAt(0).findViewById(R.id.tvWatchName)).getText().toString());
@@ -88,7 +80,7 @@ public class MyWatchesFragmentTest {
     public void unpaidUserCannotAddASecondWatch() throws InterruptedException {
         db.watchDao().addEntry(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, 1L));
         RecyclerView list = startTab();
-        waitFor(() -> list.getChildCount() == 1);
+        MainLooperWaits.idleUntil(() -> list.getChildCount() == 1);
 
         activity.findViewById(R.id.myWatchesFabAdd).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -108,7 +100,7 @@ public class MyWatchesFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         viewModel.getSortOrder().setValue(SortOrder.MODEL);
-        waitFor(() -> viewModel.getWatches().getValue() != null
+        MainLooperWaits.idleUntil(() -> viewModel.getWatches().getValue() != null
                 && "w2".equals(viewModel.getWatches().getValue().get(0).getId()));
 
         assertEquals("w2", viewModel.getWatches().getValue().get(0).getId());

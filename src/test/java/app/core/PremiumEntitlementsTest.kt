@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumEntitlementsTest {
@@ -20,9 +19,8 @@ class PremiumEntitlementsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val viewModel = BillingViewModel.factory.getOrCreate(activity)
         // Billing answers on the main thread; purchases are processed in the background.
-        val end = System.currentTimeMillis() + 20_000
-        while (!viewModel.isInitialized && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        idleUntil(20_000) { viewModel.isInitialized }
+        idleFor()
         return viewModel
     }
 

@@ -1,7 +1,7 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
+import app.core.idleUntil
 import android.content.Intent
-import android.os.Looper
 import android.view.Menu
 import androidx.appcompat.view.menu.MenuBuilder
 import app.core.AtomicClockFragment
@@ -29,14 +29,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MainActivityTest {
 
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun launcherOpensOnTheClockTabSwitchesToTheWatchesTabAndShowsTheMenu() {
         // Lets Robolectric's MediaPlayer take the clock's time signal.
@@ -48,12 +40,12 @@ class MainActivityTest {
         val activity = controller.get()
         val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
 
-        waitFor { activity.findViewById<android.view.View>(R.id.state_connected)?.isShown == true }
+        idleUntil { activity.findViewById<android.view.View>(R.id.state_connected)?.isShown == true }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.contentContainer) is AtomicClockFragment)
         assertTrue(ScreenCapture.capture(activity, "main-clock-tab").contains(activity.getString(R.string.activity_main_bottom_navigation_title_atomic_time)))
 
         navigation.selectedItemId = R.id.activity_main_navigation_my_watches
-        waitFor { activity.findViewById<android.view.View>(R.id.myWatchesNoWatchesInfo)?.isShown == true }
+        idleUntil { activity.findViewById<android.view.View>(R.id.myWatchesNoWatchesInfo)?.isShown == true }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.contentContainer) is MyWatchesFragment)
         ScreenCapture.capture(activity, "main-watches-tab")
 
@@ -67,7 +59,7 @@ class MainActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
-        waitFor { activity.findViewById<android.view.View>(R.id.state_connected)?.isShown == true }
+        idleUntil { activity.findViewById<android.view.View>(R.id.state_connected)?.isShown == true }
 
         activity.prepareForPictureInPicture()
         activity.onPictureInPictureModeChanged(true, activity.resources.configuration)

@@ -1,5 +1,6 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
+import app.core.idleUntil
 import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.view.View
@@ -50,24 +51,15 @@ class MeasureDifferenceActivityTest {
     private fun start() = Robolectric.buildActivity(MeasureDifferenceActivity::class.java,
             MeasureDifferenceActivity.createIntent(app, "w1")).setup().get()
 
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met in 10 s")
-    }
-
     private fun MeasureDifferenceActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
     private fun MeasureDifferenceActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Waits for the exact time, presses Start and waits for the time picker. */
     private fun MeasureDifferenceActivity.measure() {
-        waitFor { shown(R.id.stateRecordTime) }
+        idleUntil { shown(R.id.stateRecordTime) }
         findViewById<View>(R.id.btnStart).performClick()
-        waitFor { shown(R.id.stateTimeRecorded) }
+        idleUntil { shown(R.id.stateTimeRecorded) }
     }
 
     @Test
@@ -84,18 +76,18 @@ class MeasureDifferenceActivityTest {
         assertEquals("-2 seconds", activity.text(R.id.tvTimeDifference))
 
         activity.findViewById<View>(R.id.btnSaveData).performClick()
-        waitFor { db.measurementDao().getAllByWatchId("w1").isNotEmpty() }
+        idleUntil { db.measurementDao().getAllByWatchId("w1").isNotEmpty() }
         val saved = db.measurementDao().getAllByWatchId("w1").single()
         assertEquals(MeasurementType.REGULAR, saved.type)
         assertEquals(-2000L, saved.offsetMilliseconds)
-        waitFor { db.watchDao().getEntry("w1").numberOfMeasurements == 1 }
+        idleUntil { db.watchDao().getEntry("w1").numberOfMeasurements == 1 }
 
         val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single()
         assertEquals("add_measurement_id", shortcut.id)
         assertEquals(app.getString(R.string.action_add_measurement), shortcut.intent!!.action)
 
         // Unpaid: the measurement-saved dialog, whose dismissal closes the screen.
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.findViewById<ViewGroup>(R.id.adContainer).getChildAt(0) is AdView)
         dialog.dismiss()
@@ -112,19 +104,19 @@ class MeasureDifferenceActivityTest {
 
         val activity = start()
         activity.measure()
-        waitFor { activity.text(R.id.tvTimeDifference) == "+5 seconds" }
+        idleUntil { activity.text(R.id.tvTimeDifference) == "+5 seconds" }
     }
 
     @Test
     fun ntpErrorOffersRetry() {
         PreferenceStore.setString(R.string.pref_key_ntp_server, "no-such-host.invalid")
         val activity = start()
-        waitFor { activity.shown(R.id.stateNtpError) }
+        idleUntil { activity.shown(R.id.stateNtpError) }
         assertEquals("Unable to get the time from no-such-host.invalid", activity.text(R.id.fullscreenMessageText))
 
         PreferenceStore.setString(R.string.pref_key_ntp_server, "localhost")
         activity.findViewById<View>(R.id.stateNtpError).findViewById<View>(R.id.retryButton).performClick()
-        waitFor { activity.shown(R.id.stateRecordTime) }
+        idleUntil { activity.shown(R.id.stateRecordTime) }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.stateNtpError).visibility)
     }
 

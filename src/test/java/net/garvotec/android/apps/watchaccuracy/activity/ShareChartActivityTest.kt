@@ -1,5 +1,6 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
+import app.core.idleUntil
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -54,19 +55,13 @@ class ShareChartActivityTest {
         val file = ShareChartActivity.saveBitmap(context, chart).file
         val intent = ShareChartActivity.newIntent(context, file.absolutePath, "Seiko SKX007", "+2.5 s/day")
         return Robolectric.buildActivity(ShareChartActivity::class.java, intent).setup().visible().get()
-            .also { settle { it.findViewById<android.widget.ImageView>(R.id.sharedImagePreview).drawable != null } }
-    }
-
-    // Background work (decoding, saving) posts back to the main thread.
-    private fun settle(done: () -> Boolean) {
-        repeat(100) { ShadowLooper.idleMainLooper(); if (done()) return; Thread.sleep(20) }
-        throw AssertionError("timed out")
+            .also { idleUntil { it.findViewById<android.widget.ImageView>(R.id.sharedImagePreview).drawable != null } }
     }
 
     private fun sendAsAttachment(activity: ShareChartActivity): Bitmap {
         activity.findViewById<View>(R.id.btnSendAsAttachment).performClick()
         var sent: Intent? = null
-        settle { shadowOf(activity).nextStartedActivity?.also { sent = it } != null }
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { sent = it } != null }
         assertEquals("image/png", sent!!.type)
         val uri = sent!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(context.getString(R.string.content_provider_authorities), uri.authority)
@@ -121,7 +116,7 @@ class ShareChartActivityTest {
         val activity = open()
         activity.findViewById<View>(R.id.btnUploadAndGetShareLink).performClick()
         val url = activity.findViewById<TextView>(R.id.tvUrlToShare)
-        settle { url.text.isNotEmpty() }
+        idleUntil { url.text.isNotEmpty() }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activityShareViewModeUrlIsReady).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.activityShareViewModePreview).visibility)
 
@@ -143,7 +138,7 @@ class ShareChartActivityTest {
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         activity.findViewById<View>(R.id.btnUploadAndGetShareLink).performClick()
         val error = activity.findViewById<TextView>(R.id.tvShareErrorMessage)
-        settle { error.text.isNotEmpty() }
+        idleUntil { error.text.isNotEmpty() }
         assertEquals(context.getString(R.string.generic_error_not_connected_to_internet), error.text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activityShareViewModeError).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.activityShareViewModePreview).visibility)

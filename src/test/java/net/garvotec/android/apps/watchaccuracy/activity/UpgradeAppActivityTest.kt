@@ -1,5 +1,6 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
+import app.core.idleFor
 import app.core.BillingTestState
 import android.app.Activity
 import android.view.View
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class UpgradeAppActivityTest {
@@ -35,10 +35,7 @@ class UpgradeAppActivityTest {
         Robolectric.buildActivity(
             UpgradeAppActivity::class.java,
             UpgradeAppActivity.buildIntent(RuntimeEnvironment.getApplication(), "test", offer)
-        ).setup().also { settle() }
-
-    // Billing answers on the main thread; purchases are processed in the background.
-    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        ).setup().also { idleFor() }
 
     private fun products(activity: Activity) =
         activity.findViewById<View>(R.id.upgradeContent).allViews.filterIsInstance<InAppProductView>().toList()
@@ -77,12 +74,12 @@ class UpgradeAppActivityTest {
     fun purchaseIsReportedAndTheScreenReturnsOk() {
         val activity = open().get()
         products(activity).first { it.sku == "sku_gold_edition" }.performClick()
-        settle()
+        idleFor()
         assertFalse(activity.isFinishing) // the billing stand-in answers unpaid
 
         BillingClient.setPurchasedProductsForTest(BillingClient.ProductType.INAPP, "sku_gold_edition")
         ((activity.application as ProviderHolder).provider as BillingManager).queryPurchases()
-        settle()
+        idleFor()
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -1,5 +1,6 @@
 package net.garvotec.android.apps.watchaccuracy.activity;
 
+import app.core.MainLooperWaits;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.core.Entity;
 import app.core.Measurement2;
@@ -60,17 +59,10 @@ public class WatchDetailActivityTest {
         db.close();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private void record(String id, long timestamp, long offsetMillis) throws InterruptedException {
         int count = db.measurementDao().getAllByWatchId("w1").size();
         viewModel.recordMeasurementFor("w1", new Measurement2(id, "w1", timestamp, MeasurementType.REGULAR, offsetMillis, null));
-        waitFor(() -> db.measurementDao().getAllByWatchId("w1").size() > count);
+        MainLooperWaits.idleUntil(() -> db.measurementDao().getAllByWatchId("w1").size() > count);
     }
 
     private String text(int id) {
@@ -85,17 +77,17 @@ public class WatchDetailActivityTest {
 
         // 3 s gained over 2 days
         assertEquals(1.5f, db.watchDao().getEntry("w1").getAccuracy(), 1e-4f);
-        waitFor(() -> text(R.id.tvWatchAccuracy).contains("1.5"));
+        MainLooperWaits.idleUntil(() -> text(R.id.tvWatchAccuracy).contains("1.5"));
         assertEquals(activity.getString(R.string.watch_detail_watch_accuracy, 1.5f), text(R.id.tvWatchAccuracy));
 
         activity.findViewById(R.id.addAdjustmentFab).performClick();
-        waitFor(() -> db.measurementDao().getAllByWatchId("w1").size() == 3);
+        MainLooperWaits.idleUntil(() -> db.measurementDao().getAllByWatchId("w1").size() == 3);
         Measurement2 adjustment = db.measurementDao().getAllByWatchId("w1").get(2);
         assertEquals(MeasurementType.CLOCK_ADJUSTED, adjustment.getType());
         assertEquals(1.5f, adjustment.getSeriesAccuracy(), 1e-4f);
 
         record("m3", System.currentTimeMillis() + 1000, 0);
-        waitFor(() -> viewModel.getSeriesData().getValue().size() == 2);
+        MainLooperWaits.idleUntil(() -> viewModel.getSeriesData().getValue().size() == 2);
         List<WatchAccuracyViewModel.SeriesInfo> series = viewModel.getSeriesData().getValue();
         assertEquals(2, series.size());
         assertEquals(1, series.get(1).getMeasurements().size());
@@ -112,15 +104,15 @@ public class WatchDetailActivityTest {
         assertEquals(2f, db.watchDao().getEntry("w1").getAccuracy(), 1e-4f);
 
         RecyclerView list = activity.findViewById(R.id.rvMeasurements);
-        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        MainLooperWaits.idleUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
         // Newest first: the row of m3.
         list.getChildAt(0).findViewById(R.id.btnDeleteMeasurement).performClick();
-        waitFor(() -> db.watchDao().getEntry("w1").getNumberOfMeasurements() == 2);
+        MainLooperWaits.idleUntil(() -> db.watchDao().getEntry("w1").getNumberOfMeasurements() == 2);
 
         assertEquals(1f, db.watchDao().getEntry("w1").getAccuracy(), 1e-4f);
-        waitFor(() -> text(R.id.tvWatchAccuracy).contains("1.0"));
+        MainLooperWaits.idleUntil(() -> text(R.id.tvWatchAccuracy).contains("1.0"));
         assertEquals(activity.getString(R.string.watch_detail_watch_accuracy, 1f), text(R.id.tvWatchAccuracy));
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        MainLooperWaits.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
@@ -131,7 +123,7 @@ public class WatchDetailActivityTest {
         AppCompatActivity host = controller.setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyWatchesFragment()).commitNow();
         RecyclerView list = host.findViewById(R.id.myWatchesRecyclerView);
-        waitFor(() -> list.getChildCount() == 1);
+        MainLooperWaits.idleUntil(() -> list.getChildCount() == 1);
 
         list.getChildAt(0).findViewById(R.id.content).performClick();
 
@@ -143,7 +135,7 @@ public class WatchDetailActivityTest {
     @Test
     public void shareChoicesOpenTheShareScreenAndTheCsvAttachment() throws Exception {
         record("m1", System.currentTimeMillis() - DAY, 0);
-        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rvMeasurements)).getChildCount() == 1);
+        MainLooperWaits.idleUntil(() -> ((RecyclerView) activity.findViewById(R.id.rvMeasurements)).getChildCount() == 1);
 
         ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);

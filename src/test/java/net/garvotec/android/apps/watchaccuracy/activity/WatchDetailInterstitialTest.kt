@@ -1,5 +1,6 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
+import app.core.idleFor
 import androidx.room.Room
 import app.core.BillingTestState
 import app.core.Entity
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class WatchDetailInterstitialTest {
@@ -44,7 +44,7 @@ class WatchDetailInterstitialTest {
     private fun interstitialRequestsFromDetailScreen(): List<String> {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(WatchDetailActivity::class.java, WatchDetailActivity.newIntent(app, "w1")).setup()
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        idleFor()
         return InterstitialAd.getRequestedAdUnitIdsForTest()
     }
 

@@ -1,5 +1,6 @@
 package net.garvotec.android.apps.watchaccuracy.util
 
+import app.core.idleUntil
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
@@ -34,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.util.UUID
 import java.util.concurrent.Executors
 
@@ -67,7 +67,7 @@ class LtoNotificationsWorkerImplTest {
             ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
             ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() }))
         val work = CoroutineScope(Dispatchers.Main).async { worker.doWork() }
-        repeat(40) { if (!work.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        idleUntil { work.isCompleted }
 
         assertEquals(ListenableWorker.Result.success(), work.getCompleted())
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()

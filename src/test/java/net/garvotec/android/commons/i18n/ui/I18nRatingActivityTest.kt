@@ -1,5 +1,6 @@
 package net.garvotec.android.commons.i18n.ui
 
+import app.core.idleUntil
 import android.content.Context
 import android.os.Looper
 import android.widget.RatingBar
@@ -51,12 +52,7 @@ class I18nRatingActivityTest {
     }
 
     private fun waitUntilFinished(activity: I18nRatingActivity) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(activity.isFinishing)
+        idleUntil { activity.isFinishing }
     }
 
     @Test

@@ -1,9 +1,9 @@
 package net.garvotec.android.apps.watchaccuracy.ui.cloudbackup
 
+import app.core.idleUntil
 import app.core.BillingTestState
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
@@ -24,7 +24,6 @@ import net.garvotec.android.apps.watchaccuracy.activity.UpgradeAppActivity
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,19 +57,10 @@ class CloudBackupActivityTest {
         db.close()
     }
 
-    private fun idle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!until()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
     @Test
     fun unpaidUserIsSentToTheUpgradeScreen() {
         val activity = Robolectric.buildActivity(CloudBackupActivity::class.java).setup().get()
-        idle { activity.isFinishing }
+        idleUntil { activity.isFinishing }
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(UpgradeAppActivity::class.java.name, started.component!!.className)
@@ -81,32 +71,32 @@ class CloudBackupActivityTest {
         BillingClient.setPurchasedProductsForTest(BillingClient.ProductType.INAPP, "sku_backup_pack")
         val activity = Robolectric.buildActivity(CloudBackupActivity::class.java).setup().get()
         val signIn = activity.findViewById<View>(R.id.cloudBackupSignIn)
-        idle { signIn.visibility == View.VISIBLE }
+        idleUntil { signIn.visibility == View.VISIBLE }
 
         activity.findViewById<View>(R.id.buttonLogIn).performClick()
-        idle { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val prompt = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, Intent().putExtra("authAccount", "owner@example.com"))
-        idle { signIn.visibility == View.GONE }
+        idleUntil { signIn.visibility == View.GONE }
 
         val watches = activity.findViewById<RecyclerView>(R.id.listOfWatches)
-        idle { watches.adapter!!.itemCount == 1 }
+        idleUntil { watches.adapter!!.itemCount == 1 }
         activity.findViewById<View>(R.id.btnBackupEverything).performClick()
-        idle { ShadowDialog.getLatestDialog() != null }
+        idleUntil { ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         val viewModel = androidx.lifecycle.ViewModelProvider(activity)[CloudBackupManager::class.java]
-        idle { viewModel.backupsLiveData.value?.size == 1 && viewModel.uiState.value == LoadState.Ready.INSTANCE }
+        idleUntil { viewModel.backupsLiveData.value?.size == 1 && viewModel.uiState.value == LoadState.Ready.INSTANCE }
         activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.cloudBackupNavigation)
             .selectedItemId = R.id.activity_cloud_backup_navigation_restore
-        idle { activity.findViewById<RecyclerView>(R.id.listOfBackups)?.findViewById<View>(R.id.content) != null }
+        idleUntil { activity.findViewById<RecyclerView>(R.id.listOfBackups)?.findViewById<View>(R.id.content) != null }
 
         db.watchDao().removeEntry(Entity("w1", "Changed", "SKX007"))
         activity.findViewById<RecyclerView>(R.id.listOfBackups).findViewById<View>(R.id.content).performClick()
-        idle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rbReplace) != null }
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rbReplace) != null }
         val restoreDialog = ShadowDialog.getLatestDialog() as AlertDialog
         restoreDialog.findViewById<RadioButton>(R.id.rbReplace)!!.isChecked = true
         restoreDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle { db.watchDao().getEntry("w1").brand == "Seiko" && viewModel.uiState.value == LoadState.Ready.INSTANCE }
+        idleUntil { db.watchDao().getEntry("w1").brand == "Seiko" && viewModel.uiState.value == LoadState.Ready.INSTANCE }
     }
 }
