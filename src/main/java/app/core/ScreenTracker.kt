@@ -22,9 +22,6 @@ object ScreenTracker {
     }
 
     @JvmStatic
-    fun trackParam(event: String, vararg params: Pair<String, Any?>) = track(event, params.toMap())
-
-    @JvmStatic
     fun trackWithParams(event: String, vararg params: Pair<String, Any?>) = track(event, params.toMap())
 
     @JvmStatic

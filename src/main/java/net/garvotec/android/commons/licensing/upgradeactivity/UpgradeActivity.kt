@@ -219,7 +219,7 @@ abstract class UpgradeActivity(
                                         this@UpgradeActivity,
                                         discountOffer.discountedSku
                                     )
-                                    ScreenTracker.trackParam(
+                                    ScreenTracker.trackWithParams(
                                         "lto_offer_purchase_invoked",
                                         "offer_id" to discountOffer.discountedSku
                                     )
