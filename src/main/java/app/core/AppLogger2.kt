@@ -10,9 +10,7 @@ object AppLogger2 {
     /**
      * The default writes straight to logcat. init replaces it when Timber is present.
      */
-    private var delegate: ThreeArgCallable = ThreeArgCallable { priority, exception, message, any ->
-        printToLogcat(priority, exception, message, *any)
-    }
+    private var delegate: ThreeArgCallable = LogInvoker()
 
     private var tag = "AndroidCommons"
 
@@ -27,9 +25,7 @@ object AppLogger2 {
             // Fails when Timber is not on the classpath
             Timber.Forest
 
-            delegate = ThreeArgCallable { priority, exception, message, any ->
-                logViaTimber(priority, exception, message, *any)
-            }
+            delegate = ThrowableFormatter()
 
             Log.i(tag, "Using Timber Debug Tree.")
         } catch (t: Throwable) {
@@ -147,11 +143,13 @@ object AppLogger2 {
     /**
      * Logs through Timber.
      */
-    private fun logViaTimber(priority: Int, exception: Throwable?, message: String?, vararg param: Any) {
+    @JvmStatic
+    fun logViaTimber(priority: Int, exception: Throwable?, message: String?, vararg param: Any) {
         Timber.log(priority, exception, message, *param)
     }
 
-    private fun printToLogcat(priority: Int, exception: Throwable?, message: String?, vararg param: Any) {
+    @JvmStatic
+    fun printToLogcat(priority: Int, exception: Throwable?, message: String?, vararg param: Any) {
 
         var string = ""
 

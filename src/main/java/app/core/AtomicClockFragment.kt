@@ -103,7 +103,7 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
     private fun setTimeOffset(timeDifference: Long) {
         lastOffset = timeDifference
         handler.removeCallbacksAndMessages(null)
-        handler.postAtTime(::updateClock, SystemClock.uptimeMillis())
+        handler.postAtTime(ForwardingRunnable3(this), SystemClock.uptimeMillis())
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -198,23 +198,13 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
             }
         }
 
-        viewModel.statusText.observe(viewLifecycleOwner) {
-            it?.let { serverName ->
-                binding.connectedState.ntpServerHost.text = serverName
-                binding.connectingState.connectingText.text =
-                    getString(R.string.fragment_atomic_clock_msg_connecting, serverName)
-                binding.errorState.text1 =
-                    getString(R.string.fragment_atomic_clock_msg_error_connecting_to, serverName)
-            }
-        }
+        viewModel.statusText.observe(viewLifecycleOwner, StatusTextBinder(this)::invoke)
 
         viewModel.errorText.observe(viewLifecycleOwner) {
             binding.errorState.text2 = it
         }
 
-        binding.errorState.onRetryListener = Supplier3 {
-            viewModel.refresh()
-        }
+        binding.errorState.onRetryListener = ProviderAdapter2(this)
 
         viewModel.timeOffset.observe(viewLifecycleOwner) {
             // Repeated values are ignored so the tick loop is not restarted for an offset it
@@ -246,9 +236,7 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
             viewModel.greenwichEvent.value = isChecked
         }
 
-        binding.connectedState.settingsButton.setOnClickListener {
-            showSettingsDialog(it)
-        }
+        binding.connectedState.settingsButton.setOnClickListener(ClickForwarder(this))
 
         updateExplanationVisibility()
     }
@@ -267,7 +255,7 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
         ViewVisibilityUtil.setViewVisible(binding.connectedState.ntpExplanation, show)
     }
 
-    private fun updateClock() {
+    fun updateClock() {
         // While paused, ticking continues only if viewModel.isConnected is true.
         if (isResumed || viewModel.isConnected) {
             lastOffset?.let { offset ->
@@ -289,7 +277,7 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
                 }
                 // Ticks every 200 ms. The loop stops by itself once the fragment is neither
                 // resumed nor connected, or while no offset has arrived.
-                handler.postAtTime(::updateClock, SystemClock.uptimeMillis() + 200)
+                handler.postAtTime(DelegatingRunnable3(this), SystemClock.uptimeMillis() + 200)
             }
         }
         // Runs on every call, even without an offset. With the switch off, any playing sound is
@@ -331,7 +319,7 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
         viewModel.refresh()
     }
 
-    private fun showSettingsDialog(buttonView: View) {
+    fun showSettingsDialog(buttonView: View) {
         NtpServerDialog.show(parentFragmentManager, this)
     }
 
@@ -355,6 +343,20 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
     companion object {
         private const val FRAGMENT_ATOMIC_CLOCK_PIP_WIDTH_DEFAULT = 2
         private const val FRAGMENT_ATOMIC_CLOCK_PIP_HEIGHT_DEFAULT = 1
+
+        @JvmStatic
+        fun refreshTimeOnSync(fragment: AtomicClockFragment) = fragment.viewModel.refresh()
+
+        @JvmStatic
+        fun bindStatusText(fragment: AtomicClockFragment, text: String?) = with(fragment) {
+            text?.let { serverName ->
+                binding.connectedState.ntpServerHost.text = serverName
+                binding.connectingState.connectingText.text =
+                    getString(R.string.fragment_atomic_clock_msg_connecting, serverName)
+                binding.errorState.text1 =
+                    getString(R.string.fragment_atomic_clock_msg_error_connecting_to, serverName)
+            }
+        }
     }
 
 }

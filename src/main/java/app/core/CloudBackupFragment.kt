@@ -41,35 +41,15 @@ class CloudBackupFragment : BaseFragment(R.layout.fragment_cloud_backup),
             }
         })
 
-        binding.backupEverythingButton.setOnClickListener {
-            val dialog = BackupDetailsDialog.newInstance(defaultBackupName(),
-                    buildBackupNotes(null))
-            // The request code tells onBackupDetailsEntered which button opened the dialog.
-            dialog.setTargetFragment(this, REQUEST_CODE_ARG_FULL_BACKUP)
-            dialog.show(requireFragmentManager(), "EnterBackupDetailsDialog")
-        }
-        binding.backupSelectedButton.setOnClickListener {
-            val dialog = BackupDetailsDialog.newInstance(defaultBackupName(),
-                    buildBackupNotes(watchListAdapter.getCheckedNames()))
-            dialog.setTargetFragment(this, REQUEST_CODE_ARG_PARTIAL_BACKUP)
-            dialog.show(requireFragmentManager(), "EnterBackupDetailsDialog")
-        }
+        binding.backupEverythingButton.setOnClickListener(ClickHandler(this))
+        binding.backupSelectedButton.setOnClickListener(ClickHandler2(this, watchListAdapter))
 
         binding.watchList.adapter = watchListAdapter
         binding.watchList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        viewModel.watchesLiveData.observe(viewLifecycleOwner) { watches ->
-            val result = watches ?: listOf<Entity>()
+        viewModel.watchesLiveData.observe(viewLifecycleOwner, ListMapper(watchListAdapter, this)::invoke)
 
-            watchListAdapter.setItems(result)
-            binding.backupEverythingButton.isEnabled = result.isNotEmpty()
-            binding.noWatchesWarning.visibility = if (result.isEmpty()) View.VISIBLE else View.GONE
-            binding.watchList.visibility = if (result.isNotEmpty()) View.VISIBLE else View.GONE
-        }
-
-        viewModel.selectedIdsState.observe(viewLifecycleOwner) { checked ->
-            binding.backupSelectedButton.isEnabled = (checked?.size ?: 0) > 0
-        }
+        viewModel.selectedIdsState.observe(viewLifecycleOwner, SetTransformAction(this)::invoke)
     }
 
     override fun onBackupDetailsEntered(reqCode: Int, backupName: String, backupNotes: String) {
@@ -109,6 +89,38 @@ class CloudBackupFragment : BaseFragment(R.layout.fragment_cloud_backup),
     }
 
     companion object {
+
+        @JvmStatic
+        fun onAllWatchesBackupClick(fragment: CloudBackupFragment, view: View) = with(fragment) {
+            val dialog = BackupDetailsDialog.newInstance(defaultBackupName(),
+                    buildBackupNotes(null))
+            // The request code tells onBackupDetailsEntered which button opened the dialog.
+            dialog.setTargetFragment(this, REQUEST_CODE_ARG_FULL_BACKUP)
+            dialog.show(requireFragmentManager(), "EnterBackupDetailsDialog")
+        }
+
+        @JvmStatic
+        fun onSelectedBackupClick(fragment: CloudBackupFragment, watchListAdapter: WatchListAdapter, view: View) = with(fragment) {
+            val dialog = BackupDetailsDialog.newInstance(defaultBackupName(),
+                    buildBackupNotes(watchListAdapter.getCheckedNames()))
+            dialog.setTargetFragment(this, REQUEST_CODE_ARG_PARTIAL_BACKUP)
+            dialog.show(requireFragmentManager(), "EnterBackupDetailsDialog")
+        }
+
+        @JvmStatic
+        fun onWatchListChanged(watchListAdapter: WatchListAdapter, fragment: CloudBackupFragment, watches: List<Entity>?) = with(fragment) {
+            val result = watches ?: listOf<Entity>()
+
+            watchListAdapter.setItems(result)
+            binding.backupEverythingButton.isEnabled = result.isNotEmpty()
+            binding.noWatchesWarning.visibility = if (result.isEmpty()) View.VISIBLE else View.GONE
+            binding.watchList.visibility = if (result.isNotEmpty()) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic
+        fun onCheckedWatchesChanged(fragment: CloudBackupFragment, checked: Set<*>?) = with(fragment) {
+            binding.backupSelectedButton.isEnabled = (checked?.size ?: 0) > 0
+        }
 
         private const val REQUEST_CODE_ARG_FULL_BACKUP = 1035
 

@@ -41,7 +41,8 @@ class NtpServerDialog : DialogFragment() {
             dismiss()
         }
 
-        private fun selectServer(
+        @JvmStatic
+        fun selectServer(
             availableServers: Array<String>,
             dialog: NtpServerDialog,
             which: Int,
@@ -93,15 +94,9 @@ class NtpServerDialog : DialogFragment() {
             .setTitle(R.string.dialog_ntp_server_selection_title)
             .setSingleChoiceItems(
                 availableServers,
-                currentlySelectedIndex
-            ) { dialogInterface: DialogInterface, which: Int ->
-                selectServer(
-                    availableServers,
-                    this@NtpServerDialog,
-                    which,
-                    dialogInterface
-                )
-            }
+                currentlySelectedIndex,
+                ItemClickListener(availableServers, this@NtpServerDialog)
+            )
             .setNegativeButton(android.R.string.cancel) { dialogInterface: DialogInterface, i: Int ->
                 closeDialog(
                     dialogInterface,

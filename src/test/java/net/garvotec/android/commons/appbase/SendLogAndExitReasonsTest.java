@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.CrashlyticsIds;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+import net.garvotec.android.commons.appbase.activity.LiVeActivity;
 import net.garvotec.android.commons.appbase.activity.sendlog.SendLogActivity;
 import net.garvotec.android.commons.appbase.activity.terminationreason.ExitReasonsActivity;
 
@@ -65,5 +67,17 @@ public class SendLogAndExitReasonsTest {
         activity.findViewById(R.id.list_screen_button).performClick();
         String shared = sharedText(shadowOf(activity).getNextStartedActivity());
         assertTrue(shared, shared.contains("ANR") && shared.contains("input dispatching timed out") && shared.contains("CRASH"));
+    }
+
+    @Test
+    public void crashReportIdScreenCopiesTheShownIdAndCloses() {
+        LiVeActivity activity = Robolectric.buildActivity(LiVeActivity.class).setup().get();
+
+        activity.findViewById(R.id.live_copy_button).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(CrashlyticsIds.getId(context), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        activity.findViewById(R.id.live_back_button).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

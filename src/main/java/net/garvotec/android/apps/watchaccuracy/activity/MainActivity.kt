@@ -19,13 +19,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.CloudBackupActivity
 import net.garvotec.android.commons.appbase.activity.abouttheapp.AboutTheAppActivity
+import net.garvotec.android.commons.licensing.upgradeactivity.view.LimitedTimeOfferBannerView
 import java.util.concurrent.atomic.AtomicBoolean
+import app.core.ActivityClickHandler
 import app.core.ActivityEventObserver
+import app.core.ActivityToggleCallback
 import app.core.AdUtilsImpl
 import app.core.AdsHost
 import app.core.AdsManager
@@ -33,6 +37,7 @@ import app.core.AnalyticsEventLogger2
 import app.core.AppInfo
 import app.core.AppLogger2
 import app.core.AtomicClockFragment
+import app.core.BannerInvoker2
 import app.core.BillingViewModel
 import app.core.BoolCallbackFactory
 import app.core.ConsentFlow
@@ -40,6 +45,11 @@ import app.core.ConsentHost
 import app.core.ConsentManager
 import app.core.Event
 import app.core.LayoutItem
+import app.core.MainActivityCallback
+import app.core.MainActivityInvoker
+import app.core.MainActivityInvoker2
+import app.core.PurchaseOffer
+import app.core.RemoteConfigMapper
 import app.core.MainActivityBinding
 import app.core.MyWatchesFragment
 import app.core.RecordInfo
@@ -72,6 +82,98 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost, IPictureInPictur
 
         private const val REQUEST_CODE_UPGRADE_APP: Int = 1026
 
+        @JvmStatic
+        fun handlePair(activity: MainActivity, offerManager: BoolCallbackFactory,
+                pair: Pair<Map<String, RecordInfo>?, List<VersionedSku>?>) = with(activity) {
+            val map = pair.first
+            val owned = pair.second
+            val limitedTimeOfferBannerView = binding.limitedTimeOfferBanner
+            AppLogger2.logDebug("liveDataUpdated: skuDetails=%s, skusOwned=%s", map.toString(), owned.toString())
+            // Until both sku details and owned skus have arrived, the banner's visibility is left
+            // as it is.
+            if (map != null && owned != null) {
+                // An empty sku map falls through to hiding the banner, as does having no offer to
+                // display.
+                if (map.isNotEmpty()) {
+                    offerManager.register(
+                        Event.PurchasedSkusUpdated(
+                            owned.map { o -> o.sku }
+                        )
+                    )
+                    val licenseOfferToDisplay = offerManager.create(true)
+                    if (licenseOfferToDisplay != null) {
+                        limitedTimeOfferBannerView.visibility = View.VISIBLE
+                        limitedTimeOfferBannerView.bindOffer(
+                            licenseOfferToDisplay.originalSkuLabel,  // name of the discounted product
+                            map.getValue(licenseOfferToDisplay.originalSku),
+                            map.getValue(licenseOfferToDisplay.offerSku)  // the new discount price
+                        )
+                        limitedTimeOfferBannerView.setOnClickListener(ActivityClickHandler(this, licenseOfferToDisplay))
+
+                        limitedTimeOfferBannerView.onDismissButtonClicked =
+                            BannerInvoker2(offerManager, licenseOfferToDisplay, limitedTimeOfferBannerView)::invoke
+                        // Returning here skips the GONE below, so the banner stays visible only
+                        // while an offer is being shown.
+                        return@with
+                    }
+                }
+                limitedTimeOfferBannerView.visibility = View.GONE
+            }
+        }
+
+        @JvmStatic
+        fun handleClick(activity: MainActivity, licenseOfferToDisplay: PurchaseOffer, view: View) = with(activity) {
+            startActivityForResult(
+                UpgradeAppActivity.buildIntent(
+                    this,
+                    analyticsTriggerSource = "main_activity",
+                    limitedTimeDiscount = licenseOfferToDisplay
+                ),
+                REQUEST_CODE_UPGRADE_APP
+            )
+        }
+
+        @JvmStatic
+        fun handleOfferBanner(offerManager: BoolCallbackFactory, licenseOfferToDisplay: PurchaseOffer,
+                limitedTimeOfferBannerView: LimitedTimeOfferBannerView) {
+            offerManager.register(Event.OfferDismissed(licenseOfferToDisplay))
+            limitedTimeOfferBannerView.setVisible(false)
+        }
+
+        @JvmStatic
+        fun handleResults(mediator: MediatorLiveData<Pair<Map<String, RecordInfo>?, List<VersionedSku>?>>,
+                ownedSkus: LiveData<List<VersionedSku>>, skuDetailsMap: Map<String, RecordInfo>?) {
+            // both values are published together
+            mediator.value = Pair(skuDetailsMap, ownedSkus.value)
+        }
+
+        @JvmStatic
+        fun handleToggle(activity: MainActivity, viewModel: BillingViewModel, loading: Boolean?) = with(activity) {
+            val showAds = loading == true
+            // canInitializeAds() may deliver true more than once. The flag limits the remote
+            // config fetch and the purchase observer to once per activity instance, so listeners
+            // and offer events are not duplicated.
+            if (showAds && !hasInitializedAds) {
+                hasInitializedAds = true
+                fetchRemoteConfig()
+                observeInAppPurchases(viewModel)
+            }
+        }
+
+        @JvmStatic
+        fun onBillingEvent(viewModel: BillingViewModel, activity: MainActivity, value: Unit?) {
+            if (viewModel.isNoAdsSkuOwned()) {
+                activity.hideAds()
+            }
+        }
+
+        @JvmStatic
+        fun configureRemoteConfig(settings: FirebaseRemoteConfigSettings.Builder) {
+            // Firebase will not fetch again within 3600 s (one hour) and uses the activated values
+            // in the meantime.
+            settings.minimumFetchIntervalInSeconds = 3600
+        }
+
     }
 
     enum class TabToSelect(val tabId: Int) {
@@ -95,11 +197,7 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost, IPictureInPictur
     private fun fetchRemoteConfig() {
 
         val remoteConfig = Firebase.remoteConfig
-        val configSettings = remoteConfigSettings {
-            // Firebase will not fetch again within 3600 s (one hour) and uses the activated values
-            // in the meantime.
-            minimumFetchIntervalInSeconds = 3600
-        }
+        val configSettings = remoteConfigSettings(RemoteConfigMapper()::invoke)
         remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         // The listener is bound to this activity, so it is not called after the activity is
@@ -190,61 +288,12 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost, IPictureInPictur
         val ownedSkus = viewModel.stateChanges as LiveData<List<VersionedSku>>
         // Either source can fire first. The pair then carries the other source's current value,
         // which may still be null.
-        mediator.addSource(skuDetails) { skuDetailsMap ->
-            // both values are published together
-            mediator.value = Pair(skuDetailsMap, ownedSkus.value)
-        }
+        mediator.addSource(skuDetails, MainActivityInvoker(mediator, ownedSkus)::invoke)
         mediator.addSource(ownedSkus) { owned ->
             // both values are published together
             mediator.value = Pair(skuDetails.value, owned)
         }
-        mediator.observe(this) { pair ->
-            val map = pair.first
-            val owned = pair.second
-            val limitedTimeOfferBannerView = binding.limitedTimeOfferBanner
-            AppLogger2.logDebug("liveDataUpdated: skuDetails=%s, skusOwned=%s", map.toString(), owned.toString())
-            // Until both sku details and owned skus have arrived, the banner's visibility is left
-            // as it is.
-            if (map != null && owned != null) {
-                // An empty sku map falls through to hiding the banner, as does having no offer to
-                // display.
-                if (map.isNotEmpty()) {
-                    offerManager.register(
-                        Event.PurchasedSkusUpdated(
-                            owned.map { o -> o.sku }
-                        )
-                    )
-                    val licenseOfferToDisplay = offerManager.create(true)
-                    if (licenseOfferToDisplay != null) {
-                        limitedTimeOfferBannerView.visibility = View.VISIBLE
-                        limitedTimeOfferBannerView.bindOffer(
-                            licenseOfferToDisplay.originalSkuLabel,  // name of the discounted product
-                            map.getValue(licenseOfferToDisplay.originalSku),
-                            map.getValue(licenseOfferToDisplay.offerSku)  // the new discount price
-                        )
-                        limitedTimeOfferBannerView.setOnClickListener {
-                            startActivityForResult(
-                                UpgradeAppActivity.buildIntent(
-                                    this,
-                                    analyticsTriggerSource = "main_activity",
-                                    limitedTimeDiscount = licenseOfferToDisplay
-                                ),
-                                REQUEST_CODE_UPGRADE_APP
-                            )
-                        }
-
-                        limitedTimeOfferBannerView.onDismissButtonClicked = {
-                            offerManager.register(Event.OfferDismissed(licenseOfferToDisplay))
-                            limitedTimeOfferBannerView.setVisible(false)
-                        }
-                        // Returning here skips the GONE below, so the banner stays visible only
-                        // while an offer is being shown.
-                        return@observe
-                    }
-                }
-                limitedTimeOfferBannerView.visibility = View.GONE
-            }
-        }
+        mediator.observe(this, MainActivityInvoker2(this, offerManager)::invoke)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -334,27 +383,13 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost, IPictureInPictur
         super.onCreate(savedInstanceState)
 
         val viewModel = BillingViewModel.factory.getOrCreate(this)
-        viewModel.isLoading.observe(this) {
-            val showAds = it == true
-            // canInitializeAds() may deliver true more than once. The flag limits the remote
-            // config fetch and the purchase observer to once per activity instance, so listeners
-            // and offer events are not duplicated.
-            if (showAds && !hasInitializedAds) {
-                hasInitializedAds = true
-                fetchRemoteConfig()
-                observeInAppPurchases(viewModel)
-            }
-        }
+        viewModel.isLoading.observe(this, ActivityToggleCallback(this, viewModel)::invoke)
 
         viewModel.eventFlow.observe(
             this,
             ActivityEventObserver(this)
         )
-        viewModel.purchaseState.observe(this) {
-            if (viewModel.isNoAdsSkuOwned()) {
-                hideAds()
-            }
-        }
+        viewModel.purchaseState.observe(this, MainActivityCallback(viewModel, this)::invoke)
         this.inAppPurchasesInfoViewModel = viewModel
         binding.apply {
             // The listener is registered before selectedItemId is assigned below. Assigning the ID

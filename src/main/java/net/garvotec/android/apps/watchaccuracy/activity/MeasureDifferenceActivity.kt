@@ -21,13 +21,22 @@ import java.util.Calendar
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
 import net.garvotec.android.apps.watchaccuracy.view.FullScreenMessageView
+import app.core.ActivityClickListener
 import app.core.ActivityHelper
+import app.core.ActivityInvoker
 import app.core.AnalyticsEventLogger2
 import app.core.AppLogger2
 import app.core.BillingViewModel
 import app.core.DifferenceFormatter
 import app.core.Entity
 import app.core.LayoutItem
+import app.core.MeasureActivitySupplier
+import app.core.MeasureDifferenceAdapter
+import app.core.MeasureDifferenceClickListener
+import app.core.MeasureDifferenceInvoker
+import app.core.MeasureResultHandler
+import app.core.MeasureRunnable
+import app.core.DifferenceResultHandler
 import app.core.MeasureTimeDifferenceBinding
 import app.core.PreferenceStore
 import app.core.PurchaseDialogHost
@@ -59,7 +68,7 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
      */
     private fun isPurchaseRequired(): Boolean = inAppPurchasesInfoViewModel.isInitialized && !inAppPurchasesInfoViewModel.isNoAdsSkuOwned
 
-    private fun createShortcut(watch: Entity) {
+    fun createShortcut(watch: Entity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val shortcutManager = getSystemService(ShortcutManager::class.java)
             // The fixed id and the one-item list mean every call replaces the single dynamic
@@ -78,7 +87,7 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
         viewModel.timeOffset.value?.let { postTimeOffset(it) }
     }
 
-    private fun startMeasurement() {
+    fun startMeasurement() {
         try {
             // A tone failure is only logged, and the measurement still proceeds. Volume 100 is the
             // maximum, and the tone lasts 150 ms.
@@ -115,14 +124,14 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
         handler.removeCallbacksAndMessages(null)
         // Posting at the current uptime runs the first refresh on the next main-loop pass rather
         // than after a delay.
-        handler.postAtTime({ updateCurrentTime() }, SystemClock.uptimeMillis())
+        handler.postAtTime(MeasureRunnable(this), SystemClock.uptimeMillis())
     }
 
     private fun stopTimeUpdates() {
         handler.removeCallbacksAndMessages(null)
     }
 
-    private fun resetToReadyState() {
+    fun resetToReadyState() {
         ScreenTracker.track(AnalyticsEventLogger2.EVENT_MEASUREMENT_TRY_AGAIN)
         viewModel.stateLiveData.postValue(MeasureState.READY_TO_MEASURE)
     }
@@ -138,18 +147,18 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
     }
 
     // Shows the corrected current time and schedules the next refresh in 250 ms
-    private fun updateCurrentTime() {
+    fun updateCurrentTime() {
         // The shared calendar holds the last shown corrected time, and startMeasurement captures
         // it from here. It can lag real time by up to one 250 ms tick. Example: with an offset of
         // 1500 ms and a system time of 10:00:00.000, the screen shows 10:00:01.
         calendar.timeInMillis = System.currentTimeMillis() + timeOffset
         binding.recordTime.currentTime.text = timeFormat.format(calendar.time)
-        handler.postAtTime({ updateCurrentTime() }, SystemClock.uptimeMillis() + 250)
+        handler.postAtTime(MeasureRunnable(this), SystemClock.uptimeMillis() + 250)
     }
 
     override fun createContentView(): LayoutItem {
         binding = MeasureTimeDifferenceBinding.inflate(layoutInflater)
-        return LayoutItem.CreatorItem { binding.root }
+        return LayoutItem.CreatorItem(MeasureActivitySupplier(this))
     }
 
     override fun onDismiss() = finish()
@@ -176,37 +185,13 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
             }
         }).get(MeasureDifferenceActivityViewModel::class.java)
         val ntpError = findViewById<FullScreenMessageView>(R.id.stateNtpError)
-        viewModel.stateLiveData.observe(this) { state ->
-            if (state != null) {
-                AppLogger2.logDebug("New state: %s", state)
-                when (state) {
-                    // This resumes the clock from the last known offset. Without one, nothing runs
-                    // until the offset observer fires.
-                    MeasureState.READY_TO_MEASURE -> loadTimeFromViewModel()
-                    MeasureState.MEASURED -> stopTimeUpdates()
-                    MeasureState.WAITING_FOR_NTP -> stopTimeUpdates()
-                    MeasureState.NTP_ERROR -> {
-                        ScreenTracker.track(AnalyticsEventLogger2.EVENT_MEASUREMENT_NTP_ERROR)
-                        ntpError.text1 = getString(R.string.fragment_atomic_clock_msg_error_connecting_to,
-                                PreferenceStore.getString(R.string.pref_key_ntp_server))
-                        stopTimeUpdates()
-                    }
-                }
-                // Each state shows exactly one container and hides the rest.
-                binding.ntpError.root.visibility = if (state == MeasureState.NTP_ERROR) View.VISIBLE else View.GONE
-                binding.recordTime.root.visibility = if (state == MeasureState.READY_TO_MEASURE) View.VISIBLE else View.GONE
-                binding.waitingForNtp.root.visibility = if (state == MeasureState.WAITING_FOR_NTP) View.VISIBLE else View.GONE
-                binding.timeRecorded.root.visibility = if (state != MeasureState.MEASURED) View.GONE else View.VISIBLE
-            }
-        }
+        viewModel.stateLiveData.observe(this, MeasureResultHandler(this, ntpError, binding)::invoke)
         viewModel.timeOffset.observe(this) { offset ->
             if (offset != null) {
                 postTimeOffset(offset)
             }
         }
-        viewModel.startTime.observe(this) { clockTime ->
-            updateDifferenceText(clockTime, viewModel.endTime.value)
-        }
+        viewModel.startTime.observe(this, MeasureDifferenceAdapter(this)::invoke)
         viewModel.endTime.observe(this) { timeOnClock ->
             val timeRecorded = binding.timeRecorded
             if (timeOnClock != null) {
@@ -225,25 +210,19 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
         }
         // Either way the screen closes, since dismissing the purchase dialog calls onDismiss,
         // which finishes.
-        viewModel.measurementSaved.observe(this) {
-            if (isPurchaseRequired()) {
-                PurchaseDialogHost.show(supportFragmentManager)
-            } else {
-                finish()
-            }
-        }
+        viewModel.measurementSaved.observe(this, DifferenceResultHandler(this)::invoke)
         viewModel.errorText.observe(this) { message ->
             if (message != null) {
                 ntpError.text2 = message
             }
         }
-        viewModel.savedWatch.observe(this) { watch -> createShortcut(watch) }
-        viewModel.watch.observe(this) { watch -> title = "${watch.brand} ${watch.model}".trim() }
+        viewModel.savedWatch.observe(this, MeasureDifferenceInvoker(this)::invoke)
+        viewModel.watch.observe(this, ActivityInvoker(this)::invoke)
 
         ntpError.onRetryListener = Supplier3 { viewModel.refresh() }
-        binding.recordTime.startButton.setOnClickListener { startMeasurement() }
+        binding.recordTime.startButton.setOnClickListener(MeasureDifferenceClickListener(this))
         binding.timeRecorded.buttonsBinding.saveButton.setOnClickListener { requestTimeSync() }
-        binding.timeRecorded.buttonsBinding.retryButton.setOnClickListener { resetToReadyState() }
+        binding.timeRecorded.buttonsBinding.retryButton.setOnClickListener(ActivityClickListener(this))
         binding.timeRecorded.timePicker.onTimeChangedListener = { hour, minute, second ->
             AppLogger2.logDebug("New time selected: %d:%02d:%02d", hour, minute, second)
             val timeOnClock = viewModel.endTime.value
@@ -275,6 +254,54 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
         }
 
         private const val EXTRA_WATCH_ID = "MeasureDifferenceActivity.extra.WATCH_ID"
+
+        @JvmStatic
+        fun getRootView(activity: MeasureDifferenceActivity) = activity.binding.root
+
+        @JvmStatic
+        fun forwardMeasureStateChanged(activity: MeasureDifferenceActivity, ntpError: FullScreenMessageView,
+                binding: MeasureTimeDifferenceBinding, state: MeasureState?) = with(activity) {
+            if (state != null) {
+                AppLogger2.logDebug("New state: %s", state)
+                when (state) {
+                    // This resumes the clock from the last known offset. Without one, nothing runs
+                    // until the offset observer fires.
+                    MeasureState.READY_TO_MEASURE -> loadTimeFromViewModel()
+                    MeasureState.MEASURED -> stopTimeUpdates()
+                    MeasureState.WAITING_FOR_NTP -> stopTimeUpdates()
+                    MeasureState.NTP_ERROR -> {
+                        ScreenTracker.track(AnalyticsEventLogger2.EVENT_MEASUREMENT_NTP_ERROR)
+                        ntpError.text1 = getString(R.string.fragment_atomic_clock_msg_error_connecting_to,
+                                PreferenceStore.getString(R.string.pref_key_ntp_server))
+                        stopTimeUpdates()
+                    }
+                }
+                // Each state shows exactly one container and hides the rest.
+                binding.ntpError.root.visibility = if (state == MeasureState.NTP_ERROR) View.VISIBLE else View.GONE
+                binding.recordTime.root.visibility = if (state == MeasureState.READY_TO_MEASURE) View.VISIBLE else View.GONE
+                binding.waitingForNtp.root.visibility = if (state == MeasureState.WAITING_FOR_NTP) View.VISIBLE else View.GONE
+                binding.timeRecorded.root.visibility = if (state != MeasureState.MEASURED) View.GONE else View.VISIBLE
+            }
+        }
+
+        @JvmStatic
+        fun forwardExactTimeChanged(activity: MeasureDifferenceActivity, clockTime: ClockTime?) = with(activity) {
+            updateDifferenceText(clockTime, viewModel.endTime.value)
+        }
+
+        @JvmStatic
+        fun handlePurchaseOrFinish(activity: MeasureDifferenceActivity, saved: Boolean?) = with(activity) {
+            if (isPurchaseRequired()) {
+                PurchaseDialogHost.show(supportFragmentManager)
+            } else {
+                finish()
+            }
+        }
+
+        @JvmStatic
+        fun setTitleFromWatch(activity: MeasureDifferenceActivity, watch: Entity) {
+            activity.title = "${watch.brand} ${watch.model}".trim()
+        }
     }
 
 

@@ -22,6 +22,7 @@ import net.garvotec.android.commons.themes.activity.EdgeToEdgeSupportingThemeAct
 import net.garvotec.android.commons.uilib.view.FullScreenMessageView
 import app.core.AdStatusSource
 import app.core.AppLogger2
+import app.core.UpgradeActivityProvider
 import app.core.BoolCallbackFactory
 import app.core.ErrorResult
 import app.core.InfoLoaded
@@ -192,7 +193,7 @@ abstract class UpgradeActivity(
         }
 
         // The error view's action button leaves with RESULT_CANCELED.
-        findViewById<FullScreenMessageView>(ViewIds.error).onActionButtonClickCallback = Supplier3 { finishWithCancel() }
+        findViewById<FullScreenMessageView>(ViewIds.error).onActionButtonClickCallback = UpgradeActivityProvider(this)
 
         // Observe and render the limited time offer (if this activity has one)
         if (limitedTimeOfferViewId != -1) {
@@ -327,7 +328,7 @@ abstract class UpgradeActivity(
         viewModel.launchPurchase(this, skus[which])
     }
 
-    private fun finishWithCancel() {
+    fun finishWithCancel() {
         setResult(RESULT_CANCELED)
         finish()
     }

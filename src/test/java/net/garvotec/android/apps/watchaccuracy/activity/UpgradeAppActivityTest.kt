@@ -84,4 +84,13 @@ class UpgradeAppActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
+
+    @Test
+    fun errorViewActionLeavesWithCanceled() {
+        val activity = open().get()
+        activity.findViewById<View>(R.id.upgradeError).findViewById<View>(R.id.fullScreenMessageViewActionButton).performClick()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
 }

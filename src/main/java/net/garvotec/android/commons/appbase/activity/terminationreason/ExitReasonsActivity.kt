@@ -11,6 +11,8 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.ExitInfoFormatter
+import app.core.ExitReasonClickListener
+import app.core.ExitReasonsRunnable
 import app.core.LayoutItem
 import app.core.ListItemBinding2
 import app.core.SendLogHelper
@@ -25,7 +27,8 @@ import net.garvotec.android.commons.themes.activity.EdgeToEdgeSupportingThemeAct
 class ExitReasonsActivity(showHomeAsUp: Boolean = true) : EdgeToEdgeSupportingThemeActivity(showHomeAsUp) {
 
   companion object {
-    private fun createLayout(activity: ExitReasonsActivity): View {
+    @JvmStatic
+    fun createLayout(activity: ExitReasonsActivity): View {
       val binding = ListItemBinding2.inflate(activity.layoutInflater)
       val am = activity.getSystemService(ACTIVITY_SERVICE) as ActivityManager
       // A null package means this app's own package, pid 0 means all processes, and maxNum 0 means
@@ -38,11 +41,12 @@ class ExitReasonsActivity(showHomeAsUp: Boolean = true) : EdgeToEdgeSupportingTh
       }
       // Sharing sends the same snapshot the list shows; exits recorded after the screen opened are
       // not included.
-      binding.button.setOnClickListener { view -> shareExitReasons(activity, data, view) }
+      binding.button.setOnClickListener(ExitReasonClickListener(activity, data))
       return binding.root
     }
 
-    private fun shareExitReasons(activity: ExitReasonsActivity, data: List<ApplicationExitInfo>, view: View) {
+    @JvmStatic
+    fun shareExitReasons(activity: ExitReasonsActivity, data: List<ApplicationExitInfo>, view: View) {
       SendLogHelper.sendMail(activity, "Application Exit Reasons", ExitInfoFormatter.format(data))
     }
 
@@ -52,7 +56,7 @@ class ExitReasonsActivity(showHomeAsUp: Boolean = true) : EdgeToEdgeSupportingTh
   }
 
   override fun createContentView(): LayoutItem {
-    return LayoutItem.CreatorItem { createLayout(this) }
+    return LayoutItem.CreatorItem(ExitReasonsRunnable(this))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,6 +15,6 @@ public final class ItemClickListener implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialog, int which) {
         // which is the clicked position in a list dialog, or a button constant when a dialog
         // button is pressed.
-        NtpServerDialog.onServerSelected(this.items, this.owner, dialog, which);
+        NtpServerDialog.selectServer(this.items, this.owner, which, dialog);
     }
 }

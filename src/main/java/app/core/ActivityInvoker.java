@@ -14,6 +14,7 @@ public final class ActivityInvoker implements UnaryFunction {
      */
     @Override
     public final Object invoke(final Object p0) {
-        return MeasureDifferenceActivity.setTitleFromWatchStatic(this.activity, (Entity)p0);
+        MeasureDifferenceActivity.setTitleFromWatch(this.activity, (Entity)p0);
+        return kotlin.Unit.INSTANCE;
     }
 }

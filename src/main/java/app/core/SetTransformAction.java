@@ -13,6 +13,7 @@ public final class SetTransformAction implements UnaryFunction {
     @Override
     public final Object invoke(Object set) {
         // The argument must be a Set. The listener's return value is passed back as is.
-        return CloudBackupFragment.onCheckedWatchesChanged(mapper, (Set)set);
+        CloudBackupFragment.onCheckedWatchesChanged(mapper, (Set)set);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class MeasureRunnable implements Runnable {
     * runs.
     */
    public final void run() {
-      MeasureDifferenceActivity.refreshTimeDisplayStatic(this.activity);
+      this.activity.updateCurrentTime();
    }
 }

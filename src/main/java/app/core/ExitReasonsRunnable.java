@@ -13,6 +13,6 @@ public final class ExitReasonsRunnable implements Supplier3 {
      * Builds a new content view on each call.
      */
     public final Object invoke() {
-        return ExitReasonsActivity.createContentView4(this.activity);
+        return ExitReasonsActivity.createLayout(this.activity);
     }
 }

@@ -13,6 +13,6 @@ public final class ForwardingRunnable3 implements Runnable {
 
     @Override
     public final void run() {
-        AtomicClockFragment.onClockTickEntry(this.target);
+        this.target.updateClock();
     }
 }

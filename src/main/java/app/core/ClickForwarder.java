@@ -14,6 +14,6 @@ public final class ClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AtomicClockFragment.onSettingsClick(this.owner, view);
+        this.owner.showSettingsDialog(view);
     }
 }

@@ -15,6 +15,7 @@ public final class MeasureDifferenceInvoker implements UnaryFunction {
 
     @Override // app.core.UnaryFunction
     public final Object invoke(Object obj) {
-        return MeasureDifferenceActivity.forwardWatchShortcut(this.activity, (Entity) obj);
+        this.activity.createShortcut((Entity) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ public final class BannerInvoker2 implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        return MainActivity.handleOfferBanner(this.context, this.settings, this.banner);
+        MainActivity.handleOfferBanner(this.context, this.settings, this.banner);
+        return kotlin.Unit.INSTANCE;
     }
 }

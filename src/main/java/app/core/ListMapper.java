@@ -16,6 +16,7 @@ public final class ListMapper implements UnaryFunction {
    }
 
    public final Object invoke(Object value) {
-      return CloudBackupFragment.onWatchListChanged(this.owner, this.source, (List)value);
+      CloudBackupFragment.onWatchListChanged(this.owner, this.source, (List)value);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -18,6 +18,7 @@ public final class ActivityToggleCallback implements UnaryFunction {
    */
   @Override
   public final Object invoke(Object consumed) {
-    return MainActivity.handleToggle(this.activity, this.listener, (Boolean) consumed);
+    MainActivity.handleToggle(this.activity, this.listener, (Boolean) consumed);
+    return kotlin.Unit.INSTANCE;
   }
 }

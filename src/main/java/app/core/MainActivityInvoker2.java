@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Pair;
 import net.garvotec.android.apps.watchaccuracy.activity.MainActivity;
 
 /**
@@ -17,6 +18,7 @@ public final class MainActivityInvoker2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        return MainActivity.handlePair(this.activity, this.viewModel, (Pair) obj);
+        MainActivity.handlePair(this.activity, this.viewModel, (Pair) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

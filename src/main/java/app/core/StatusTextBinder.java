@@ -16,6 +16,7 @@ public final class StatusTextBinder implements UnaryFunction {
 
     @Override
     public final Object invoke(final Object arg) {
-        return AtomicClockFragment.bindStatusText(owner, (String) arg);
+        AtomicClockFragment.bindStatusText(owner, (String) arg);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ public final class DifferenceResultHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        return MeasureDifferenceActivity.handlePurchaseOrFinishStatic(this.activity, (Boolean) obj);
+        MeasureDifferenceActivity.handlePurchaseOrFinish(this.activity, (Boolean) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import java.util.Map;
 import net.garvotec.android.apps.watchaccuracy.activity.MainActivity;
 
 public final class MainActivityInvoker implements UnaryFunction {
-    public final androidx.lifecycle.k owner;
-    public final ObservableValue observable;
+    public final androidx.lifecycle.MediatorLiveData owner;
+    public final androidx.lifecycle.LiveData observable;
 
-    public MainActivityInvoker(androidx.lifecycle.k owner, ObservableValue observable) {
+    public MainActivityInvoker(androidx.lifecycle.MediatorLiveData owner, androidx.lifecycle.LiveData observable) {
         this.owner = owner;
         this.observable = observable;
     }
@@ -19,6 +19,7 @@ public final class MainActivityInvoker implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object obj) {
-        return MainActivity.handleResults(this.owner, this.observable, (Map) obj);
+        MainActivity.handleResults(this.owner, this.observable, (Map) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

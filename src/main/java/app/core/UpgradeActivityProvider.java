@@ -16,6 +16,7 @@ public final class UpgradeActivityProvider implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        return UpgradeActivity.finishWithCancel(this.activity);
+        this.activity.finishWithCancel();
+        return kotlin.Unit.INSTANCE;
     }
 }

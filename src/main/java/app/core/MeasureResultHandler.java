@@ -2,6 +2,7 @@ package app.core;
 
 import net.garvotec.android.apps.watchaccuracy.activity.MeasureDifferenceActivity;
 import net.garvotec.android.apps.watchaccuracy.view.FullScreenMessageView;
+import net.garvotec.android.apps.watchaccuracy.viewmodel.MeasureDifferenceActivityViewModel;
 
 /**
  * Casts each value to ResponseSink.Code and passes it, with the captured activity, view and
@@ -20,6 +21,7 @@ public final class MeasureResultHandler implements UnaryFunction {
 
     @Override // app.core.UnaryFunction
     public final Object invoke(Object obj) {
-        return MeasureDifferenceActivity.forwardMeasureStateChanged(this.activity, this.view, this.presenter, (ResponseSink.Code) obj);
+        MeasureDifferenceActivity.forwardMeasureStateChanged(this.activity, this.view, this.presenter, (MeasureDifferenceActivityViewModel.MeasureState) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

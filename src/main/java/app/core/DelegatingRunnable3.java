@@ -14,6 +14,6 @@ public final class DelegatingRunnable3 implements Runnable {
 
     @Override
     public final void run() {
-	AtomicClockFragment.onTimeTick(this.target);
+	this.target.updateClock();
     }
 }

@@ -7,7 +7,8 @@ import net.garvotec.android.apps.watchaccuracy.activity.MainActivity;
 public final class RemoteConfigMapper implements UnaryFunction {
    @Override
    public final Object invoke(Object settings) {
-      return MainActivity.configureRemoteConfig(
+      MainActivity.configureRemoteConfig(
     		  (FirebaseRemoteConfigSettings.Builder) settings);
+      return kotlin.Unit.INSTANCE;
    }
 }

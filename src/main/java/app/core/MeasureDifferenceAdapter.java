@@ -16,6 +16,7 @@ public final class MeasureDifferenceAdapter implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        return MeasureDifferenceActivity.forwardExactTimeChanged(this.activity, (MeasureDifferenceActivity.ClockTime) p0);
+        MeasureDifferenceActivity.forwardExactTimeChanged(this.activity, (MeasureDifferenceActivity.ClockTime) p0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class MeasureDifferenceClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        MeasureDifferenceActivity.onMeasureClickStatic(this.activity, view);
+        this.activity.startMeasurement();
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProviderAdapter2 implements Invokable {
+public final class ProviderAdapter2 implements Supplier3 {
 
     public final AtomicClockFragment source;
 
@@ -13,6 +13,7 @@ public final class ProviderAdapter2 implements Invokable {
      */
     @Override
     public final Object invoke() {
-        return AtomicClockFragment.refreshTimeOnSync(source);
+        AtomicClockFragment.refreshTimeOnSync(source);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class SendLogListener implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        return SendLogActivity.createContentView3(this.activity);
+        return SendLogActivity.createContentView(this.activity);
     }
 
     public SendLogListener(final SendLogActivity activity) {

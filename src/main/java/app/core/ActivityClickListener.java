@@ -17,6 +17,6 @@ public final class ActivityClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      MeasureDifferenceActivity.onRestartClickStatic(this.activity, view);
+      this.activity.resetToReadyState();
    }
 }

@@ -17,6 +17,7 @@ public final class MainActivityCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object value) {
-        return MainActivity.onBillingEvent(target, activity, (UnitValue) value);
+        MainActivity.onBillingEvent(target, activity, (kotlin.Unit) value);
+        return kotlin.Unit.INSTANCE;
     }
 }

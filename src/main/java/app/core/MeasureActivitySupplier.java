@@ -11,6 +11,6 @@ public final class MeasureActivitySupplier implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        return MeasureDifferenceActivity.rootView3(this.activity);
+        return MeasureDifferenceActivity.getRootView(this.activity);
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import net.garvotec.android.commons.appbase.activity.LiVeActivity;
 
-public final class ActivityInvoker3 implements Supplier3 {
+public final class ActivityInvoker3 implements kotlin.jvm.functions.Function0 {
 
 	public final LiVeActivity activity;
 

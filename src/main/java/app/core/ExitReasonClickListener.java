@@ -21,6 +21,6 @@ public final class ExitReasonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExitReasonsActivity.onShareClick(this.activity, this.reasons, view);
+        ExitReasonsActivity.shareExitReasons(this.activity, this.reasons, view);
     }
 }
