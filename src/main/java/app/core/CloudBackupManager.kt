@@ -8,9 +8,11 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.Query
+import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageMetadata
 import com.google.firebase.storage.StorageReference
+import com.google.firebase.storage.UploadTask
 import com.google.gson.Gson as JsonMapper
 import com.google.gson.stream.JsonReader as JsonInput
 import com.google.gson.stream.JsonWriter as JsonOutput
@@ -31,6 +33,7 @@ import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.firebase.BackupTyp
 import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.json.Backup
 import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.json.Header
 import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.json.Watch
+import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
@@ -74,22 +77,7 @@ class CloudBackupManager(
      */
     private val ownershipCheck = SoftReference(isBackupPackOwnedParam)
 
-    private val authListener: (FirebaseAuth) -> Unit = { auth ->
-        val authenticatedUser = auth.currentUser
-
-        if (authenticatedUser != null && !authenticatedUser.isAnonymous) {
-            val uid = authenticatedUser.uid
-
-            // Set only for a non-anonymous user. Index writes and deletes depend on it, so they
-            // can run only after this branch has run once.
-            mBackupsNodeReferences = backupQuery(uid).ref
-            (backupsLiveData as BackupsLiveData).loadUserBackups(uid)
-
-            uiState.value = LoadState.Ready.INSTANCE
-        } else {
-            uiState.value = LoadState.NotAuthorized.INSTANCE
-        }
-    }
+    private val authListener: (FirebaseAuth) -> Unit = AuthResultHandler(this)::invoke
 
     /**
      * This must stay declared after authListener, uiState and backupsLiveData, because property
@@ -150,17 +138,7 @@ class CloudBackupManager(
             .addOnSuccessListener {
                 uiState.value = LoadState.Ready.INSTANCE
             }
-            .addOnFailureListener { error ->
-                AppLogger2.logErrorWithException(
-                    error,
-                    "Error while deleting from firebase real time database "
-                )
-
-                uiState.value = LoadState.Errored(
-                    error,
-                    R.string.activity_cloud_backup_error_while_deleting_file_from_directory
-                )
-            }
+            .addOnFailureListener(FailureHandler(this))
     }
 
     private fun createBackupInternal(
@@ -169,54 +147,7 @@ class CloudBackupManager(
         itemsToBackup: Set<String>,
         type: BackupType
     ) {
-        runIfOwned { user ->
-            uiState.value = LoadState.Working.INSTANCE
-
-            // The backup file is written off the UI thread. The upload and its listeners are
-            // started back on the UI thread.
-            doAsync {
-                val backupFile = writeBackupFile(itemsToBackup)
-
-                val name = backupFile.name
-                val uri = Uri.fromFile(backupFile)
-
-                uiThread {
-                    val remoteFile = storageReferenceFor(user, name)
-
-                    // Marks the object as gzip-compressed JSON, which matches what writeBackupFile
-                    // produces.
-                    val metadata = StorageMetadata.Builder()
-                        .setContentType("application/json+gzip")
-                        .build()
-
-                    remoteFile
-                        .putFile(uri, metadata)
-                        .addOnFailureListener { error ->
-                            AppLogger2.logErrorWithException(error, "Error uploading backup data")
-
-                            uiState.value = LoadState.Errored(
-                                error,
-                                R.string.activity_cloud_backup_error_while_storing_file
-                            )
-
-                            // The temp file is deleted whether the upload fails or succeeds.
-                            deleteUploadedTempFile(uri)
-                        }
-                        .addOnSuccessListener {
-                            // Forces the bar to 100 whatever the last progress event reported.
-                            updateProgressPercent(100L, 100L)
-                            deleteUploadedTempFile(uri)
-                            // The index entry is written only after the upload succeeds. Here name
-                            // is the timestamped storage file name and filename is the name the
-                            // user typed.
-                            writeBackupIndexEntry(name, filename, comments, type)
-                        }
-                        .addOnProgressListener { taskSnapshot ->
-                            updateProgressPercent(taskSnapshot.bytesTransferred, taskSnapshot.totalByteCount)
-                        }
-                }
-            }
-        }
+        runIfOwned(FirebaseUserBackupAction(this, itemsToBackup, filename, comments, type)::invoke)
     }
 
     fun isSelected(id: String) = id in selectedBackupIds
@@ -235,49 +166,7 @@ class CloudBackupManager(
     }
 
     fun restoreBackup(backupInfo: BackupInfo, mergeData: Boolean) {
-        runIfOwned { firebaseUser ->
-            uiState.value = LoadState.Working.INSTANCE
-
-            val reference = storageReferenceFor(firebaseUser, backupInfo.fileName)
-
-            // A random name keeps the download from colliding with the timestamp-named backup
-            // files in the same directory.
-            val destinationFile = File(outputDir, "${UUID.randomUUID()}.json.gz")
-
-            reference.getFile(destinationFile)
-                .addOnSuccessListener {
-                    restoreFromJson(
-                        jsonFile = destinationFile,
-                        mergeLocalData = mergeData,
-                        onSuccess = {
-                            destinationFile.delete()
-                            uiState.postValue(LoadState.Ready.INSTANCE)
-                        },
-                        onError = { error ->
-                            AppLogger2.logErrorWithException(error, "Error downloading data")
-
-                            uiState.postValue(LoadState.Errored(
-                                error,
-                                R.string.activity_cloud_backup_error_while_restoring_from_file
-                            ))
-                        },
-                        onReportProgress = { restored, total ->
-                            updateProgressPercent(restored.toLong(), total.toLong())
-                        }
-                    )
-                }
-                .addOnFailureListener { downloadError ->
-                    AppLogger2.logErrorWithException(downloadError, "Error downloading data")
-
-                    uiState.value = LoadState.Errored(
-                        downloadError,
-                        R.string.activity_cloud_backup_error_while_loading_backup_file
-                    )
-                }
-                .addOnProgressListener { snapshot ->
-                    updateProgressPercent(snapshot.bytesTransferred, snapshot.totalByteCount)
-                }
-        }
+        runIfOwned(BackupRestoreAction(this, backupInfo, mergeData)::invoke)
     }
 
     private class BackupsLiveData :
@@ -396,18 +285,8 @@ class CloudBackupManager(
         )
 
         backupInfoNode
-            .addOnFailureListener { error ->
-                AppLogger2.logErrorWithException(error, "Error updating metadata")
-
-                uiState.value = LoadState.Errored(
-                    error,
-                    R.string.activity_cloud_backup_error_while_saving_file_to_cloud
-                )
-            }
-            .addOnSuccessListener {
-                AppLogger2.logDebug("Backups index updated")
-                uiState.value = LoadState.Ready.INSTANCE
-            }
+            .addOnFailureListener(ReadFailureListener(this))
+            .addOnSuccessListener(PackageCallback2(this)::invoke)
     }
 
     private fun writeBackupFile(itemsToBackup: Set<String>): File {
@@ -472,6 +351,172 @@ class CloudBackupManager(
         firebaseStorage.getReference("backups/${user.uid}/$fileName")
 
     companion object {
+
+        @JvmStatic
+        fun onAuthCheck(manager: CloudBackupManager, auth: FirebaseAuth) = with(manager) {
+            val authenticatedUser = auth.currentUser
+
+            if (authenticatedUser != null && !authenticatedUser.isAnonymous) {
+                val uid = authenticatedUser.uid
+
+                // Set only for a non-anonymous user. Index writes and deletes depend on it, so they
+                // can run only after this branch has run once.
+                mBackupsNodeReferences = backupQuery(uid).ref
+                (backupsLiveData as BackupsLiveData).loadUserBackups(uid)
+
+                uiState.value = LoadState.Ready.INSTANCE
+            } else {
+                uiState.value = LoadState.NotAuthorized.INSTANCE
+            }
+        }
+
+        @JvmStatic
+        fun onDeleteFromDbFailure(manager: CloudBackupManager, error: Exception) = with(manager) {
+            AppLogger2.logErrorWithException(
+                error,
+                "Error while deleting from firebase real time database "
+            )
+
+            uiState.value = LoadState.Errored(
+                error,
+                R.string.activity_cloud_backup_error_while_deleting_file_from_directory
+            )
+        }
+
+        @JvmStatic
+        fun onMetadataError(manager: CloudBackupManager, error: Exception) = with(manager) {
+            AppLogger2.logErrorWithException(error, "Error updating metadata")
+
+            uiState.value = LoadState.Errored(
+                error,
+                R.string.activity_cloud_backup_error_while_saving_file_to_cloud
+            )
+        }
+
+        @JvmStatic
+        fun onIndexUpdated(manager: CloudBackupManager, result: Void?) = with(manager) {
+            AppLogger2.logDebug("Backups index updated")
+            uiState.value = LoadState.Ready.INSTANCE
+        }
+
+        @JvmStatic
+        fun createBackupForUser(manager: CloudBackupManager, itemsToBackup: Set<String>, filename: String, comments: String,
+                type: BackupType, user: FirebaseUser) = with(manager) {
+            uiState.value = LoadState.Working.INSTANCE
+
+            // The backup file is written off the UI thread. The upload and its listeners are
+            // started back on the UI thread.
+            doAsync(task = BackupUploadFunction(this, itemsToBackup, user, filename, comments, type)::invoke)
+        }
+
+        @JvmStatic
+        fun startBackupCreation(manager: CloudBackupManager, itemsToBackup: Set<String>, user: FirebaseUser, filename: String,
+                comments: String, type: BackupType, context: AnkoAsyncContext<CloudBackupManager>) = with(manager) {
+            val backupFile = writeBackupFile(itemsToBackup)
+
+            val name = backupFile.name
+            val uri = Uri.fromFile(backupFile)
+
+            context.uiThread(BackupUploadFunction2(this, user, name, uri, filename, comments, type)::invoke)
+        }
+
+        @JvmStatic
+        fun uploadBackupFile(manager: CloudBackupManager, user: FirebaseUser, name: String, uri: Uri, filename: String,
+                comments: String, type: BackupType, receiver: CloudBackupManager) = with(manager) {
+            val remoteFile = storageReferenceFor(user, name)
+
+            // Marks the object as gzip-compressed JSON, which matches what writeBackupFile
+            // produces.
+            val metadata = StorageMetadata.Builder()
+                .setContentType("application/json+gzip")
+                .build()
+
+            remoteFile
+                .putFile(uri, metadata)
+                .addOnFailureListener(UploadFailureListener(this, uri))
+                .addOnSuccessListener {
+                    // Forces the bar to 100 whatever the last progress event reported.
+                    updateProgressPercent(100L, 100L)
+                    deleteUploadedTempFile(uri)
+                    // The index entry is written only after the upload succeeds. Here name
+                    // is the timestamped storage file name and filename is the name the
+                    // user typed.
+                    writeBackupIndexEntry(name, filename, comments, type)
+                }
+                .addOnProgressListener(UploadResultHandler(this)::invoke)
+        }
+
+        @JvmStatic
+        fun onUploadError(manager: CloudBackupManager, uri: Uri, error: Exception) = with(manager) {
+            AppLogger2.logErrorWithException(error, "Error uploading backup data")
+
+            uiState.value = LoadState.Errored(
+                error,
+                R.string.activity_cloud_backup_error_while_storing_file
+            )
+
+            // The temp file is deleted whether the upload fails or succeeds.
+            deleteUploadedTempFile(uri)
+        }
+
+        @JvmStatic
+        fun onUploadProgress(manager: CloudBackupManager, taskSnapshot: UploadTask.TaskSnapshot) = with(manager) {
+            updateProgressPercent(taskSnapshot.bytesTransferred, taskSnapshot.totalByteCount)
+        }
+
+        @JvmStatic
+        fun downloadBackup(manager: CloudBackupManager, backupInfo: BackupInfo, mergeData: Boolean, firebaseUser: FirebaseUser) = with(manager) {
+            uiState.value = LoadState.Working.INSTANCE
+
+            val reference = storageReferenceFor(firebaseUser, backupInfo.fileName)
+
+            // A random name keeps the download from colliding with the timestamp-named backup
+            // files in the same directory.
+            val destinationFile = File(outputDir, "${UUID.randomUUID()}.json.gz")
+
+            reference.getFile(destinationFile)
+                .addOnSuccessListener {
+                    restoreFromJson(
+                        jsonFile = destinationFile,
+                        mergeLocalData = mergeData,
+                        onSuccess = FileTaskInvoker(destinationFile, this) as () -> Unit,
+                        onError = ThrowableHandlerFunction(this) as (Throwable) -> Unit,
+                        onReportProgress = { restored, total ->
+                            updateProgressPercent(restored.toLong(), total.toLong())
+                        }
+                    )
+                }
+                .addOnFailureListener { downloadError ->
+                    AppLogger2.logErrorWithException(downloadError, "Error downloading data")
+
+                    uiState.value = LoadState.Errored(
+                        downloadError,
+                        R.string.activity_cloud_backup_error_while_loading_backup_file
+                    )
+                }
+                .addOnProgressListener(StorageTaskHandler(this)::invoke)
+        }
+
+        @JvmStatic
+        fun deleteTempFile(destinationFile: File, manager: CloudBackupManager) = with(manager) {
+            destinationFile.delete()
+            uiState.postValue(LoadState.Ready.INSTANCE)
+        }
+
+        @JvmStatic
+        fun onRestoreError(manager: CloudBackupManager, error: Throwable) = with(manager) {
+            AppLogger2.logErrorWithException(error, "Error downloading data")
+
+            uiState.postValue(LoadState.Errored(
+                error,
+                R.string.activity_cloud_backup_error_while_restoring_from_file
+            ))
+        }
+
+        @JvmStatic
+        fun onDownloadProgress(manager: CloudBackupManager, snapshot: FileDownloadTask.TaskSnapshot) = with(manager) {
+            updateProgressPercent(snapshot.bytesTransferred, snapshot.totalByteCount)
+        }
 
         private fun backupQuery(userId: String): Query {
             return FirebaseDatabase.getInstance()

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Each run passes the held fragment to the static AtomicClockFragment.onTimeTick.
+ * Each run passes the held fragment to AtomicClockFragment.updateClock.
  */
 public final class DelegatingRunnable3 implements Runnable {
 

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Runnable that passes the stored fragment to AtomicClockFragment.onClockTickEntry.
+ * Runnable that passes the stored fragment to AtomicClockFragment.updateClock.
  */
 public final class ForwardingRunnable3 implements Runnable {
 

@@ -3,7 +3,7 @@ package app.core;
 import net.garvotec.android.apps.watchaccuracy.activity.MainActivity;
 
 /**
- * Forwards a UnitValue billing event, with the bound view model and activity, to onBillingEvent;
+ * Forwards a Unit billing event, with the bound view model and activity, to onBillingEvent;
  * other types fail the cast.
  */
 public final class MainActivityCallback implements UnaryFunction {

@@ -4,7 +4,7 @@ import net.garvotec.android.apps.watchaccuracy.activity.MeasureDifferenceActivit
 
 /**
  * Function adapter that casts its argument to Entity and forwards it with the activity to
- * forwardWatchShortcut.
+ * createShortcut.
  */
 public final class MeasureDifferenceInvoker implements UnaryFunction {
     public final MeasureDifferenceActivity activity;

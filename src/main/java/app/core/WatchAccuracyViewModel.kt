@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase
+import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.doAsync
 import net.garvotec.android.apps.watchaccuracy.viewmodel.MyWatchesFragmentViewModel
 
@@ -44,19 +45,7 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
      * The watch's accuracy is recalculated in the same transaction.
      */
     fun recordMeasurementFor(watchId: String, measurement: Measurement2) {
-        doAsync {
-            val database = ServiceLocator.get(AppDatabase::class.java)
-            // Insert and recalculation commit together, so the accuracy includes the new
-            // measurement and neither change is kept without the other.
-            database.runInTransaction {
-                val measurementDao = database.measurementDao()
-                val watchDao = database.watchDao()
-                measurementDao.insert(measurement)
-                // This is the watchId parameter, which shadows the property, so the watch passed
-                // in is recalculated.
-                WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(watchDao, measurementDao, watchId)
-            }
-        }
+        doAsync(task = AddMeasurementFunction(measurement, watchId)::invoke)
     }
 
     /**
@@ -64,17 +53,7 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
      * The accuracy of the current watch is recalculated in the same transaction.
      */
     fun deleteMeasurement(measurement: Measurement2) {
-        doAsync {
-            val database = ServiceLocator.get(AppDatabase::class.java)
-            database.runInTransaction {
-                val measurementDao = database.measurementDao()
-                val watchDao = database.watchDao()
-                measurementDao.delete(measurement)
-                // Recalculates this view model's watch, whichever watch the measurement belongs
-                // to.
-                WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(watchDao, measurementDao, this@WatchAccuracyViewModel.watchId)
-            }
-        }
+        doAsync(task = ResultInvoker6(measurement, this)::invoke)
     }
 
     /**
@@ -99,6 +78,39 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
             // Removal runs first so the recalculation sees the state without this entry.
             watchDao.removeEntry(watch)
             WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(watchDao, measurementDao, watch.id)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyAddMeasurement(measurement: Measurement2, watchId: String, context: AnkoAsyncContext<WatchAccuracyViewModel>) {
+            val database = ServiceLocator.get(AppDatabase::class.java)
+            // Insert and recalculation commit together, so the accuracy includes the new
+            // measurement and neither change is kept without the other.
+            database.runInTransaction(DatabaseRunnable2(database, measurement, watchId))
+        }
+
+        @JvmStatic
+        fun runWithDatabase(database: AppDatabase, measurement: Measurement2, watchId: String) {
+            val measurementDao = database.measurementDao()
+            val watchDao = database.watchDao()
+            measurementDao.insert(measurement)
+            // This is the watchId parameter, which shadows the property, so the watch passed
+            // in is recalculated.
+            WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(watchDao, measurementDao, watchId)
+        }
+
+        @JvmStatic
+        fun removeMeasurement(measurement: Measurement2, viewModel: WatchAccuracyViewModel, context: AnkoAsyncContext<WatchAccuracyViewModel>) {
+            val database = ServiceLocator.get(AppDatabase::class.java)
+            database.runInTransaction {
+                val measurementDao = database.measurementDao()
+                val watchDao = database.watchDao()
+                measurementDao.delete(measurement)
+                // Recalculates this view model's watch, whichever watch the measurement belongs
+                // to.
+                WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(watchDao, measurementDao, viewModel.watchId)
+            }
         }
     }
 }

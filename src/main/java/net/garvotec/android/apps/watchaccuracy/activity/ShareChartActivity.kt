@@ -33,10 +33,16 @@ import app.core.ActivityShareBinding as ShareChartBinding
 import app.core.AnalyticsEventLogger2 as AnalyticsEvent
 import app.core.AppLogger2 as Logger
 import app.core.LayoutItem
+import app.core.ShareBitmapCallback
+import app.core.ShareChartBitmapHandler
+import app.core.ShareChartCallable
+import app.core.ShareChartCallback2
+import app.core.ShareClickListener
 import app.core.ScreenTracker as Analytics
 import app.core.ShareOptionsBinding as ChartPreviewBinding
 import app.core.ViewBitmapUtil as BitmapUtils
 import net.garvotec.android.apps.watchaccuracy.viewmodel.ShareChartActivityViewModel as ShareChartViewModel
+import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
@@ -108,6 +114,36 @@ class ShareChartActivity : BaseActivity() {
                 activity.startActivity(intent)
             }
         }
+
+        @JvmStatic
+        fun onBitmapReady(activity: ShareChartActivity, asyncContext: AnkoAsyncContext<ShareChartActivity>, bitmap: Bitmap) {
+            val context = activity.applicationContext
+            // The application context is used for the cache write inside the background block.
+            val uri = saveBitmap(context, bitmap).uri
+            // The file is written inside doAsync. Showing the snackbar and starting the
+            // chooser happen back on the UI thread.
+            asyncContext.uiThread {
+                startShare(
+                        activity,
+                        uri,
+                        "image/png",
+                        AnalyticsEvent.EVENT_SHARE_CHART_AS_ATTACHMENT)
+            }
+        }
+
+        @JvmStatic
+        fun handleChartBitmap(activity: ShareChartActivity, bitmap: Bitmap) {
+            activity.viewModel.shareBitmap(bitmap)
+        }
+
+        @JvmStatic
+        fun showPreview(previewLayout: ChartPreviewBinding, bitmap: Bitmap?) {
+            previewLayout.sharedImagePreview.setImageBitmap(bitmap)
+        }
+
+        @JvmStatic
+        fun createContentView(activity: ShareChartActivity) =
+                ShareChartBinding.inflate(activity.layoutInflater).also { activity.binding = it }.root
     }
 
     private fun applySpan(disclaimerText: String, textToBeMarkedAsSpan: String, markedTextStyle: Any, spannable: SpannableStringBuilder) {
@@ -131,20 +167,7 @@ class ShareChartActivity : BaseActivity() {
     private fun shareChart() {
         doAsync {
             val bitmap = BitmapUtils.captureBitmap(binding.modePreview.chartPreviewContainer)
-            BitmapUtils.withBitmapOrError(this@ShareChartActivity, bitmap) {
-                val context = applicationContext
-                // The application context is used for the cache write inside the background block.
-                val uri = saveBitmap(context, it as Bitmap).uri
-                // The file is written inside doAsync. Showing the snackbar and starting the
-                // chooser happen back on the UI thread.
-                uiThread {
-                    startShare(
-                            this@ShareChartActivity,
-                            uri,
-                            "image/png",
-                            AnalyticsEvent.EVENT_SHARE_CHART_AS_ATTACHMENT)
-                }
-            }
+            BitmapUtils.withBitmapOrError(this@ShareChartActivity, bitmap, ShareBitmapCallback(this@ShareChartActivity, this))
         }
     }
 
@@ -187,9 +210,7 @@ class ShareChartActivity : BaseActivity() {
 
     private fun setupViews() {
         val previewLayout = binding.modePreview
-        viewModel.preview.observe(this, {
-            previewLayout.sharedImagePreview.setImageBitmap(it)
-        })
+        viewModel.preview.observe(this, ShareChartCallback2(previewLayout)::invoke)
         previewLayout.switchIncludeWatchName.setOnCheckedChangeListener { buttonView, isChecked ->
             onShowWatchNameToggled(buttonView, isChecked)
         }
@@ -222,7 +243,7 @@ class ShareChartActivity : BaseActivity() {
             }
         })
 
-        previewLayout.sendAsAttachmentButton.setOnClickListener { onShareClick(it) }
+        previewLayout.sendAsAttachmentButton.setOnClickListener(ShareClickListener(this))
 
         previewLayout.uploadAndGetShareLinkButton.setOnClickListener { onPreviewClick(previewLayout, it) }
 
@@ -249,19 +270,17 @@ class ShareChartActivity : BaseActivity() {
         viewModel.showWatchAccuracy.value = isChecked
     }
 
-    private fun onShareClick(view: View) {
+    fun onShareClick(view: View) {
         shareChart()
     }
 
     private fun onPreviewClick(previewLayout: ChartPreviewBinding, view: View) {
         val bitmap = BitmapUtils.captureBitmap(previewLayout.chartPreviewContainer)
-        BitmapUtils.withBitmapOrError(this, bitmap) {
-            viewModel.shareBitmap(it as Bitmap)
-        }
+        BitmapUtils.withBitmapOrError(this, bitmap, ShareChartBitmapHandler(this))
     }
 
     // The binding is inflated and set as content before setupViews touches its views.
-    override fun createContentView() = LayoutItem.CreatorItem { ShareChartBinding.inflate(layoutInflater).also { binding = it }.root }
+    override fun createContentView() = LayoutItem.CreatorItem(ShareChartCallable(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,9 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModel
 import app.core.AppLogger2
+import app.core.I18nRatingInvoker
 import app.core.I18nRatingUtils
 import app.core.LiveDataObservers
 import app.core.ProgressDialogFragment
@@ -34,16 +36,9 @@ class I18nRatingActivity : AppCompatActivity(), I18nRatingDialog.Listener {
                 putExtra(EXTRA_SERVER, ratingsServer)
             }
         }
-    }
 
-    private lateinit var viewModel: RatingSubmitViewModel
-    private var progressDialog: DialogFragment? = null
-
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        title = ""
-        viewModel = createViewModel(this, RatingSubmitViewModel::class.java) {
+        @JvmStatic
+        fun getViewModel(activity: I18nRatingActivity): ViewModel = with(activity) {
             // Both extras are required; building the view model fails with
             // IllegalArgumentException if either is absent.
             val server = intent.getStringExtra(EXTRA_SERVER) ?: throw IllegalArgumentException("Missing extra I18N_SERVER")
@@ -55,8 +50,19 @@ class I18nRatingActivity : AppCompatActivity(), I18nRatingDialog.Listener {
                 I18nRatingUtils.INSTANCE.getPlatformInfo(this),
                 I18nRatingUtils.INSTANCE.getAppVersionCode(this)
             )
-        } as RatingSubmitViewModel
-        LiveDataObservers.observe(viewModel.state, this) { handleEvent(it as RatingState) }
+        }
+    }
+
+    private lateinit var viewModel: RatingSubmitViewModel
+    private var progressDialog: DialogFragment? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = ""
+        viewModel = createViewModel(this, RatingSubmitViewModel::class.java,
+            I18nRatingInvoker(this) as () -> ViewModel) as RatingSubmitViewModel
+        LiveDataObservers.observe(viewModel.state, this, DispatchEventFunction(this))
     }
 
     override fun onDestroy() {
@@ -79,7 +85,7 @@ class I18nRatingActivity : AppCompatActivity(), I18nRatingDialog.Listener {
         finish()
     }
 
-    private fun handleEvent(event: RatingState) {
+    fun handleEvent(event: RatingState) {
         when (event) {
             RatingState.DIALOG -> {
                 I18nRatingDialog.Launcher().show(supportFragmentManager)

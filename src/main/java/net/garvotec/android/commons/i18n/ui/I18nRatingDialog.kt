@@ -10,6 +10,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import app.core.ClickListener
+import app.core.DialogClickListener4
+import app.core.ExtendsHandler
+import app.core.LocalizedStringAdapter
 import app.core.Owner
 import app.core.ThemeManager
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
@@ -54,18 +58,14 @@ class I18nRatingDialog : DialogFragment() {
         val builder = AlertDialogBuilder(themeContext, ThemeManager.defaultThemeId(context))
         builder.setView(rateViewsOwner.root)
             .setPositiveButton(R.string.i18n_rating_rate, null)
-            .setNeutralButton(R.string.i18n_rating_never) { _, _ ->
-                withActivity { neutralClick(this, it) }
-            }
+            .setNeutralButton(R.string.i18n_rating_never, DialogClickListener4(this))
             .setNegativeButton(R.string.i18n_rating_remind_later) { _, _ ->
-                withActivity { negativeClick(this, it) }
+                withActivity(LocalizedStringAdapter(this)::invoke)
             }
         val dialog = builder.create()
         // The positive button is wired after showing so that the dialog stays open when no rating is chosen
         dialog.setOnShowListener { shownDialog ->
-            (shownDialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
-                withActivity { positiveClick(rateViewsOwner, this, it) }
-            }
+            (shownDialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(ClickListener(this, rateViewsOwner))
         }
         return dialog
     }
@@ -96,7 +96,18 @@ class I18nRatingDialog : DialogFragment() {
     companion object {
         fun newInstance() = I18nRatingDialog().apply { arguments = Bundle() }
 
-        private fun positiveClick(
+        @JvmStatic
+        fun onNeutralClick(dialog: I18nRatingDialog, dialogInterface: DialogInterface, which: Int) {
+            dialog.withActivity { neutralClick(dialog, it) }
+        }
+
+        @JvmStatic
+        fun onSubmitClick(dialog: I18nRatingDialog, owner: Owner, view: View) {
+            dialog.withActivity(ExtendsHandler(owner, dialog)::invoke)
+        }
+
+        @JvmStatic
+        fun positiveClick(
             owner: Owner,
             dialog: I18nRatingDialog,
             listener: Listener
@@ -114,7 +125,8 @@ class I18nRatingDialog : DialogFragment() {
             }
         }
 
-        private fun negativeClick(dialog: I18nRatingDialog, listener: Listener) {
+        @JvmStatic
+        fun negativeClick(dialog: I18nRatingDialog, listener: Listener) {
             dialog.dismiss()
             listener.onRemindLater()
         }

@@ -95,6 +95,18 @@ class I18nRatingActivityTest {
     }
 
     @Test
+    fun remindLaterClosesThePromptWithoutRatingAndKeepsAsking() {
+        val (activity, dialog) = openRating()
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        assertTrue(server.ratings().isEmpty())
+        val prefs = activity.getSharedPreferences("I18nRatingUtils", Context.MODE_PRIVATE)
+        assertTrue(prefs.getLong("I18nRatingUtils_first_run", 0L) != -1L)
+    }
+
+    @Test
     fun startupAsksForARatingADayAfterTheFirstRun() {
         val main = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         runStartupChecks(main, appInfo(), false)

@@ -13,6 +13,7 @@ public final class UploadResultHandler implements UnaryFunction {
     public final Object invoke(Object obj) {
         // obj must be an UploadTask.TaskSnapshot; the result of onUploadProgress is returned
         // unchanged.
-        return CloudBackupManager.onUploadProgress(this.uploader, (UploadTask.TaskSnapshot) obj);
+        CloudBackupManager.onUploadProgress(this.uploader, (UploadTask.TaskSnapshot) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import net.garvotec.android.apps.watchaccuracy.activity.ShareChartActivity;
 
 /**
- * Passes each click and its view to ShareChartActivity.onViewClicked for the held activity.
+ * Passes each click and its view to ShareChartActivity.onShareClick for the held activity.
  */
 public final class ShareClickListener implements View.OnClickListener {
    public final ShareChartActivity activity;
@@ -16,6 +16,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ShareChartActivity.onViewClicked(this.activity, view);
+      this.activity.onShareClick(view);
    }
 }

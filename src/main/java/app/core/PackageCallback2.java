@@ -11,6 +11,7 @@ public final class PackageCallback2 implements UnaryFunction {
   @Override
   public final Object invoke(Object target) {
     // The argument must be a Void, so in practice only null passes the cast.
-    return CloudBackupManager.onIndexUpdated(packageUtils, (Void) target);
+    CloudBackupManager.onIndexUpdated(packageUtils, (Void) target);
+    return kotlin.Unit.INSTANCE;
   }
 }

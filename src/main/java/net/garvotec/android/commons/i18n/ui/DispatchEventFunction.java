@@ -12,7 +12,8 @@ public final class DispatchEventFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object input) {
-        // Input must be a RatingEvent. Other types fail with ClassCastException.
-        return I18nRatingActivity.dispatchEvent(activity, (RatingEvent) input);
+        // Input must be a RatingState. Other types fail with ClassCastException.
+        activity.handleEvent((RatingState) input);
+        return kotlin.Unit.INSTANCE;
     }
 }

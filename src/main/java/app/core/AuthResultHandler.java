@@ -14,6 +14,7 @@ public final class AuthResultHandler implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object p1) {
-        return CloudBackupManager.onAuthCheck(this.handler, (FirebaseAuth) p1);
+        CloudBackupManager.onAuthCheck(this.handler, (FirebaseAuth) p1);
+        return kotlin.Unit.INSTANCE;
     }
 }

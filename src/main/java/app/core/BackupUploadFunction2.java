@@ -39,7 +39,8 @@ public final class BackupUploadFunction2 implements UnaryFunction {
   public final Object invoke(Object obj) {
     // The invoke argument must be a CloudBackupManager; it is passed last, separately from the
     // captured service.
-    return CloudBackupManager.uploadBackupFileStatic(
+    CloudBackupManager.uploadBackupFile(
         service, user, backupName, uri, fileId, accessToken, backupType, (CloudBackupManager) obj);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ThrowableHandlerFunction implements Function1 {
+public final class ThrowableHandlerFunction implements kotlin.jvm.functions.Function1 {
     public final CloudBackupManager target;
 
     public ThrowableHandlerFunction(CloudBackupManager cloudBackupManager) {
@@ -11,6 +11,7 @@ public final class ThrowableHandlerFunction implements Function1 {
     public final Object invoke(Object obj) {
         // Passes the failure to the manager's upload error handler; non-Throwable input fails the
         // cast.
-        return CloudBackupManager.onUploadErrorThrowable(this.target, (Throwable) obj);
+        CloudBackupManager.onRestoreError(this.target, (Throwable) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ public final class StorageTaskHandler implements UnaryFunction {
 
   @Override
   public final Object invoke(Object state) {
-    return CloudBackupManager.onDownloadProgressStatic(owner, (FileDownloadTask.TaskSnapshot) state);
+    CloudBackupManager.onDownloadProgress(owner, (FileDownloadTask.TaskSnapshot) state);
+    return kotlin.Unit.INSTANCE;
   }
 }

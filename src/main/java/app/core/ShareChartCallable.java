@@ -12,6 +12,6 @@ public final class ShareChartCallable implements Supplier3 {
     @Override
     public final Object invoke() {
         // Each call delegates to the activity's static method with the captured activity.
-        return ShareChartActivity.computeLazyValue(this.activity);
+        return ShareChartActivity.createContentView(this.activity);
     }
 }

@@ -17,6 +17,7 @@ public final class ShareChartBitmapHandler implements UnaryFunction {
 
    @Override
    public final Object invoke(final Object bitmap) {
-      return ShareChartActivity.handleChartBitmap(this.activity, (Bitmap) bitmap);
+      ShareChartActivity.handleChartBitmap(this.activity, (Bitmap) bitmap);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Binds a file and a manager so the static delete helper runs only when invoke is called.
  */
-public final class FileTaskInvoker implements Invokable {
+public final class FileTaskInvoker implements kotlin.jvm.functions.Function0 {
     public final File file;
     public final CloudBackupManager worker;
 
@@ -16,6 +16,7 @@ public final class FileTaskInvoker implements Invokable {
 
     @Override
     public final Object invoke() {
-        return CloudBackupManager.deleteTempFileStatic(this.file, this.worker);
+        CloudBackupManager.deleteTempFile(this.file, this.worker);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ public final class ResultInvoker6 implements UnaryFunction {
     public final Object invoke(Object obj) {
         // The argument is cast to WeakReferenceHolder before the measurement and view model are
         // passed on.
-        return WatchAccuracyViewModel.insertMeasurement(this.measurement, this.viewModel, (WeakReferenceHolder) obj);
+        WatchAccuracyViewModel.removeMeasurement(this.measurement, this.viewModel, (org.jetbrains.anko.AnkoAsyncContext) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.core;
 import net.garvotec.android.commons.i18n.ui.I18nRatingDialog;
 
 /**
- * Casts each event to I18nRatingDialog.Event and passes it with the captured dialog to
- * onRemindLaterAction.
+ * Casts each event to I18nRatingDialog.Listener and passes it with the captured dialog to
+ * negativeClick.
  */
 public final class LocalizedStringAdapter implements UnaryFunction {
    public final I18nRatingDialog owner;
@@ -15,6 +15,7 @@ public final class LocalizedStringAdapter implements UnaryFunction {
 
    @Override
    public final Object invoke(Object event) {
-      return I18nRatingDialog.onRemindLaterAction(this.owner, (I18nRatingDialog.Event)event);
+      I18nRatingDialog.negativeClick(this.owner, (I18nRatingDialog.Listener)event);
+      return kotlin.Unit.INSTANCE;
    }
 }

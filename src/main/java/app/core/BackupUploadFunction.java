@@ -4,6 +4,8 @@ import com.google.firebase.auth.FirebaseUser;
 
 import java.util.Set;
 
+import org.jetbrains.anko.AnkoAsyncContext;
+
 import net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.firebase.BackupType;
 
 public final class BackupUploadFunction implements UnaryFunction {
@@ -18,7 +20,7 @@ public final class BackupUploadFunction implements UnaryFunction {
     public final java.lang.Object invoke(java.lang.Object obj) {
         // Input must be a WeakReferenceHolder; the captured set, user, name, device id and type go
         // with it to startBackupCreation.
-        return CloudBackupManager.startBackupCreation(this.manager, this.selectedItems, this.user, this.backupName, this.deviceId, this.backupType, (WeakReferenceHolder) obj);
+        return CloudBackupManager.startBackupCreation(this.manager, this.selectedItems, this.user, this.backupName, this.deviceId, this.backupType, (AnkoAsyncContext) obj);
     }
 
     /**

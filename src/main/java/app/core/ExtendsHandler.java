@@ -16,6 +16,7 @@ public final class ExtendsHandler implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object obj) {
-        return I18nRatingDialog.submitRatingAction(this.owner, this.dialog, (I18nRatingDialog.Listener) obj);
+        I18nRatingDialog.positiveClick(this.owner, this.dialog, (I18nRatingDialog.Listener) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

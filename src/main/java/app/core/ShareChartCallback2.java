@@ -7,7 +7,7 @@ import net.garvotec.android.apps.watchaccuracy.activity.ShareChartActivity;
 /**
  * Passes the ready bitmap and stored binding to the share activity's handler.
  */
-public final class ShareChartCallback2 implements Function1 {
+public final class ShareChartCallback2 implements kotlin.jvm.functions.Function1 {
     public final ShareOptionsBinding callback;
 
     public ShareChartCallback2(ShareOptionsBinding shareOptionsBinding) {
@@ -16,6 +16,7 @@ public final class ShareChartCallback2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ShareChartActivity.onBitmapReady(this.callback, (Bitmap) obj);
+        ShareChartActivity.showPreview(this.callback, (Bitmap) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

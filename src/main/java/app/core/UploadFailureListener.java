@@ -15,6 +15,6 @@ public final class UploadFailureListener implements OnFailureListener {
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        CloudBackupManager.onUploadErrorStatic(this.owner, this.uri, exc);
+        CloudBackupManager.onUploadError(this.owner, this.uri, exc);
     }
 }

@@ -26,7 +26,8 @@ public final class BackupRestoreAction implements UnaryFunction {
 
   @Override
   public final Object invoke(Object it) {
-    return CloudBackupManager.downloadBackupStatic(this.controller, this.backupInfo, this.overwrite, (FirebaseUser) it);
+    CloudBackupManager.downloadBackup(this.controller, this.backupInfo, this.overwrite, (FirebaseUser) it);
+    return kotlin.Unit.INSTANCE;
   }
 
 }

@@ -1,10 +1,10 @@
 package app.core;
 
 public final class AddMeasurementFunction implements UnaryFunction {
-    public final Measurement measurement;
+    public final Measurement2 measurement;
     public final String name;
 
-    public AddMeasurementFunction(Measurement measurement, String name) {
+    public AddMeasurementFunction(Measurement2 measurement, String name) {
         this.measurement = measurement;
         this.name = name;
     }
@@ -13,6 +13,7 @@ public final class AddMeasurementFunction implements UnaryFunction {
     public final Object invoke(Object holder) {
         // holder must be a WeakReferenceHolder or the cast throws; the stored measurement and name
         // are passed along unchanged.
-        return WatchAccuracyViewModel.applyAddMeasurement(this.measurement, this.name, (WeakReferenceHolder) holder);
+        WatchAccuracyViewModel.applyAddMeasurement(this.measurement, this.name, (org.jetbrains.anko.AnkoAsyncContext) holder);
+        return kotlin.Unit.INSTANCE;
     }
 }
