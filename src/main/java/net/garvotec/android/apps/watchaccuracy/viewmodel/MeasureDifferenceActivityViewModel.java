@@ -7,11 +7,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import app.core.AppDatabaseTask;
 import app.core.AtomicClockViewModel;
 import app.core.Entity;
 import app.core.EventStream;
 import app.core.Measurement2;
 import app.core.MeasurementDao;
+import app.core.ProcessorInvoker;
 import app.core.ServiceLocator;
 import app.core.WatchAccuracyCalculator;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,47 +54,77 @@ public final class MeasureDifferenceActivityViewModel extends AtomicClockViewMod
         this.watch = ServiceLocator.INSTANCE.get(AppDatabase.class).watchDao().getValue(watchId);
         // Until the connection state reports CONNECTED, measuring is not offered.
         this.stateLiveData.setValue(MeasureState.WAITING_FOR_NTP);
-        getConnectionState().observeForever(new Observer<ConnectionState>() {
-            @Override
-            public final void onChanged(ConnectionState connectionStateCode) {
-                MeasureState measureState;
-                // A null or unlisted connection state leaves the measure state unchanged.
-                if (connectionStateCode != null) {
-                    MutableLiveData<MeasureState> stateLiveData;
-                    switch (connectionStateCode) {
-                        case CONNECTED:
-                            MeasureState measureState2 = MeasureDifferenceActivityViewModel.this.getStateLiveData().getValue();
-                            // A reconnect must not reset a measurement in progress or already
-                            // taken. Only WAITING_FOR_NTP, NTP_ERROR or an unset state move to
-                            // READY_TO_MEASURE.
-                            if (measureState2 != null) {
-                                switch (measureState2) {
-                                    case MEASURED:
-                                    case READY_TO_MEASURE:
-                                        Timber.d("Connected to NTP server but not updating " +
-                                                "state as current state is %s", measureState2);
-                                        return;
-                                }
-                            }
-                            stateLiveData = MeasureDifferenceActivityViewModel.this.getStateLiveData();
-                            measureState = MeasureState.READY_TO_MEASURE;
-                            stateLiveData.setValue(measureState);
-                            return;
-                        // CONNECTING and ERROR override any state, including MEASURED.
-                        case CONNECTING:
-                            stateLiveData = MeasureDifferenceActivityViewModel.this.getStateLiveData();
-                            measureState = MeasureState.WAITING_FOR_NTP;
-                            stateLiveData.setValue(measureState);
-                            return;
-                        case ERROR:
-                            stateLiveData = MeasureDifferenceActivityViewModel.this.getStateLiveData();
-                            measureState = MeasureState.NTP_ERROR;
-                            stateLiveData.setValue(measureState);
-                            return;
+        getConnectionState().observeForever(new ProcessorInvoker(this)::invoke);
+    }
+
+    public static void handle(MeasureDifferenceActivityViewModel viewModel, ConnectionState connectionStateCode) {
+        MeasureState measureState;
+        // A null or unlisted connection state leaves the measure state unchanged.
+        if (connectionStateCode != null) {
+            MutableLiveData<MeasureState> stateLiveData;
+            switch (connectionStateCode) {
+                case CONNECTED:
+                    MeasureState measureState2 = viewModel.getStateLiveData().getValue();
+                    // A reconnect must not reset a measurement in progress or already
+                    // taken. Only WAITING_FOR_NTP, NTP_ERROR or an unset state move to
+                    // READY_TO_MEASURE.
+                    if (measureState2 != null) {
+                        switch (measureState2) {
+                            case MEASURED:
+                            case READY_TO_MEASURE:
+                                Timber.d("Connected to NTP server but not updating " +
+                                        "state as current state is %s", measureState2);
+                                return;
+                        }
                     }
-                }
+                    stateLiveData = viewModel.getStateLiveData();
+                    measureState = MeasureState.READY_TO_MEASURE;
+                    stateLiveData.setValue(measureState);
+                    return;
+                // CONNECTING and ERROR override any state, including MEASURED.
+                case CONNECTING:
+                    stateLiveData = viewModel.getStateLiveData();
+                    measureState = MeasureState.WAITING_FOR_NTP;
+                    stateLiveData.setValue(measureState);
+                    return;
+                case ERROR:
+                    stateLiveData = viewModel.getStateLiveData();
+                    measureState = MeasureState.NTP_ERROR;
+                    stateLiveData.setValue(measureState);
+                    return;
             }
-        });
+        }
+    }
+
+    public static void deliver(AppDatabase database, MeasureDifferenceActivityViewModel viewModel) {
+        try {
+            MeasurementDao measurementDao = database.measurementDao();
+            Object timestamp = viewModel.getStartTime().getValue();
+            if (timestamp == null) {
+                Intrinsics.throwNpe();
+            }
+            long startTimeMillis = ((MeasureDifferenceActivity.ClockTime) timestamp).getTimeInMillis();
+            timestamp = viewModel.getEndTime().getValue();
+            if (timestamp == null) {
+                Intrinsics.throwNpe();
+            }
+            // Example: start 1000 and end 3500 give 2500, stored as 2000 after
+            // truncation. The value is negative if end precedes start.
+            long timeDifferenceMillis = ((MeasureDifferenceActivity.ClockTime) timestamp).getTimeInMillis() - startTimeMillis;
+            measurementDao.insert(new Measurement2(null, viewModel.getWatchId(), startTimeMillis, MeasurementType.REGULAR, Long.valueOf(viewModel.truncateMillis(timeDifferenceMillis)), null, 33, null));
+            // Must follow the insert, since the stats are recomputed from the
+            // stored measurements for this watch.
+            WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(database.watchDao(), measurementDao, viewModel.getWatchId());
+            viewModel.getSavedWatch().postValue(database.watchDao().getEntry(viewModel.getWatchId()));
+            // Signalled only after both the insert and the stats update complete
+            // without throwing.
+            viewModel.getMeasurementSaved().postValue(true);
+        } catch (Throwable e) {
+            Timber.e(e, "Error saving measurement.");
+            // Rethrown after logging so the failure leaves runInTransaction
+            // instead of being swallowed.
+            throw new RuntimeException("Error saving measurement.", e);
+        }
     }
 
     /**
@@ -144,39 +176,7 @@ public final class MeasureDifferenceActivityViewModel extends AtomicClockViewMod
                 final AppDatabase database = ServiceLocator.INSTANCE.get(AppDatabase.class);
                 // The insert and the stats update run in one transaction so the stats are computed
                 // from the row just inserted.
-                database.runInTransaction(new Runnable() {
-                    @Override
-                    public final void run() {
-                        try {
-                            MeasurementDao measurementDao = database.measurementDao();
-                            Object timestamp = MeasureDifferenceActivityViewModel.this.getStartTime().getValue();
-                            if (timestamp == null) {
-                                Intrinsics.throwNpe();
-                            }
-                            long startTimeMillis = ((MeasureDifferenceActivity.ClockTime) timestamp).getTimeInMillis();
-                            timestamp = MeasureDifferenceActivityViewModel.this.getEndTime().getValue();
-                            if (timestamp == null) {
-                                Intrinsics.throwNpe();
-                            }
-                            // Example: start 1000 and end 3500 give 2500, stored as 2000 after
-                            // truncation. The value is negative if end precedes start.
-                            long timeDifferenceMillis = ((MeasureDifferenceActivity.ClockTime) timestamp).getTimeInMillis() - startTimeMillis;
-                            measurementDao.insert(new Measurement2(null, MeasureDifferenceActivityViewModel.this.getWatchId(), startTimeMillis, MeasurementType.REGULAR, Long.valueOf(MeasureDifferenceActivityViewModel.this.truncateMillis(timeDifferenceMillis)), null, 33, null));
-                            // Must follow the insert, since the stats are recomputed from the
-                            // stored measurements for this watch.
-                            WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(database.watchDao(), measurementDao, MeasureDifferenceActivityViewModel.this.getWatchId());
-                            MeasureDifferenceActivityViewModel.this.getSavedWatch().postValue(database.watchDao().getEntry(MeasureDifferenceActivityViewModel.this.getWatchId()));
-                            // Signalled only after both the insert and the stats update complete
-                            // without throwing.
-                            MeasureDifferenceActivityViewModel.this.getMeasurementSaved().postValue(true);
-                        } catch (Throwable e) {
-                            Timber.e(e, "Error saving measurement.");
-                            // Rethrown after logging so the failure leaves runInTransaction
-                            // instead of being swallowed.
-                            throw new RuntimeException("Error saving measurement.", e);
-                        }
-                    }
-                });
+                database.runInTransaction(new AppDatabaseTask(database, MeasureDifferenceActivityViewModel.this));
             }
         });
     }
