@@ -206,23 +206,7 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
 
         binding.errorState.onRetryListener = ProviderAdapter2(this)
 
-        viewModel.timeOffset.observe(viewLifecycleOwner) {
-            // Repeated values are ignored so the tick loop is not restarted for an offset it
-            // already uses.
-            if (it != null && it != lastOffset) {
-                setTimeOffset(it)
-                binding.connectedState.localOffsetLabel.text = getString(
-                    if (it > 0) {
-                        R.string.fragment_atomic_clock_local_offset_behind
-                    } else {
-                        R.string.fragment_atomic_clock_local_offset_ahead_of
-                    }
-                )
-                binding.connectedState.localTimeDifference.text =
-                    DurationFormatter.format(requireContext(), abs(it))
-                lastOffset = it
-            }
-        }
+        viewModel.timeOffset.observe(viewLifecycleOwner, ContinueInvoker(this, binding.connectedState)::invoke)
 
         viewModel.greenwichEvent.observe(viewLifecycleOwner) {
             it?.let { checked ->
@@ -346,6 +330,25 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
 
         @JvmStatic
         fun refreshTimeOnSync(fragment: AtomicClockFragment) = fragment.viewModel.refresh()
+
+        @JvmStatic
+        fun onOffsetChanged(fragment: AtomicClockFragment, connectedState: ClockFragmentBinding, it: Long?) = with(fragment) {
+            // Repeated values are ignored so the tick loop is not restarted for an offset it
+            // already uses.
+            if (it != null && it != lastOffset) {
+                setTimeOffset(it)
+                connectedState.localOffsetLabel.text = getString(
+                    if (it > 0) {
+                        R.string.fragment_atomic_clock_local_offset_behind
+                    } else {
+                        R.string.fragment_atomic_clock_local_offset_ahead_of
+                    }
+                )
+                connectedState.localTimeDifference.text =
+                    DurationFormatter.format(requireContext(), abs(it))
+                lastOffset = it
+            }
+        }
 
         @JvmStatic
         fun bindStatusText(fragment: AtomicClockFragment, text: String?) = with(fragment) {

@@ -535,58 +535,68 @@ class CloudBackupManager(
             onError: (Throwable) -> Unit,
             onReportProgress: (Int, Int) -> Unit
         ) {
-            doAsync {
-                try {
-                    FileInputStream(jsonFile).use { inputStream ->
-                        GZIPInputStream(inputStream).use { gzipStream ->
-                            InputStreamReader(gzipStream, Charset.forName("UTF-8")).use { gzipReader ->
-                                JsonInput(gzipReader).use { jsonInput ->
-                                    val backup: Backup = JsonMapper().fromJson(jsonInput, Backup::class.java)
+            doAsync(task = FileInvoker(jsonFile, onError, onSuccess, mergeLocalData, onReportProgress)::invoke)
+        }
 
-                                    val database = ServiceLocator.get(AppDatabase::class.java)
+        @JvmStatic
+        fun restoreBackupFile(
+            jsonFile: File,
+            onError: (Throwable) -> Unit,
+            onSuccess: () -> Unit,
+            mergeLocalData: Boolean,
+            onReportProgress: (Int, Int) -> Unit,
+            context: AnkoAsyncContext<*>
+        ) {
+            try {
+                FileInputStream(jsonFile).use { inputStream ->
+                    GZIPInputStream(inputStream).use { gzipStream ->
+                        InputStreamReader(gzipStream, Charset.forName("UTF-8")).use { gzipReader ->
+                            JsonInput(gzipReader).use { jsonInput ->
+                                val backup: Backup = JsonMapper().fromJson(jsonInput, Backup::class.java)
 
-                                    var totalMeasurements = 0
-                                    var restoredMeasurements = 0
+                                val database = ServiceLocator.get(AppDatabase::class.java)
+
+                                var totalMeasurements = 0
+                                var restoredMeasurements = 0
+
+                                for (watch in backup.watches) {
+                                    // The total is summed before any rows are written, so each
+                                    // progress report is a fraction of the whole backup.
+                                    totalMeasurements += watch.measurements.size
+                                }
+
+                                // Any exception thrown inside propagates to the catch below
+                                // and reaches onError.
+                                database.runInTransaction {
+                                    val watchDao = database.watchDao()
+                                    val measurementDao = database.measurementDao()
 
                                     for (watch in backup.watches) {
-                                        // The total is summed before any rows are written, so each
-                                        // progress report is a fraction of the whole backup.
-                                        totalMeasurements += watch.measurements.size
-                                    }
+                                        AppLogger2.logDebug("Processing watch $watch")
 
-                                    // Any exception thrown inside propagates to the catch below
-                                    // and reaches onError.
-                                    database.runInTransaction {
-                                        val watchDao = database.watchDao()
-                                        val measurementDao = database.measurementDao()
-
-                                        for (watch in backup.watches) {
-                                            AppLogger2.logDebug("Processing watch $watch")
-
-                                            // Both paths return the backup's measurement count,
-                                            // not the number of rows written. Skipped duplicates
-                                            // in a merge still advance progress.
-                                            restoredMeasurements += if (mergeLocalData) {
-                                                mergeWatch(watchDao, measurementDao, watch)
-                                            } else {
-                                                replaceWatch(watchDao, measurementDao, watch)
-                                            }
-
-                                            // Progress is reported once per watch, not once per
-                                            // measurement.
-                                            onReportProgress(restoredMeasurements, totalMeasurements)
+                                        // Both paths return the backup's measurement count,
+                                        // not the number of rows written. Skipped duplicates
+                                        // in a merge still advance progress.
+                                        restoredMeasurements += if (mergeLocalData) {
+                                            mergeWatch(watchDao, measurementDao, watch)
+                                        } else {
+                                            replaceWatch(watchDao, measurementDao, watch)
                                         }
 
-                                        onSuccess()
+                                        // Progress is reported once per watch, not once per
+                                        // measurement.
+                                        onReportProgress(restoredMeasurements, totalMeasurements)
                                     }
+
+                                    onSuccess()
                                 }
                             }
                         }
                     }
-                } catch (t: Throwable) {
-                    AppLogger2.logWarning("Error restoring data from backup")
-                    onError(t)
                 }
+            } catch (t: Throwable) {
+                AppLogger2.logWarning("Error restoring data from backup")
+                onError(t)
             }
         }
 

@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Forwards each y21 value to AtomicClockFragment.onOffsetChanged. A non-Long value throws
+ * Forwards each value to AtomicClockFragment.onOffsetChanged. A non-Long value throws
  * ClassCastException.
  */
-public final class ContinueInvoker implements y21 {
+public final class ContinueInvoker implements kotlin.jvm.functions.Function1 {
     public final AtomicClockFragment owner;
     public final ClockFragmentBinding continuation;
 
@@ -15,6 +15,7 @@ public final class ContinueInvoker implements y21 {
 
     @Override
     public final Object invoke(Object value){
-        return AtomicClockFragment.onOffsetChanged(owner, continuation, (Long) value);
+        AtomicClockFragment.onOffsetChanged(owner, continuation, (Long) value);
+        return kotlin.Unit.INSTANCE;
     }
 }
