@@ -3,10 +3,17 @@ package net.garvotec.android.apps.watchaccuracy.activity
 import app.core.idleUntil
 import android.content.Intent
 import android.view.Menu
+import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
 import app.core.AtomicClockFragment
+import app.core.BoolCallbackFactory
+import app.core.Event
+import app.core.OfferType
+import app.core.PurchaseOffer
+import app.core.ServiceLocator
 import app.core.MyWatchesFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.datetime.LocalDate
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,5 +90,30 @@ class MainActivityTest {
 
         assertTrue(activity.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun limitedTimeOfferBannerOpensTheUpgradeScreenAndIsDismissed() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val offer = PurchaseOffer("xmas", "sku_platinum_edition", R.string.sku_platinum_edition_title, "sku_gold_edition",
+            OfferType.XMAS, false, LocalDate(2026, 12, 20), LocalDate(2026, 12, 27))
+        val events = mutableListOf<Event>()
+        ServiceLocator.register(BoolCallbackFactory::class.java) {
+            object : BoolCallbackFactory {
+                override fun register(callback: Event) { events += callback }
+                override fun create(explicitSubscriptions: Boolean) = offer
+            }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val banner = activity.findViewById<View>(R.id.limitedTimeOfferBanner)
+        idleUntil { banner.visibility == View.VISIBLE }
+
+        banner.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(UpgradeAppActivity::class.java.name, started.component!!.className)
+
+        banner.findViewById<View>(R.id.ltoBannerCloseButton).performClick()
+        assertEquals(View.GONE, banner.visibility)
+        assertTrue(events.last() is Event.OfferDismissed)
     }
 }
