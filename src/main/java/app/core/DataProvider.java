@@ -4,7 +4,7 @@ public interface DataProvider {
     /**
      * provide takes a continuation, suspend-style. getData exposes a Collector.
      */
-    Object provide(BiInvoker biInvoker, SuspendContinuation continuation);
+    Object provide(BiInvoker biInvoker, Continuation3 continuation);
 
     Collector getData();
 }

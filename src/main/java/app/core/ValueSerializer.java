@@ -10,7 +10,7 @@ public interface ValueSerializer {
    /**
     * Read failures surface as IoWrapperException, while writeTo throws plain IOException.
     */
-   Object readFrom(InputStream input, SuspendContinuation continuation) throws IoWrapperException;
+   Object readFrom(InputStream input, Continuation3 continuation) throws IoWrapperException;
 
-   Object writeTo(Object value, OutputStream output, SuspendContinuation continuation) throws IOException;
+   Object writeTo(Object value, OutputStream output, Continuation3 continuation) throws IOException;
 }

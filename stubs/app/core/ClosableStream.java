@@ -1,0 +1,7 @@
+// Stand-in for the desugared stream wrapper that the j$ copies ResourceCloser and DefaultSettable
+// name (a stream whose base java.util.stream.BaseStream is closed), with the one member they call.
+package app.core;
+
+public interface ClosableStream {
+    java.util.stream.BaseStream getBaseStream();
+}

@@ -1,0 +1,6 @@
+// Stand-in for okio's ByteString as the okio copy BufferedByteSource (BufferedSource) names it. No
+// member of it is called.
+package app.core;
+
+public class ImmutableBytes {
+}
