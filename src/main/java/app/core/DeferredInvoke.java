@@ -13,6 +13,6 @@ public final class DeferredInvoke implements Runnable {
     * Calls the function with the captured argument only when this Runnable runs.
     */
    public final void run() {
-      AsyncUtilsKt.invokeWith(this.action, this.argument);
+      AsyncUtilsKt.deliver(this.action, this.argument);
    }
 }

@@ -7,7 +7,7 @@ public final class WeakReferenceHolder {
 
     public WeakReferenceHolder(WeakReference weakRef) {
         // The reference itself must be non-null, though its referent may already be cleared.
-        Checks.checkNotNullParameter(weakRef, "weakRef");
+        RuntimeChecks.checkNotNullParameter(weakRef, "weakRef");
         this.ref = weakRef;
     }
 

@@ -6,13 +6,13 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Future;
 
 public abstract class AsyncUtilsKt {
-    private static final Function1 noOpCallback = new ThrowableMapper2();
+    private static final UnaryFunction noOpCallback = new ThrowableMapper2();
 
     /**
      * Runs f on the main thread with the referent; returns false, running nothing, if it was
      * collected.
      */
-    public static final boolean postIfAlive(WeakReferenceHolder holder, final Function1 f) {
+    public static final boolean postIfAlive(WeakReferenceHolder holder, final UnaryFunction f) {
         RuntimeChecks.checkNotNullParameter(holder, "<this>");
         RuntimeChecks.checkNotNullParameter(f, "f");
         final Object activity = holder.getRef().get();
@@ -23,7 +23,7 @@ public abstract class AsyncUtilsKt {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             f.invoke(activity);
         } else {
-            MainThread.INSTANCE.getHandler().post(new MainThreadCall(f, activity));
+            MainThread.post(new DeferredInvoke(f, activity));
         }
         return true;
     }
@@ -34,11 +34,11 @@ public abstract class AsyncUtilsKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final void invokeCallback(Function1 function1, Object obj) {
+    private static final void invokeCallback(UnaryFunction function1, Object obj) {
         function1.invoke(obj);
     }
 
-    public static final Future executeAsync(final Object obj, Function1 callback, final Function1 task) {
+    public static final Future executeAsync(final Object obj, UnaryFunction callback, final UnaryFunction task) {
         RuntimeChecks.checkNotNullParameter(task, "task");
         // Keeps obj weakly so the queued task does not retain it.
         final WeakReferenceHolder weak = new WeakReferenceHolder(new WeakReference(obj));
@@ -52,14 +52,14 @@ public abstract class AsyncUtilsKt {
     /**
      * Bit 1 of i replaces the callback with noOpCallback; obj2 is ignored.
      */
-    public static Future executeAsyncDefault(Object obj, Function1 function1, Function1 function12, int i, Object obj2) {
+    public static Future executeAsyncDefault(Object obj, UnaryFunction function1, UnaryFunction function12, int i, Object obj2) {
         if ((i & 1) != 0) {
             function1 = noOpCallback;
         }
         return executeAsync(obj, function1, function12);
     }
 
-    public static UnitValue runTask(Function1 function1, WeakReferenceHolder weak, Function1 function12) {
+    public static UnitValue runTask(UnaryFunction function1, WeakReferenceHolder weak, UnaryFunction function12) {
         return runSafely(function1, weak, function12);
     }
 
@@ -67,7 +67,7 @@ public abstract class AsyncUtilsKt {
      * Throwables from function1 go to function12 if it is non-null, otherwise they are swallowed;
      * Unit is returned either way.
      */
-    private static final UnitValue runSafely(Function1 function1, WeakReferenceHolder weak, Function1 function12) {
+    private static final UnitValue runSafely(UnaryFunction function1, WeakReferenceHolder weak, UnaryFunction function12) {
         try {
             function1.invoke(weak);
         } catch (Throwable th) {
@@ -79,7 +79,7 @@ public abstract class AsyncUtilsKt {
         return UnitValue.INSTANCE;
     }
 
-    public static void deliver(Function1 function1, Object obj) {
+    public static void deliver(UnaryFunction function1, Object obj) {
         invokeCallback(function1, obj);
     }
 }

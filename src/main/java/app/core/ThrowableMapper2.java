@@ -7,6 +7,6 @@ package app.core;
 public final class ThrowableMapper2 implements UnaryFunction {
     @Override
     public final Object invoke(Object throwable) {
-        return AsyncUtils.handleError((Throwable) throwable);
+        return AsyncUtilsKt.handleError((Throwable) throwable);
     }
 }

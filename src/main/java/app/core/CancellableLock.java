@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
