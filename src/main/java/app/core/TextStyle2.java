@@ -3,10 +3,10 @@ package app.core;
 import android.graphics.Typeface;
 
 /**
- * Four StylePaint getters cover fill, stroke, text and background separately.
+ * Four PaintHolder getters cover fill, stroke, text and background separately.
  */
 public interface TextStyle2 {
-    StylePaint getFillPaint();
+    PaintHolder getFillPaint();
 
     int getFontWeight();
 
@@ -16,17 +16,17 @@ public interface TextStyle2 {
 
     boolean isUnderlined();
 
-    StylePaint getStrokePaint();
+    PaintHolder getStrokePaint();
 
     void finish();
 
-    StylePaint getTextPaint();
+    PaintHolder getTextPaint();
 
     int getAlpha();
 
     boolean isItalic();
 
-    StylePaint getBackgroundPaint();
+    PaintHolder getBackgroundPaint();
 
     void setLetterSpacing(float spacing);
 }

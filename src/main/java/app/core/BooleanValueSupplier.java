@@ -1,6 +1,6 @@
 package app.core;
 
-public final class BooleanValueSupplier implements Supplier {
+public final class BooleanValueSupplier implements Supplier3 {
     public final boolean value;
 
     public BooleanValueSupplier(boolean value) {
@@ -10,6 +10,6 @@ public final class BooleanValueSupplier implements Supplier {
     @Override
     public final Object invoke() {
         // Each call boxes the fixed value through BooleanValues.valueOf.
-        return BooleanValues.valueOf(value);
+        return BoxUtils.boxBoolean(value);
     }
 }

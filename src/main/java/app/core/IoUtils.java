@@ -36,7 +36,7 @@ public abstract class IoUtils {
         ByteArraySupplier obj = new ByteArraySupplier();
         threadLocalBytes = new ThreadLocalSupplier(obj);
         defaultByteBuffer = newDefaultByteBuffer();
-        CharArraySupplier obj2 = new CharArraySupplier();
+        DefaultSupplier5 obj2 = new DefaultSupplier5();
         threadLocalChars = new ThreadLocalSupplier(obj2);
         defaultCharBuffer = newDefaultCharBuffer();
     }
