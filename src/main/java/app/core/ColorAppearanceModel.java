@@ -58,7 +58,7 @@ final class ColorAppearanceModel {
                                                float surround,
                                                boolean discounting) {
         // White point transformed into cone-like RGB coordinates
-        float[][] matrix = LabConverter.xyzToRgbMatrix;
+        float[][] matrix = LabConverter.rgbToLms;
         float whiteX = whitePoint[0];
         float[] row0 = matrix[0];
         float whiteY = whitePoint[1];
