@@ -1,12 +1,13 @@
 package app.core;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Schema step from version 7 to 8 that adds an index on period_start_time. IF NOT EXISTS lets it
  * run again without failing.
  */
-public final class WorkSpecPeriodMigration extends SchemaMigration {
+public final class WorkSpecPeriodMigration extends Migration {
     public static final WorkSpecPeriodMigration INSTANCE = new WorkSpecPeriodMigration();
 
     private WorkSpecPeriodMigration() {
