@@ -11,4 +11,6 @@ public abstract class LayoutIds2 {
     public static final int colorPreferenceWidget = R.layout.preference_widget_color;
     // EnhancedSeekBarView's controls (ControlsBinding)
     public static final int layoutId = R.layout.view_enhanced_seek_bar;
+    // ThemePickerAdapter's row
+    public static final int itemLayout = R.layout.theme_selection_preference;
 }

@@ -12,6 +12,7 @@ public abstract class ResourceIds10 {
     public static final int savingWidgetAdContainer = R.id.savingWidgetAdContainer;
     public static final int colorSwatch = R.id.colorSwatch;
     public static final int colorSwatchIcon = R.id.colorSwatchIcon;
+    public static final int themePreview = R.id.themePreview;
     public static final int resIdFirstButton = R.id.enhancedSeekBarIncrement;
     public static final int resIdLowerC = R.id.enhancedSeekBarDecrement;
     public static final int resIdLowerU = R.id.enhancedSeekBarTitle;

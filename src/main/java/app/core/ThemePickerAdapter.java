@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import net.garvotec.android.commons.themes.view.ThemePreviewView;
+import net.garvotec.android.apps.watchaccuracy.view.ThemePreviewView;
 
 /**
  * Adapter over theme options for a single-choice list. The paid marker is shown only when showPaid
@@ -17,7 +17,7 @@ import net.garvotec.android.commons.themes.view.ThemePreviewView;
 public final class ThemePickerAdapter extends ArrayAdapter {
     private final boolean showPaid;
     private final LayoutInflater inflater;
-    public ThemePickerAdapter(Context context, ThemeManager.ThemeOption[] codes, boolean showPaid) {
+    public ThemePickerAdapter(Context context, ThemeManager.Theme[] codes, boolean showPaid) {
         super(context, android.R.layout.select_dialog_singlechoice, codes);
         RuntimeChecks.checkNotNullParameter(context, "context");
         RuntimeChecks.checkNotNullParameter(codes, "themes");
@@ -32,7 +32,7 @@ public final class ThemePickerAdapter extends ArrayAdapter {
         // A recycled row is reused as it is. Every field it shows is reset below, so nothing from
         // the earlier item remains.
         View v = convertView != null ? convertView : inflater.inflate(LayoutIds2.itemLayout, null);
-        ThemeManager.ThemeOption item = (ThemeManager.ThemeOption) getItem(position);
+        ThemeManager.Theme item = (ThemeManager.Theme) getItem(position);
         if (item == null) {
             throw new IllegalArgumentException("Internal error if null");
         }
@@ -42,8 +42,8 @@ public final class ThemePickerAdapter extends ArrayAdapter {
         ThemePreviewView preview = (ThemePreviewView) themePreviewView;
         // The theme is built from the item's own style, so the colors below come from that theme
         // rather than from the host screen's theme.
-        Resources.Theme theme = new ContextThemeWrapper(context.getApplicationContext(), item.getStyleRes()).getTheme();
-        String themeName = context.getString(item.getNameRes());
+        Resources.Theme theme = new ContextThemeWrapper(context.getApplicationContext(), item.getThemeResId()).getTheme();
+        String themeName = context.getString(item.getThemeName());
         RuntimeChecks.checkNotNull(themeName, "getString(...)");
         preview.setThemeName(themeName);
         RuntimeChecks.checkNotNullValue(theme);
@@ -54,7 +54,7 @@ public final class ThemePickerAdapter extends ArrayAdapter {
         int colorBackground = ThemeResolver.INSTANCE.resolveAttributeData(theme, android.R.attr.windowBackground);
         preview.setColorBackground(colorBackground);
         // Both flags must be true; with showPaid false, no row is marked paid.
-        preview.setPaid(showPaid && item.isPaid());
+        preview.setPaid(showPaid && item.isPaidTheme());
         return v;
     }
 }

@@ -13,9 +13,9 @@ public final class SubscriptionDetails implements Serializable {
     private final SubscriptionPeriod period;
     private final BigDecimal price;
     private final String sku;
-    private final Trial trial;
+    private final SubscriptionState trial;
 
-    public SubscriptionDetails(SubscriptionPeriod period2, BigDecimal price2, String currency2, String sku2, Trial trial2, boolean z) {
+    public SubscriptionDetails(SubscriptionPeriod period2, BigDecimal price2, String currency2, String sku2, SubscriptionState trial2, boolean z) {
         RuntimeChecks.checkNotNullParameter(period2, "period");
         RuntimeChecks.checkNotNullParameter(price2, "price");
         RuntimeChecks.checkNotNullParameter(currency2, "currency");
@@ -44,7 +44,7 @@ public final class SubscriptionDetails implements Serializable {
         return this.sku;
     }
 
-    public final Trial getTrial() {
+    public final SubscriptionState getTrial() {
         return this.trial;
     }
 
@@ -95,6 +95,6 @@ public final class SubscriptionDetails implements Serializable {
         // Uses the 31-multiplier scheme with a null trial counted as 0. BigDecimal hashes depend
         // on scale, so prices of 1.0 and 1.00 hash differently.
         int hashCode = ((((((((this.period.hashCode() * 31) + this.price.hashCode()) * 31) + this.currency.hashCode()) * 31) + this.sku.hashCode()) * 31) + (this.trial == null ? 0 : this.trial.hashCode())) * 31;
-        return hashCode + HashUtils.booleanHash(this.defaultOffer);
+        return hashCode + BooleanHash.hashCode(this.defaultOffer);
     }
 }

@@ -1,7 +1,7 @@
 package net.garvotec.android.commons.googleiab.billing;
 
-import runtime.Checks;
-import runtime.Lists;
+import app.core.RuntimeChecks;
+import kotlin.collections.CollectionsKt;
 
 final class BillingResponse {
     private final int responseCode;
@@ -9,7 +9,7 @@ final class BillingResponse {
 
     public BillingResponse(int responseCode, String debugMessage) {
         // Rejecting null here lets hashCode call debugMessage.hashCode() directly.
-        Checks.checkParameterNotNull(debugMessage, "debugMessage");
+        RuntimeChecks.checkParameterNotNull(debugMessage, "debugMessage");
         this.responseCode = responseCode;
         this.debugMessage = debugMessage;
     }
@@ -27,11 +27,11 @@ final class BillingResponse {
      * unlisted code other than 0 makes every check false.
      */
     public final boolean isConfigurationIssue() {
-        return Lists.listOf(new Integer[]{2, 3, 5}).contains(responseCode);
+        return CollectionsKt.listOf(new Integer[]{2, 3, 5}).contains(responseCode);
     }
 
     public final boolean isRetryable() {
-        return Lists.listOf(new Integer[]{6, -1}).contains(responseCode);
+        return CollectionsKt.listOf(new Integer[]{6, -1}).contains(responseCode);
     }
 
     public final boolean isItemAlreadyOwned() {
@@ -39,7 +39,7 @@ final class BillingResponse {
     }
 
     public final boolean isNotPurchasable() {
-        return Lists.listOf(new Integer[]{4, -2, 8, 1}).contains(responseCode);
+        return CollectionsKt.listOf(new Integer[]{4, -2, 8, 1}).contains(responseCode);
     }
 
     public final String getDebugMessage() {
@@ -59,7 +59,7 @@ final class BillingResponse {
         final BillingResponse that = (BillingResponse) other;
 
         if (responseCode != that.responseCode) return false;
-        if (!Checks.areEqual(debugMessage, that.debugMessage)) return false;
+        if (!RuntimeChecks.areEqual(debugMessage, that.debugMessage)) return false;
 
         return true;
     }

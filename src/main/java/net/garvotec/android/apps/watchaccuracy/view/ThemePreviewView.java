@@ -1,7 +1,7 @@
 package net.garvotec.android.apps.watchaccuracy.view;
 
 import android.content.Context;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +11,10 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
-import net.garvotec.android.apps.watchaccuracy.AppResources;
-import net.garvotec.android.apps.watchaccuracy.util.ColorUtil;
+import app.core.RuntimeChecks;
+import app.core.ThemeResolver;
 
-import lib.ConstructorMarker;
-import lib.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Theme swatch with the name label on the primary color, an accent strip, the background and a
@@ -36,14 +35,14 @@ public final class ThemePreviewView extends ConstraintLayout {
 
     public ThemePreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        NullChecks.checkParameter((Object)context, "context");
+        RuntimeChecks.checkNotNullParameter((Object)context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_theme_preview, this);
         // Until setThemeName is called, getThemeName returns this empty string.
         this.themeName = "";
     }
 
     // Default-arguments constructor: bit 2 of the mask defaults attrs, bit 4 defaults defStyleAttr
-    public ThemePreviewView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, ConstructorMarker marker) {
+    public ThemePreviewView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? (AttributeSet)null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -52,9 +51,9 @@ public final class ThemePreviewView extends ConstraintLayout {
     }
 
     public final void setThemeName(String value) {
-        NullChecks.checkParameter((Object)value, "value");
-        TextView vtpThemeName = (TextView)this.findCachedView(AppResources.Ids.vtpThemeName);
-        NullChecks.checkExpression((Object)vtpThemeName, "vtpThemeName");
+        RuntimeChecks.checkNotNullParameter((Object)value, "value");
+        TextView vtpThemeName = (TextView)this.findCachedView(R.id.vtpThemeName);
+        RuntimeChecks.checkNotNull((Object)vtpThemeName, "vtpThemeName");
         vtpThemeName.setText((CharSequence)value);
         this.themeName = value;
     }
@@ -64,7 +63,7 @@ public final class ThemePreviewView extends ConstraintLayout {
     }
 
     public final void setColorAccent(int value) {
-        this.findCachedView(AppResources.Ids.vtpColorAcceptPreview).setBackgroundColor(value);
+        this.findCachedView(R.id.vtpColorAcceptPreview).setBackgroundColor(value);
         this.colorAccent = value;
     }
 
@@ -76,7 +75,7 @@ public final class ThemePreviewView extends ConstraintLayout {
         this.setBackgroundColor(value);
         // A background with luminance above 0.5 gets the frame drawable. At or below 0.5, resource
         // 0 removes any background from backgroundFrame.
-        this.findCachedView(AppResources.Ids.backgroundFrame).setBackgroundResource(ColorUtil.INSTANCE.getLuminance(value) > 0.5D?R.drawable.frame:0);
+        this.findCachedView(R.id.backgroundFrame).setBackgroundResource(ThemeResolver.INSTANCE.getBrightness(value) > 0.5D?R.drawable.frame:0);
         this.colorBackground = value;
     }
 
@@ -85,7 +84,7 @@ public final class ThemePreviewView extends ConstraintLayout {
     }
 
     public final void setColorPrimary(int value) {
-        ((TextView)this.findCachedView(AppResources.Ids.vtpThemeName)).setBackgroundColor(value);
+        ((TextView)this.findCachedView(R.id.vtpThemeName)).setBackgroundColor(value);
         this.colorPrimary = value;
     }
 
@@ -94,8 +93,8 @@ public final class ThemePreviewView extends ConstraintLayout {
     }
 
     public final void setPaid(boolean value) {
-        ImageView proOnlyIcon = (ImageView)this.findCachedView(AppResources.Ids.proOnlyIcon);
-        NullChecks.checkExpression((Object)proOnlyIcon, "proOnlyIcon");
+        ImageView proOnlyIcon = (ImageView)this.findCachedView(R.id.proOnlyIcon);
+        RuntimeChecks.checkNotNull((Object)proOnlyIcon, "proOnlyIcon");
         // 4 is INVISIBLE, so the icon keeps its space and the layout does not shift between free
         // and paid themes.
         proOnlyIcon.setVisibility(value?0:4);

@@ -1,6 +1,6 @@
 package net.garvotec.android.commons.iab.activity;
 
-import androidx.lifecycle.j;
+import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -10,14 +10,13 @@ import java.util.Set;
 
 import app.core.AdStatusSource;
 import app.core.BaseViewModel;
-import app.core.CollectionUtils2;
-import app.core.ErrorFunction;
+import kotlin.collections.CollectionsKt;
 import app.core.IabListFunction;
 import app.core.MapFunctionInvoker;
 import app.core.ObservableValue;
 import app.core.RecordInfo;
 import app.core.RuntimeChecks;
-import app.core.SingleLiveEvent;
+import app.core.EventStream;
 import app.core.SubscriptionDetails;
 import app.core.SubscriptionPeriod;
 import app.core.SubscriptionState;
@@ -33,7 +32,7 @@ public class BillingViewModel extends BaseViewModel {
     private final AdStatusSource backend;
     private final ObservableValue subscriptionState;
     private final ObservableValue loadingState;
-    private final SingleLiveEvent events;
+    private final EventStream events;
     private final UnaryFunction subscriptionsObserver;
     private final UnaryFunction errorObserver;
     private final UnaryFunction purchasesObserver;
@@ -46,23 +45,23 @@ public class BillingViewModel extends BaseViewModel {
         // Loading starts false. subscriptionState has no value until the first update, and both
         // update paths treat that missing value as empty lists.
         loadingState = new ObservableValue(false);
-        events = new SingleLiveEvent();
+        events = new EventStream();
 
         // The observer functions are kept in fields so onCleared can build adapters equal to the
         // ones registered here. Adapter equality follows the wrapped function.
         subscriptionsObserver = new MapFunctionInvoker(this, subscriptionsList);
-        errorObserver = new ErrorFunction(this);
+        errorObserver = error -> onEvent(this, (AdStatusSource.ErrorInfo) error);
         purchasesObserver = new IabListFunction(this);
 
         ObserverFunctionAdapter errorAdapter = new ObserverFunctionAdapter(errorObserver);
-        backend.getError().class_(errorAdapter);
+        backend.getError().observeForever(errorAdapter);
 
         ObserverFunctionAdapter purchasesAdapter = new ObserverFunctionAdapter(purchasesObserver);
-        backend.getStatus().class_(purchasesAdapter);
+        backend.getStatus().observeForever(purchasesAdapter);
 
         ObserverFunctionAdapter subscriptionsAdapter = new ObserverFunctionAdapter(
                 subscriptionsObserver);
-        backend.getLoading().class_(subscriptionsAdapter);
+        backend.getLoading().observeForever(subscriptionsAdapter);
     }
 
     /**
@@ -83,7 +82,7 @@ public class BillingViewModel extends BaseViewModel {
         }
 
         if (purchases == null) {
-            purchases = CollectionUtils2.emptyList();
+            purchases = CollectionsKt.emptyList();
         }
 
         ArrayList mapped = new ArrayList(subscriptionsMap.size());
@@ -118,9 +117,9 @@ public class BillingViewModel extends BaseViewModel {
      * Errors are posted to the event stream and are never stored in subscriptionState.
      */
     private static final UnitValue postEvent$BillingViewModel(BillingViewModel viewModel,
-                                                              AdStatusSource.StatusError error) {
+                                                              AdStatusSource.ErrorInfo error) {
         RuntimeChecks.checkNotNullParameter(error, "it");
-        viewModel.events.post(error);
+        viewModel.events.postValue(error);
         return UnitValue.INSTANCE;
     }
 
@@ -128,7 +127,7 @@ public class BillingViewModel extends BaseViewModel {
      * Static entry points that delegate to the private implementations.
      */
     public static UnitValue onEvent(BillingViewModel viewModel,
-                                    AdStatusSource.StatusError error) {
+                                    AdStatusSource.ErrorInfo error) {
         return postEvent$BillingViewModel(viewModel, error);
     }
 
@@ -156,7 +155,7 @@ public class BillingViewModel extends BaseViewModel {
         }
 
         SubscriptionData one = new SubscriptionData(subscriptions,
-                purchases != null ? purchases : CollectionUtils2.emptyList());
+                purchases != null ? purchases : CollectionsKt.emptyList());
 
         stateObservable.setValue(one);
 
@@ -176,7 +175,7 @@ public class BillingViewModel extends BaseViewModel {
         return subscriptionState;
     }
 
-    public final SingleLiveEvent getEvents() {
+    public final EventStream getEvents() {
         return events;
     }
 
@@ -184,24 +183,24 @@ public class BillingViewModel extends BaseViewModel {
     protected void onCleared() {
         // Each source receives a new adapter that equals the one registered in the constructor,
         // because equality follows the wrapped observer. This happens before super.onCleared.
-        j error = backend.getError();
+        LiveData error = backend.getError();
 
         UnaryFunction one = errorObserver;
         ObserverFunctionAdapter two = new ObserverFunctionAdapter(one);
 
-        error.throw_(two);
-        j statusData = backend.getStatus();
+        error.removeObserver(two);
+        LiveData statusData = backend.getStatus();
 
         UnaryFunction one2 = purchasesObserver;
         ObserverFunctionAdapter two2 = new ObserverFunctionAdapter(one2);
 
-        statusData.throw_(two2);
-        j loadingData = backend.getLoading();
+        statusData.removeObserver(two2);
+        LiveData loadingData = backend.getLoading();
 
         UnaryFunction one3 = subscriptionsObserver;
         ObserverFunctionAdapter two3 = new ObserverFunctionAdapter(one3);
 
-        loadingData.throw_(two3);
+        loadingData.removeObserver(two3);
         super.onCleared();
     }
 

@@ -15,10 +15,10 @@ public abstract class BillingUtils {
     private static final boolean containsSku(List list, String sku) {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            NullCheck.check(iterator.next());
+            NullCheck.checkNull(iterator.next());
             throw null;
         }
-        NullCheck.check(null);
+        NullCheck.checkNull(null);
         return false;
     }
 
