@@ -99,7 +99,7 @@ public final class SubscriptionViewBinding implements ViewBinding {
       return inflate(inflater, (ViewGroup)null, false);
    }
 
-   public FrameLayout getRootView() {
+   public FrameLayout getRoot() {
       return this.rootView;
    }
 }

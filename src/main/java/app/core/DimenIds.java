@@ -5,6 +5,9 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 public abstract class DimenIds {
     // ColorPickerActivity
     public static final int padding = R.dimen.color_picker_padding;
+    // AbstractSubscriptionActivity
+    public static final int featureSpacing = R.dimen.subscription_feature_spacing;
+    public static final int redeemPadding = R.dimen.subscription_redeem_padding;
     public static final int resId;
 
     static {

@@ -6,6 +6,8 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 public abstract class StringResourceIds2 {
     // SavingWidgetConfigurationDialog's message once the delay is over
     public static final int widgetSavedMessage = R.string.saving_widget_saved;
+    // SubscriptionView's next charge label
+    public static final int nextChargeFormat = R.string.subscription_next_charge;
     /**
      * These use the same layout as the view ids, but with type byte 0x12. Worked example:
      * 0x7f120000 is 2131886080, and 0x14d is 333, so the sum is 2131886413. Because the type byte

@@ -18,4 +18,18 @@ public abstract class ViewIds {
     public static final int error = R.id.upgradeError;
     public static final int loading = R.id.upgradeLoading;
     public static final int consumeSku = R.id.upgradeConsumeSku;
+    // The subscription screen (SubscriptionViewBinding) and its menu
+    public static final int resIdButton = R.id.subscriptionButton;
+    public static final int resIdTitle = R.id.subscriptionChangeText;
+    public static final int resIdScrollView = R.id.subscriptionScrollView;
+    public static final int resIdContainer = R.id.subscriptionFeatures;
+    public static final int resIdLoadingView = R.id.subscriptionLoading;
+    public static final int resIdRadioGroup = R.id.subscriptionRadioGroup;
+    public static final int resIdSubscriptionView = R.id.subscriptionItem;
+    public static final int redeemCode = R.id.subscriptionRedeemCode;
+
+    /** A fresh view id for a view made in code. */
+    public static int next() {
+        return android.view.View.generateViewId();
+    }
 }

@@ -15,25 +15,21 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import app.core.AdStatusSource
-import app.core.AppLogger
-import app.core.AssertLogger
-import app.core.BillingLifecycle
+import app.core.AppLogger2
 import app.core.DimenIds
 import app.core.ErrorMessageFormatter
-import app.core.IPurchase
-import app.core.IdResources
 import app.core.LayoutItem
-import app.core.MenuResources
+import app.core.LinkTextHelper
+import app.core.MenuIds
 import app.core.PaidFeatureItem
 import app.core.PriceFormatter
-import app.core.PurchaseLauncher
 import app.core.StringResourceIds
 import app.core.SubscriptionDetails
 import app.core.SubscriptionViewBinding
-import app.core.TextLinker
 import app.core.VersionedSku
 import app.core.ViewIds
-import app.core.ViewModelFactory
+import app.core.createViewModel
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.google.android.material.snackbar.Snackbar
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -46,7 +42,7 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
     abstract val skus: List<VersionedSku>
     abstract val paidFeatures: List<PaidFeatureItem>
     abstract val billingClient: AdStatusSource
-    lateinit var viewModel: SubscriptionActivityViewModel<IPurchase, SubscriptionDetails>
+    lateinit var viewModel: BillingViewModel
 
     /**
      * Unsynchronized lazy; the binding is only touched from main-thread lifecycle and UI
@@ -65,17 +61,20 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
         super.onCreate(savedInstanceState)
         // Replaces the SUBSCRIPTIONS_LINK placeholder with clickable text that opens the Play
         // Store subscription management page.
-        TextLinker.link(
-            binding.activitySubscriptionChangeText, StringResourceIds.subscriptionChangeLabel,
+        LinkTextHelper.linkify(
+            binding.title, StringResourceIds.subscriptionChangeLabel,
             mapOf("SUBSCRIPTIONS_LINK" to getString(StringResourceIds.subscriptionsLinkText)),
-            { link -> openSubscriptionsPage(this, link) }
+            object : LinkTextHelper.Listener {
+                override fun onPlaceholderClicked(placeholderName: String) =
+                    openSubscriptionsPage(this@AbstractSubscriptionActivity, placeholderName)
+            }
         )
         // Reads billingClient once so the view model and the lifecycle observer get the same
         // instance.
         val client = billingClient
-        viewModel = ViewModelFactory.create(this, SubscriptionActivityViewModel::class.java) {
+        viewModel = createViewModel(this, BillingViewModel::class.java) {
             createViewModel(client, this)
-        } as SubscriptionActivityViewModel<IPurchase, SubscriptionDetails>
+        } as BillingViewModel
         viewModel.subscriptionState.observe(this) { applySubscriptionState(this, it) }
         viewModel.loadingState.observe(this) { updateLoadingState(this, it) }
         viewModel.events.observe(this) { showError(this, it) }
@@ -83,10 +82,10 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
         populateFeatures(paidFeatures)
         // Only clients implementing BillingLifecycle receive lifecycle events; others are logged
         // rather than rejected.
-        if (client is BillingLifecycle) {
+        if (client is DefaultLifecycleObserver) {
             lifecycle.addObserver(client)
         } else {
-            AssertLogger.logAssert("Billing client is not ${BillingLifecycle::class.java.name}")
+            AppLogger2.logAssert("Billing client is not ${DefaultLifecycleObserver::class.java.name}")
         }
     }
 
@@ -113,7 +112,7 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
 
     private fun populateSubscriptions(
         subscriptionsUnsorted: List<SubscriptionDetails>,
-        purchases: List<IPurchase>
+        purchases: List<VersionedSku>
     ) {
         // Rebuilds the list in skus order; the !! throws if any configured sku is missing from the
         // loaded details.
@@ -147,7 +146,7 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
                 fun monthlyPrice(sub: SubscriptionDetails): String {
                     // Per-day price scaled to a 30-day month, e.g. 24/365 * 30 is about 1.97.
                     return sub.normalizedPrice().multiply(BigDecimal("30"))
-                        .let { PriceFormatter.format(it, sub.currency) } + "/month"
+                        .let { PriceFormatter.formatPrice(it, sub.currency) } + "/month"
                 }
                 // fold only threads the same context through; each step adds one view and returns
                 // ctx unchanged.
@@ -161,34 +160,34 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
                         val period = ctx.getString(details.period.titleRes)
-                        this.title = period
+                        setTitle(period)
                         val periodLabel = ctx.getString(details.period.labelRes)
-                        this.period = periodLabel
+                        setPeriod(periodLabel)
                         // The sku tag is what purchaseSelected launches and what updateButtonState
                         // compares to purchases.
                         tag = details.sku
                         // The baseline plan shows neither a discount nor a relative price.
                         if (details != worstPriceSubscription) {
-                            this.discount = discountPercent(details)
-                            this.relativePrice = monthlyPrice(details)
+                            setDiscount(discountPercent(details))
+                            setRelativePrice(monthlyPrice(details))
                         } else {
-                            this.discount = ""
-                            this.relativePrice = ""
+                            setDiscount("")
+                            setRelativePrice("")
                         }
-                        this.totalPrice = details.formattedPrice
+                        setTotalPrice(details.formattedPrice)
                         details.trial?.let {
-                            this.trial = ctx.getString(it.titleRes)
+                            setTrial(ctx.getString(it.titleRes))
                         }
                         val subscriptionPurchase = purchases.find { it.sku == details.sku }
                         val active = subscriptionPurchase != null
-                        isActive = active
+                        this.active = active
                         // The last matching view in skus order wins, so a later active purchase or
                         // default offer overrides an earlier one.
                         if (details.isDefaultOffer || active) {
                             defaultActiveViewId = id
                         }
                         if (subscriptionPurchase != null) {
-                            this.isAutoRenewing = subscriptionPurchase.isAutoRenewing
+                            this.isAutoRenewing = subscriptionPurchase.isActive
                         } else {
                             this.isAutoRenewing = false
                         }
@@ -201,7 +200,7 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
             }
             // The listener is installed even when there are no subscriptions to show.
             setOnItemSelected { view, selectedId ->
-                updateButtonState(this@AbstractSubscriptionActivity, view, selectedId)
+                updateButtonState(this@AbstractSubscriptionActivity, view as View, selectedId as Int)
             }
         }
     }
@@ -213,20 +212,20 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
             val viewWithTag =
                 binding.radioGroup.findViewById<View>(selectedId)
             val tag = viewWithTag.tag as String
-            PurchaseLauncher.launch(billingClient, this, tag)
+            billingClient.requestStatus(this, tag)
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
-        menuInflater.inflate(MenuResources.subscription, menu)
+        menuInflater.inflate(MenuIds.subscription, menu)
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The inner return exits onOptionsItemSelected directly with true.
         return when (item.itemId) {
-            IdResources.redeemCode -> {
+            ViewIds.redeemCode -> {
                 showRedeemDialog()
                 return true
             }
@@ -293,11 +292,11 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
             billingClient: AdStatusSource,
             subscriptionActivity: AbstractSubscriptionActivity
         ) =
-            SubscriptionActivityViewModel<IPurchase, SubscriptionDetails>(billingClient, subscriptionActivity.skus)
+            BillingViewModel(billingClient, subscriptionActivity.skus)
 
         private fun applySubscriptionState(
             subscriptionActivity: AbstractSubscriptionActivity,
-            data: SubscriptionActivityViewModel.SubscriptionState
+            data: BillingViewModel.SubscriptionData
         ) {
             // An empty result is ignored, so the previously shown list stays in place.
             if (data.availableSubscriptions.isNotEmpty()) {
@@ -313,14 +312,14 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
             data: Boolean
         ) {
             // Exactly one of the loading indicator and the content is visible at a time.
-            subscriptionActivity.binding.loadingIndicator.visibility =
+            subscriptionActivity.binding.loadingView.visibility =
                 if (data) View.VISIBLE else View.GONE
-            subscriptionActivity.binding.content.visibility =
+            subscriptionActivity.binding.scrollView.visibility =
                 if (!data) View.VISIBLE else View.GONE
         }
 
         private fun showError(
-            subscriptionActivity: AbstractSubscriptionActivity, data: AdStatusSource.StatusError
+            subscriptionActivity: AbstractSubscriptionActivity, data: AdStatusSource.ErrorInfo
         ) {
             // Indefinite length keeps the error on screen until it is dismissed or replaced.
             Snackbar.make(
@@ -344,8 +343,8 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
         ) {
             // Before the first state arrives there are no purchases, so the button stays enabled.
             val purchasesList =
-                subscriptionActivity.viewModel.subscriptionState.value?.purchases ?: emptyList<IPurchase>()
-            val purchases = purchasesList.map(IPurchase::sku)
+                subscriptionActivity.viewModel.subscriptionState.value?.purchases ?: emptyList<VersionedSku>()
+            val purchases = purchasesList.map(VersionedSku::getSku)
             val tag = view.tag
 
             // Disables subscribing only when the selected sku is already purchased.
@@ -367,7 +366,7 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
                     )
                 )
             }catch (unable: ActivityNotFoundException) {
-                AppLogger.logException(unable, "Unable to find Play store installed on the device")
+                AppLogger2.logErrorWithException(unable, "Unable to find Play store installed on the device")
             }
         }
     }

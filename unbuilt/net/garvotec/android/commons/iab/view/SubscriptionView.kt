@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.CheckedChangedListener
+import app.core.CheckedChangeListener
 import app.core.StringResourceIds2
 import app.core.StyleableResourceIds
 import app.core.SubscriptionItemBinding
@@ -19,7 +19,7 @@ import net.garvotec.android.commons.uilib.view.GenericRadioButtonsGroup
  */
 class SubscriptionView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
-    : ConstraintLayout(context, attrs, defStyleAttr), GenericRadioButtonsGroup.CheckableItem {
+    : ConstraintLayout(context, attrs, defStyleAttr), GenericRadioButtonsGroup.RadioItem {
     /** Title to be displayed */
     private var title: String = ""
 
@@ -43,7 +43,8 @@ class SubscriptionView @JvmOverloads constructor(
             LayoutInflater.from(context), this)
 
     /** Checked state of this item, read from the inner checkbox  */
-    override var checked: Boolean = false
+    @set:JvmName("setCheckedState")
+    private var checked: Boolean = false
         get() = binding.checkbox.isChecked
         set(checked) {
             // Setting the checkbox fires its change listener when the state actually changes, so
@@ -53,7 +54,8 @@ class SubscriptionView @JvmOverloads constructor(
         }
 
     /** Listener for updates on [checked] state of item  */
-    override var checkedChangedListener: CheckedChangedListener? = null
+    @set:JvmName("setCheckedChangedListenerState")
+    private var checkedChangedListener: CheckedChangeListener? = null
         set(listener) {
             // The lambda reads checkedChangedListener when it runs, not when it was set, so
             // replacing or nulling the listener later takes effect without re-registering.
@@ -66,6 +68,14 @@ class SubscriptionView @JvmOverloads constructor(
             }
             field = listener
         }
+
+    override fun setChecked(checked: Boolean) {
+        this.checked = checked
+    }
+
+    override fun setCheckedChangedListener(listener: CheckedChangeListener) {
+        checkedChangedListener = listener
+    }
 
     /**
      * Next time this subscription should be charged again.

@@ -22,6 +22,7 @@ import app.core.SubscriptionPeriod;
 import app.core.SubscriptionState;
 import app.core.UnaryFunction;
 import app.core.UnitValue;
+import app.core.VersionedSku;
 
 /**
  * Turns backend callbacks into UI state. subscriptionState holds purchases and available
@@ -167,15 +168,15 @@ public class BillingViewModel extends BaseViewModel {
         return postSubscriptions$BillingViewModel(viewModel, subscriptions);
     }
 
-    public final ObservableValue getLoadingState() {
+    public final ObservableValue<Boolean> getLoadingState() {
         return loadingState;
     }
 
-    public final ObservableValue getSubscriptionState() {
+    public final ObservableValue<SubscriptionData> getSubscriptionState() {
         return subscriptionState;
     }
 
-    public final EventStream getEvents() {
+    public final EventStream<AdStatusSource.ErrorInfo> getEvents() {
         return events;
     }
 
@@ -244,7 +245,7 @@ public class BillingViewModel extends BaseViewModel {
             return result;
         }
 
-        public final List getAvailableSubscriptions() {
+        public final List<SubscriptionDetails> getAvailableSubscriptions() {
             return availableSubscriptions;
         }
 
@@ -256,7 +257,7 @@ public class BillingViewModel extends BaseViewModel {
             return result;
         }
 
-        public final List getPurchases() {
+        public final List<VersionedSku> getPurchases() {
             return purchases;
         }
 
