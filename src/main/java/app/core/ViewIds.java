@@ -27,9 +27,4 @@ public abstract class ViewIds {
     public static final int resIdRadioGroup = R.id.subscriptionRadioGroup;
     public static final int resIdSubscriptionView = R.id.subscriptionItem;
     public static final int redeemCode = R.id.subscriptionRedeemCode;
-
-    /** A fresh view id for a view made in code. */
-    public static int next() {
-        return android.view.View.generateViewId();
-    }
 }

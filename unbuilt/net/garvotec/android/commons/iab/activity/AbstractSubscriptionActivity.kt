@@ -154,7 +154,7 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
                     SubscriptionView(ctx).apply {
                         // A fresh id per view is needed for radio selection and for the
                         // findViewById lookup in purchaseSelected.
-                        id = ViewIds.next()
+                        id = View.generateViewId()
                         layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
