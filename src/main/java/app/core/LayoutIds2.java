@@ -15,4 +15,5 @@ public abstract class LayoutIds2 {
     public static final int layoutId = R.layout.view_enhanced_seek_bar;
     // ThemePickerAdapter's row
     public static final int itemLayout = R.layout.theme_selection_preference;
+    public static final int fullscreen_loading = R.layout.fullscreen_loading;
 }
