@@ -8,6 +8,8 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 public abstract class LayoutIds2 {
     // The subscription screen (SubscriptionViewBinding)
     public static final int subscription = R.layout.activity_subscription;
+    // FeatureView (ListItemBinding)
+    public static final int listItem = R.layout.view_feature;
     public static final int notificationSettingsActivity = R.layout.activity_notification_settings;
     public static final int dialogLayout = R.layout.dialog_saving_widget_configuration;
     public static final int colorPreferenceWidget = R.layout.preference_widget_color;

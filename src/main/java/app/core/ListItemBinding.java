@@ -23,6 +23,11 @@ public final class ListItemBinding implements ViewBinding {
         this.subtitle = subtitle;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     /**
      * Looks up icon, title and subtitle in that order; the first one missing is named in the
      * NullPointerException.
