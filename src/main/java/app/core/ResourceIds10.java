@@ -15,8 +15,8 @@ public abstract class ResourceIds10 {
     public static final int themePreview = R.id.themePreview;
     // FeatureView's row (ListItemBinding)
     public static final int icon = R.id.featureIcon;
-    public static final int title = R.id.featureDescription;
-    public static final int subtitle = R.id.featureTitle;
+    public static final int title = R.id.featureTitle;
+    public static final int subtitle = R.id.featureDescription;
     public static final int resIdFirstButton = R.id.enhancedSeekBarIncrement;
     public static final int resIdLowerC = R.id.enhancedSeekBarDecrement;
     public static final int resIdLowerU = R.id.enhancedSeekBarTitle;

@@ -23,13 +23,13 @@ class FeatureView @JvmOverloads constructor(
 
     var title: String = ""
         set(title) {
-            binding.subtitle.text = title
+            binding.title.text = title
             field = title
         }
 
     var description: String = ""
         set(description) {
-            binding.title.text = description
+            binding.subtitle.text = description
             field = description
         }
 
