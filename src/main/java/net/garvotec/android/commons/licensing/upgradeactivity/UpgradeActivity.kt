@@ -30,6 +30,7 @@ import app.core.LayoutIds
 import app.core.LayoutItem
 import app.core.MenuIds
 import app.core.PriceFormatter
+import net.garvotec.android.commons.iab.activity.BillingUtils
 import app.core.ProductDisplay
 import app.core.ProviderHolder
 import app.core.PurchaseOffer
@@ -128,7 +129,7 @@ abstract class UpgradeActivity(
                                 // the view stays disabled.
                                 productDisplay.setPrice(if (details1 != null) {
                                     PriceFormatter.formatPrice(
-                                        PriceFormatter.toAmount(details1.timestamp),
+                                        BillingUtils.microsToDecimal(details1.timestamp),
                                         details1.tag
                                     )
                                 } else {

@@ -15,6 +15,7 @@ import app.core.InfoLoading
 import app.core.NonInstantiable
 import app.core.PercentageUtils
 import app.core.PriceFormatter
+import net.garvotec.android.commons.iab.activity.BillingUtils
 import app.core.PurchaseOffer
 import app.core.RecordInfo
 import app.core.VersionedSku
@@ -142,14 +143,14 @@ class UpgradeViewModel(
                             LimitedTimeOfferInfo(
                                 originalPrice =
                                     PriceFormatter.formatPrice(
-                                        PriceFormatter.toAmount(
+                                        BillingUtils.microsToDecimal(
                                             originalSkuDetail.timestamp,
                                         ),
                                         originalSkuDetail.tag,
                                     ),
                                 discountedPrice =
                                     PriceFormatter.formatPrice(
-                                        PriceFormatter.toAmount(offerSkuDetail.timestamp),
+                                        BillingUtils.microsToDecimal(offerSkuDetail.timestamp),
                                         offerSkuDetail.tag,
                                     ),
                                 discountedProductLabelResId = offerConfig.originalSkuLabel,

@@ -13,6 +13,7 @@ import app.core.BannerIntegerListener
 import app.core.BannerInvoker
 import app.core.PercentageUtils
 import app.core.PriceFormatter
+import net.garvotec.android.commons.iab.activity.BillingUtils
 import app.core.RecordInfo
 import app.core.ThemeResolver
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
@@ -108,7 +109,7 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
             R.string.lto_banner_offer_text,
                 context.getString(productName),
                 percentDiscount,
-                PriceFormatter.formatPrice(PriceFormatter.toAmount(discountPrice), discountCurrency)
+                PriceFormatter.formatPrice(BillingUtils.microsToDecimal(discountPrice), discountCurrency)
         )
     }
 
