@@ -15,11 +15,14 @@ class DialogHandler {
             return false
         }
         val codes = preference.entryValues
+        val themes = Array(codes.size) { ThemeManager.availableThemes()[codes[it].toString()] as ThemeManager.Theme }
+        // Paid themes are marked unless every theme can be picked.
+        val adapter = ThemePickerAdapter(fragment.requireContext(), themes, !isThemeSwitchable)
         AlertDialog.Builder(fragment.requireContext())
             .setTitle(preference.title)
-            .setSingleChoiceItems(preference.entries, preference.findIndexOfValue(preference.value)) { dialog, which ->
+            .setSingleChoiceItems(adapter, preference.findIndexOfValue(preference.value)) { dialog, which ->
                 val code = codes[which].toString()
-                val theme = ThemeManager.availableThemes()[code] as ThemeManager.Theme
+                val theme = themes[which]
                 if ((isThemeSwitchable || fragment.isThemeEnabled(theme)) && preference.callChangeListener(code)) {
                     preference.value = code
                 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.ListPreference;
 
@@ -15,6 +16,7 @@ import app.core.ConsentFlow;
 import app.core.ConsentSdkFlow;
 import app.core.PreferenceStore;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+import net.garvotec.android.apps.watchaccuracy.view.ThemePreviewView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +63,9 @@ public class PreferencesActivityTest {
         fragment.onDisplayPreferenceDialog(theme);
         AlertDialog themes = (AlertDialog) ShadowDialog.getLatestDialog();
         int dark = theme.findIndexOfValue("dark");
-        themes.getListView().performItemClick(null, dark, dark);
+        ListView list = themes.getListView();
+        assertTrue(((ThemePreviewView) list.getAdapter().getView(dark, null, list).findViewById(R.id.themePreview)).getPaid());
+        list.performItemClick(null, dark, dark);
         shadowOf(Looper.getMainLooper()).idle();
 
         AlertDialog paidFeature = (AlertDialog) ShadowDialog.getLatestDialog();
