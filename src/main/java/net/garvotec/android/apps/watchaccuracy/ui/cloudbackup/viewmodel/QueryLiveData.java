@@ -1,14 +1,14 @@
 package net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.viewmodel;
 
-import android.arch.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
-import w.Checks;
-import w.Logs;
+import app.core.RuntimeChecks;
+import app.core.AppLogger2;
 
 /**
  * LiveData backed by a Firebase query that listens only while it has active observers.
@@ -64,15 +64,15 @@ public abstract class QueryLiveData<T> extends LiveData<T> {
 	private final class QueryListener implements ValueEventListener {
 		@Override
 		public void onDataChange(DataSnapshot dataSnapshot) {
-			Checks.checkParameter(dataSnapshot, "dataSnapshot");
+			RuntimeChecks.checkNotNullParameter(dataSnapshot, "dataSnapshot");
 			handleSnapshot(dataSnapshot);
 		}
 
 		@Override
 		public void onCancelled(DatabaseError databaseError) {
-			Checks.checkParameter(databaseError, "databaseError");
+			RuntimeChecks.checkNotNullParameter(databaseError, "databaseError");
 			// Only logged; observers keep the last value.
-			Logs.logMessage("Query cancelled: " + databaseError);
+			AppLogger2.logDebug("Query cancelled: " + databaseError);
 		}
 	}
 }

@@ -1,26 +1,26 @@
 package net.garvotec.android.apps.watchaccuracy.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.h;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
-import net.garvotec.android.apps.watchaccuracy.util.AppPreferences;
+import app.core.PreferenceStore;
 
-import lib.NullChecks;
+import app.core.RuntimeChecks;
 
 public final class AtomicClockFragmentViewModel extends AbstractAtomicClockViewModel {
 
-    private final h<Boolean> playGreenwichSignal = new h();
+    private final MutableLiveData<Boolean> playGreenwichSignal = new MutableLiveData();
 
     public AtomicClockFragmentViewModel(final Application application) {
         super(application);
-        NullChecks.checkParameter((Object)application, "application");
-        final AppPreferences pref = AppPreferences.INSTANCE;
+        RuntimeChecks.checkNotNullParameter((Object)application, "application");
+        final PreferenceStore pref = PreferenceStore.INSTANCE;
         // Seeded from the stored preference before the write-back observer below is registered.
-        this.playGreenwichSignal.do__7(pref.getBoolean(R.string.pref_key_play_greenwich_time_signal));
+        this.playGreenwichSignal.setValue(pref.getBoolean(R.string.pref_key_play_greenwich_time_signal));
         // Stores every change of the setting back to the preferences
-        this.playGreenwichSignal.do__6(new Observer<Boolean>() {
+        this.playGreenwichSignal.observeForever(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean enabled) {
                 // A null value leaves the stored preference unchanged.
@@ -31,7 +31,7 @@ public final class AtomicClockFragmentViewModel extends AbstractAtomicClockViewM
         });
     }
 
-    public final h<Boolean> getPlayGreenwichSignal() {
+    public final MutableLiveData<Boolean> getPlayGreenwichSignal() {
         return this.playGreenwichSignal;
     }
 }

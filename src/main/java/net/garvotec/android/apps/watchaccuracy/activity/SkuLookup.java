@@ -4,10 +4,10 @@ import java.util.Map;
 import java.util.Set;
 
 import app.core.ActivityLookupFunction;
-import app.core.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.core.RecordInfo;
 import app.core.RuntimeChecks;
-import app.core.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SkuLookup {
 
@@ -38,8 +38,8 @@ public abstract class SkuLookup {
             return (RecordInfo) value;
         }
         Set keys = products.keySet();
-        UnaryFunction template = new ActivityLookupFunction();
-        String joined = CollectionUtils2.joinToString(keys, null, null, null, 0, null, template, 31, null);
+        Function1 template = new ActivityLookupFunction();
+        String joined = CollectionsKt.joinToString(keys, ", ", "", "", -1, "...", template);
         StringBuilder sb = new StringBuilder()
                 .append("Product with SKU `")
                 .append(sku)

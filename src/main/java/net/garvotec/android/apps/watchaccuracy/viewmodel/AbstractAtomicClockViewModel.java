@@ -1,21 +1,21 @@
 package net.garvotec.android.apps.watchaccuracy.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
-import android.arch.lifecycle.h;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
 import net.garvotec.android.apps.watchaccuracy.WatchAccuracyApp;
-import net.garvotec.android.apps.watchaccuracy.util.AppDatabaseProvider;
+import app.core.ServiceLocator;
 import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator;
 import net.garvotec.android.apps.watchaccuracy.util.TimeServerClient;
 
-import lib.NullChecks;
-import lib.UnaryFunction;
-import lib.UnitValue;
+import app.core.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fetches network time on creation and again on every device time or time zone change. It exposes
@@ -23,10 +23,10 @@ import lib.UnitValue;
  */
 public abstract class AbstractAtomicClockViewModel extends AndroidViewModel {
 
-    private final h<ConnectionState> connectionState = new h();
-    private final h<Long> ntpTime = new h();
-    private final h<String> errorMessage = new h();
-    private final h<String> serverName = new h();
+    private final MutableLiveData<ConnectionState> connectionState = new MutableLiveData();
+    private final MutableLiveData<Long> ntpTime = new MutableLiveData();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData();
+    private final MutableLiveData<String> serverName = new MutableLiveData();
     // Listens for time and time zone changes
     private final BroadcastReceiver timeChangeReceiver = new BroadcastReceiver() {
         @Override
@@ -39,7 +39,7 @@ public abstract class AbstractAtomicClockViewModel extends AndroidViewModel {
 
     public AbstractAtomicClockViewModel(Application application) {
         super(application);
-        NullChecks.checkParameter((Object)application, "application");
+        RuntimeChecks.checkNotNullParameter((Object)application, "application");
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
         filter.addAction(Intent.ACTION_TIME_CHANGED);
@@ -52,61 +52,61 @@ public abstract class AbstractAtomicClockViewModel extends AndroidViewModel {
     }
 
 
-    public final h<ConnectionState> getConnectionState() {
+    public final MutableLiveData<ConnectionState> getConnectionState() {
         return this.connectionState;
     }
 
-    public final h<Long> getNtpTime() {
+    public final MutableLiveData<Long> getNtpTime() {
         return this.ntpTime;
     }
 
-    public final h<String> getErrorMessage() {
+    public final MutableLiveData<String> getErrorMessage() {
         return this.errorMessage;
     }
 
-    public final h<String> getServerName() {
+    public final MutableLiveData<String> getServerName() {
         return this.serverName;
     }
 
     public final void fetchTime() {
         // CONNECTING is set before the request, so it is in place before any callback replaces it.
-        this.connectionState.do__7(ConnectionState.CONNECTING);
-        TimeServerClient.INSTANCE.requestTime((UnaryFunction)(new UnaryFunction() {
+        this.connectionState.setValue(ConnectionState.CONNECTING);
+        TimeServerClient.INSTANCE.requestTime((Function1)(new Function1() {
             @Override
             public Object invoke(Object o) {
                 onServerName((String)o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onServerName(String ntServerName) {
-                NullChecks.checkParameter((Object)ntServerName, "ntServerName");
-                getServerName().do__7(ntServerName);
+                RuntimeChecks.checkNotNullParameter((Object)ntServerName, "ntServerName");
+                getServerName().setValue(ntServerName);
             }
-        }), (UnaryFunction)(new UnaryFunction() {
+        }), (Function1)(new Function1() {
             @Override
             public Object invoke(Object o) {
                 onTime(((Number)o).longValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onTime(long time) {
                 // The time is stored before CONNECTED, so code reacting to CONNECTED can already
                 // read it.
-                getNtpTime().do__7(time);
-                getConnectionState().do__7(ConnectionState.CONNECTED);
+                getNtpTime().setValue(time);
+                getConnectionState().setValue(ConnectionState.CONNECTED);
             }
-        }), (UnaryFunction)(new UnaryFunction() {
+        }), (Function1)(new Function1() {
             @Override
             public Object invoke(Object o) {
                 onError((Throwable)o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onError(Throwable e) {
-                NullChecks.checkParameter((Object)e, "e");
+                RuntimeChecks.checkNotNullParameter((Object)e, "e");
                 // The message is stored before ERROR for the same reason.
-                getErrorMessage().do__7(AppDatabaseProvider.INSTANCE.get(ErrorTranslator.class).translate(e));
-                getConnectionState().do__7(ConnectionState.ERROR);
+                getErrorMessage().setValue(ServiceLocator.INSTANCE.get(ErrorTranslator.class).translate(e));
+                getConnectionState().setValue(ConnectionState.ERROR);
             }
         }));
     }

@@ -3,15 +3,15 @@ package net.garvotec.android.apps.watchaccuracy.util;
 import java.util.Iterator;
 import java.util.List;
 
-import net.garvotec.android.apps.watchaccuracy.db.entity.Measurement;
+import app.core.Measurement2;
 import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
-import net.garvotec.android.apps.watchaccuracy.db.entity.Watch;
+import app.core.Entity;
 
-import common.CollectionUtils;
-import common.Logger;
-import common.MeasurementDao;
-import common.NullChecks;
-import common.WatchDao;
+import kotlin.collections.CollectionsKt;
+import app.core.AppLogger2;
+import app.core.MeasurementDao;
+import app.core.RuntimeChecks;
+import app.core.ScreenStateHolder;
 
 public final class AccuracyCalculator
 {
@@ -34,20 +34,20 @@ public final class AccuracyCalculator
      * Recomputes the watch's summary from all its stored measurements and saves it. Throws if the
      * watch id is unknown.
      */
-    public final void updateWatchAccuracy(WatchDao watchDao, MeasurementDao measurementsDao, String watchId)
+    public final void updateWatchAccuracy(ScreenStateHolder watchDao, MeasurementDao measurementsDao, String watchId)
     {
-        NullChecks.checkParameterIsNotNull(watchDao, "watchDao");
-        NullChecks.checkParameterIsNotNull(measurementsDao, "measurementsDao");
-        NullChecks.checkParameterIsNotNull(watchId, "watchId");
+        RuntimeChecks.checkNotNullParameter(watchDao, "watchDao");
+        RuntimeChecks.checkNotNullParameter(measurementsDao, "measurementsDao");
+        RuntimeChecks.checkNotNullParameter(watchId, "watchId");
 
-        final Watch watch = watchDao.findById(watchId);
+        final Entity watch = watchDao.getEntry(watchId);
         if (watch == null)
         {
             throw new IllegalArgumentException("Internal error, watch should not be null");
         }
 
-        final List<Measurement> measurements = measurementsDao.getMeasurementsForWatch(watchId);
-        Logger.debug("Loaded %d measurements", measurements.size());
+        final List<Measurement2> measurements = measurementsDao.getAllByWatchId(watchId);
+        AppLogger2.logDebug("Loaded %d measurements", measurements.size());
 
         // computeAccuracy may also update CLOCK_ADJUSTED measurements through the DAO as a side
         // effect.
@@ -60,8 +60,8 @@ public final class AccuracyCalculator
         watch.setTotalDays(totalTestDurationInDays);
 
         // Find the measurement with the highest timestamp
-        final Iterator<Measurement> iterator = measurements.iterator();
-        Measurement latestRecord = null;
+        final Iterator<Measurement2> iterator = measurements.iterator();
+        Measurement2 latestRecord = null;
         if (iterator.hasNext())
         {
             latestRecord = iterator.next();
@@ -70,7 +70,7 @@ public final class AccuracyCalculator
                 long maxTimestamp = latestRecord.getTimestamp();
                 do
                 {
-                    Measurement candidate = iterator.next();
+                    Measurement2 candidate = iterator.next();
                     long candidateTimestamp = candidate.getTimestamp();
                     if (maxTimestamp < candidateTimestamp)
                     {
@@ -82,8 +82,8 @@ public final class AccuracyCalculator
         }
 
         // Null when the watch has no measurements.
-        watch.setLastMeasurementTime(latestRecord != null ? Long.valueOf(latestRecord.getTimestamp()) : null);
-        watchDao.update(watch);
+        watch.setLastUpdatedOn(latestRecord != null ? Long.valueOf(latestRecord.getTimestamp()) : null);
+        watchDao.removeEntry(watch);
     }
 
     /**
@@ -92,10 +92,10 @@ public final class AccuracyCalculator
      * all segments, so longer segments weigh more. Example: 4000 ms over 2 days plus 1000 ms over
      * 1 day gives 5000 ms over 3 days, about 1.67 s/day.
      */
-    public final AccuracyCalculationResult computeAccuracy(List<Measurement> measurements, MeasurementDao measurementsDao)
+    public final AccuracyCalculationResult computeAccuracy(List<Measurement2> measurements, MeasurementDao measurementsDao)
     {
-        NullChecks.checkParameterIsNotNull(measurements, "measurements");
-        NullChecks.checkParameterIsNotNull(measurementsDao, "measurementsDao");
+        RuntimeChecks.checkNotNullParameter(measurements, "measurements");
+        RuntimeChecks.checkNotNullParameter(measurementsDao, "measurementsDao");
         final int lastIndex = measurements.size() - 1;
         long totalDurationMillisToConsider = 0L;
         long totalOffsetMillisToConsider = 0L;
@@ -104,15 +104,15 @@ public final class AccuracyCalculator
         if (lastIndex >= 0)
         {
             int index = 0;
-            Measurement firstRecord = null;
+            Measurement2 firstRecord = null;
             measurementCount = 0;
-            Measurement lastRecord = null;
+            Measurement2 lastRecord = null;
             while (true)
             {
-                Measurement currentRecord = measurements.get(index);
+                Measurement2 currentRecord = measurements.get(index);
                 boolean lastIteration = index == measurements.size() - 1;
-                Logger.debug("Processing measurement: %s", currentRecord);
-                Logger.debug("LastRecord: %s", currentRecord);
+                AppLogger2.logDebug("Processing measurement: %s", currentRecord);
+                AppLogger2.logDebug("LastRecord: %s", currentRecord);
                 // The regular record is handled before the closing check, so a regular record at
                 // the end of the list still belongs to the last segment.
                 if (currentRecord.getType() == MeasurementType.REGULAR)
@@ -150,13 +150,13 @@ public final class AccuracyCalculator
                         }
 
                         long durationMillis = lastRecord.getTimestamp() - firstRecord.getTimestamp();
-                        long offsetMillis = lastRecord.getOffset() - firstRecord.getOffset();
+                        long offsetMillis = lastRecord.getOffsetMilliseconds() - firstRecord.getOffsetMilliseconds();
                         // The adjustment record stores the rate of the segment it closes and is
                         // persisted immediately.
                         if (currentRecord.getType() == MeasurementType.CLOCK_ADJUSTED)
                         {
-                            currentRecord.setAccuracy(toSecondsPerDay(offsetMillis, durationMillis));
-                            measurementsDao.update(currentRecord);
+                            currentRecord.setSeriesAccuracy(toSecondsPerDay(offsetMillis, durationMillis));
+                            measurementsDao.upsert(currentRecord);
                         }
                         totalDurationMillisToConsider += durationMillis;
                         totalOffsetMillisToConsider += offsetMillis;
@@ -184,8 +184,8 @@ public final class AccuracyCalculator
         if (measurementCount > 1)
         {
             float totalDays = toDays(totalDurationMillisToConsider);
-            Logger.info("Sum of offsets: %d", totalOffsetMillisToConsider);
-            Logger.info("Sum of ranges: %d", totalDurationMillisToConsider);
+            AppLogger2.logInfo("Sum of offsets: %d", totalOffsetMillisToConsider);
+            AppLogger2.logInfo("Sum of ranges: %d", totalDurationMillisToConsider);
             float accuracy = toSecondsPerDay(totalOffsetMillisToConsider, totalDurationMillisToConsider);
             return new AccuracyCalculationResult(measurementCount, accuracy, totalDays);
         }
@@ -202,22 +202,22 @@ public final class AccuracyCalculator
      * Example: offset change 3000 ms over 3 days is 1000 ms/day; half a day after the newest
      * record the result is now + its offset + 500.
      */
-    public final Long predictTime(List<Measurement> recentMeasurementsInDescendingOrder, long now)
+    public final Long predictTime(List<Measurement2> recentMeasurementsInDescendingOrder, long now)
     {
-        NullChecks.checkParameterIsNotNull(recentMeasurementsInDescendingOrder, "recentMeasurementsInDescendingOrder");
-        Logger.debug("Calculating expected time from %d measurements", recentMeasurementsInDescendingOrder.size());
+        RuntimeChecks.checkNotNullParameter(recentMeasurementsInDescendingOrder, "recentMeasurementsInDescendingOrder");
+        AppLogger2.logDebug("Calculating expected time from %d measurements", recentMeasurementsInDescendingOrder.size());
         if (recentMeasurementsInDescendingOrder.isEmpty())
         {
             return null;
         }
-        if (CollectionUtils.first(recentMeasurementsInDescendingOrder).getType() == MeasurementType.CLOCK_ADJUSTED)
+        if (CollectionsKt.first(recentMeasurementsInDescendingOrder).getType() == MeasurementType.CLOCK_ADJUSTED)
         {
             return null;
         }
 
         // Walk back over the regular measurements to find the oldest one
-        Measurement firstRecord = null;
-        for (Measurement currentRecord : recentMeasurementsInDescendingOrder)
+        Measurement2 firstRecord = null;
+        for (Measurement2 currentRecord : recentMeasurementsInDescendingOrder)
         {
             if (currentRecord.getType() != MeasurementType.REGULAR)
             {
@@ -233,13 +233,13 @@ public final class AccuracyCalculator
             firstRecord = currentRecord;
         }
 
-        Measurement lastRecord = CollectionUtils.first(recentMeasurementsInDescendingOrder);
-        if (NullChecks.areEqual(lastRecord.getId(), firstRecord.getId()))
+        Measurement2 lastRecord = CollectionsKt.first(recentMeasurementsInDescendingOrder);
+        if (RuntimeChecks.areEqual(lastRecord.getId(), firstRecord.getId()))
         {
             return null;
         }
 
-        long timeCorrection = lastRecord.getOffset() - firstRecord.getOffset();
+        long timeCorrection = lastRecord.getOffsetMilliseconds() - firstRecord.getOffsetMilliseconds();
         // 8.64E7 = milliseconds per day
         double durationInDays = (double)(lastRecord.getTimestamp() - firstRecord.getTimestamp()) / 8.64E7F;
         if (durationInDays < 0.08333333333333333)
@@ -248,7 +248,7 @@ public final class AccuracyCalculator
         }
 
         long expectedCorrection = (long)((now - lastRecord.getTimestamp()) / 8.64E7F * (timeCorrection / durationInDays));
-        return now + lastRecord.getOffset() + expectedCorrection;
+        return now + lastRecord.getOffsetMilliseconds() + expectedCorrection;
     }
 
     public final float toSecondsPerDay(long milliseconds, long durationInMilliseconds)

@@ -19,9 +19,9 @@ public abstract class AdFormatHandler {
 
     public abstract int getViewType();
 
-    public abstract Object loadAd(Context context, SuspendContinuation continuation);
+    public abstract Object loadAd(Context context, Continuation3 continuation);
 
-    public abstract Object onBind(View view, AdPlacement adPlacement, boolean rebind, SuspendContinuation continuation);
+    public abstract Object onBind(View view, AdPlacement adPlacement, boolean rebind, Continuation3 continuation);
 
     public abstract View createView(ViewGroup parent, AdPlacement adPlacement);
 
@@ -36,16 +36,16 @@ public abstract class AdFormatHandler {
      * placement key.
      */
     public final boolean isViewForPlacement(View view, AdPlacement placement) {
-        Checks.checkNotNullParameter(view, "view");
-        Checks.checkNotNullParameter(placement, "placement");
-        return Checks.areEqual(view.getTag(ViewIds3.SECOND_ID), getViewType()) && Checks.areEqual(view.getTag(ViewIds3.FIRST_ID), placement.getKey());
+        RuntimeChecks.checkNotNullParameter(view, "view");
+        RuntimeChecks.checkNotNullParameter(placement, "placement");
+        return RuntimeChecks.areEqual(view.getTag(ViewIds3.SECOND_ID), getViewType()) && RuntimeChecks.areEqual(view.getTag(ViewIds3.FIRST_ID), placement.getId());
     }
 
     /**
      * Compares the view-type tag only; the placement is ignored.
      */
     public final boolean isViewOfType(View view) {
-        Checks.checkNotNullParameter(view, "view");
-        return Checks.areEqual(view.getTag(ViewIds3.SECOND_ID), getViewType());
+        RuntimeChecks.checkNotNullParameter(view, "view");
+        return RuntimeChecks.areEqual(view.getTag(ViewIds3.SECOND_ID), getViewType());
     }
 }

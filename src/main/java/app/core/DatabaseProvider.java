@@ -14,6 +14,6 @@ public final class DatabaseProvider implements Supplier3 {
 
     @Override // app.core.Supplier3
     public final Object invoke() {
-        return AppDatabase_Impl.createMeasurementDao(this.database);
+        return new MeasurementDaoImpl(this.database);
     }
 }

@@ -15,8 +15,8 @@ import java.util.Iterator;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 
-import w.AppCompatResources;
-import w.Checks;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analog clock view that draws the face, then any layers, then the hands, all centred in the
@@ -47,9 +47,9 @@ public final class CustomAnalogClock extends View {
 	public CustomAnalogClock(Context context, AttributeSet set, int defStyle) {
 		super(context, set, defStyle);
 
-		Checks.checkParameter(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		Calendar calendar = Calendar.getInstance();
-		Checks.checkExpression(calendar, "Calendar.getInstance()");
+		Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
 		time = calendar;
 		scale = 1.f;
 		// Leaves scale at 1 before reading attributes, because the measured size is multiplied by
@@ -67,28 +67,28 @@ public final class CustomAnalogClock extends View {
 	                              int secondHand) {
 		Drawable drawable = AppCompatResources.getDrawable(context, watchFace);
 		if (drawable == null) {
-			Checks.throwNpe();
+			Intrinsics.throwNpe();
 		}
-		Checks.checkExpression(drawable, "AppCompatResources.getDr\u2026ble(context, watchFace)!!");
+		Intrinsics.checkExpressionValueIsNotNull(drawable, "AppCompatResources.getDr\u2026ble(context, watchFace)!!");
 		setFace(drawable);
 		Context context2 = context;
 		Drawable hourDrawable = AppCompatResources.getDrawable(context2, hourHand);
 		if (hourDrawable == null) {
-			Checks.throwNpe();
+			Intrinsics.throwNpe();
 		}
-		Checks.checkExpression(hourDrawable, "AppCompatResources.getDr\u2026able(context, hourHand)!!");
+		Intrinsics.checkExpressionValueIsNotNull(hourDrawable, "AppCompatResources.getDr\u2026able(context, hourHand)!!");
 		Drawable minuteDrawable = AppCompatResources.getDrawable(context, minuteHand);
 		if (minuteDrawable == null) {
-			Checks.throwNpe();
+			Intrinsics.throwNpe();
 		}
-		Checks.checkExpression(minuteDrawable, "AppCompatResources.getDr\u2026le(context, minuteHand)!!");
+		Intrinsics.checkExpressionValueIsNotNull(minuteDrawable, "AppCompatResources.getDr\u2026le(context, minuteHand)!!");
 		Drawable secondDrawable = AppCompatResources.getDrawable(context, secondHand);
 		if (secondDrawable == null) {
-			Checks.throwNpe();
+			Intrinsics.throwNpe();
 		}
-		Checks.checkExpression(secondDrawable, "AppCompatResources.getDr\u2026le(context, secondHand)!!");
+		Intrinsics.checkExpressionValueIsNotNull(secondDrawable, "AppCompatResources.getDr\u2026le(context, secondHand)!!");
 		Calendar calendar = Calendar.getInstance();
-		Checks.checkExpression(calendar, "Calendar.getInstance()");
+		Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
 		time = calendar;
 		handsOverlay = new HandsOverlay(hourDrawable,
 				minuteDrawable,
@@ -106,7 +106,7 @@ public final class CustomAnalogClock extends View {
 
 	private void readAttributes(Context context, AttributeSet set) {
 		TypedArray a = getContext().obtainStyledAttributes(set,
-				net.garvotec.android.apps.watchaccuracy.R.styleable.CustomAnalogClock,
+				R.styleable.CustomAnalogClock,
 				0, 0);
 
 		// Load the default face and hands unless the first attribute is explicitly set to false
@@ -135,12 +135,12 @@ public final class CustomAnalogClock extends View {
 		needsRedraw = true;
 		Drawable drawable = this.face;
 		if (drawable == null) {
-			Checks.throwUninitialized("mFace");
+			Intrinsics.throwUninitializedPropertyAccessException("mFace");
 		}
 		faceHeight = drawable.getIntrinsicHeight();
 		Drawable drawable2 = this.face;
 		if (drawable2 == null) {
-			Checks.throwUninitialized("mFace");
+			Intrinsics.throwUninitializedPropertyAccessException("mFace");
 		}
 		faceWidth = drawable2.getIntrinsicWidth();
 		maxFaceSize = Math.max(faceHeight, faceWidth);
@@ -168,7 +168,7 @@ public final class CustomAnalogClock extends View {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		Checks.checkParameter(canvas, "canvas");
+		Intrinsics.checkParameterIsNotNull(canvas, "canvas");
 		super.onDraw(canvas);
 		// Copied and cleared first, so a requestRedraw during this draw applies on the next frame.
 		final boolean redraw = needsRedraw;
@@ -204,14 +204,14 @@ public final class CustomAnalogClock extends View {
 		if (redraw) {
 			Drawable drawable = face;
 			if (drawable == null) {
-				Checks.throwUninitialized("mFace");
+				Intrinsics.throwUninitializedPropertyAccessException("mFace");
 			}
 			drawable.setBounds(x - (sizeH / 2), y - (sizeV / 2),
 					x + sizeH / 2, y + sizeV / 2);
 		}
 		Drawable drawable = face;
 		if (drawable == null) {
-			Checks.throwUninitialized("mFace");
+			Intrinsics.throwUninitializedPropertyAccessException("mFace");
 		}
 		drawable.draw(canvas);
 
@@ -225,7 +225,7 @@ public final class CustomAnalogClock extends View {
 
 		HandsOverlay handsOverlay = this.handsOverlay;
 		if (handsOverlay == null) {
-			Checks.throwUninitialized("mHandsOverlay");
+			Intrinsics.throwUninitializedPropertyAccessException("mHandsOverlay");
 		}
 		handsOverlay.draw(canvas, x, y, sizeH, sizeV, time, redraw);
 
@@ -260,7 +260,7 @@ public final class CustomAnalogClock extends View {
 	public final void setDialColor(int color) {
 		Drawable drawable = face;
 		if (drawable == null) {
-			Checks.throwUninitialized("mFace");
+			Intrinsics.throwUninitializedPropertyAccessException("mFace");
 		}
 		drawable.setColorFilter(color, Mode.SRC_ATOP);
 	}
@@ -268,7 +268,7 @@ public final class CustomAnalogClock extends View {
 	public final void setHourHandColor(int color) {
 		HandsOverlay handsOverlay = this.handsOverlay;
 		if (handsOverlay == null) {
-			Checks.throwUninitialized("mHandsOverlay");
+			Intrinsics.throwUninitializedPropertyAccessException("mHandsOverlay");
 		}
 		handsOverlay.setHourColor(color);
 		requestRedraw();
@@ -277,7 +277,7 @@ public final class CustomAnalogClock extends View {
 	public final void setMinuteHandColor(int color) {
 		HandsOverlay handsOverlay = this.handsOverlay;
 		if (handsOverlay == null) {
-			Checks.throwUninitialized("mHandsOverlay");
+			Intrinsics.throwUninitializedPropertyAccessException("mHandsOverlay");
 		}
 		handsOverlay.setMinuteColor(color);
 		requestRedraw();
@@ -286,7 +286,7 @@ public final class CustomAnalogClock extends View {
 	public final void setSecondsColor(int color) {
 		HandsOverlay handsOverlay = this.handsOverlay;
 		if (handsOverlay == null) {
-			Checks.throwUninitialized("mHandsOverlay");
+			Intrinsics.throwUninitializedPropertyAccessException("mHandsOverlay");
 		}
 		handsOverlay.setSecondColor(color);
 		requestRedraw();
@@ -306,7 +306,7 @@ public final class CustomAnalogClock extends View {
 	}
 
 	public final void setTime(Calendar calendar) {
-		Checks.checkParameter(calendar, "calendar");
+		Intrinsics.checkParameterIsNotNull(calendar, "calendar");
 		this.time = calendar;
 		invalidate();
 		// Each tick schedules the next call, so once ticking it keeps updating every 1000 ms on
@@ -344,9 +344,9 @@ public final class CustomAnalogClock extends View {
 		public HandsOverlay(Drawable hourHand,
 		                    Drawable minuteHand,
 		                    Drawable secondHand) {
-			Checks.checkParameter(hourHand, "hourHand");
-			Checks.checkParameter(minuteHand, "minuteHand");
-			Checks.checkParameter(secondHand, "secondHand");
+			Intrinsics.checkParameterIsNotNull(hourHand, "hourHand");
+			Intrinsics.checkParameterIsNotNull(minuteHand, "minuteHand");
+			Intrinsics.checkParameterIsNotNull(secondHand, "secondHand");
 			this.hourHand = hourHand;
 			this.minuteHand = minuteHand;
 			this.secondHand = secondHand;
@@ -431,8 +431,8 @@ public final class CustomAnalogClock extends View {
 		@Override
 		public void draw(Canvas canvas, int x, int y,
 		                 int w, int h, Calendar calendar, boolean redraw) {
-			Checks.checkParameter(canvas, "canvas");
-			Checks.checkParameter(calendar, "calendar");
+			Intrinsics.checkParameterIsNotNull(canvas, "canvas");
+			Intrinsics.checkParameterIsNotNull(calendar, "calendar");
 			updateAngles(calendar);
 			// Each rotation stays between save and restore so the hands do not add up their
 			// angles.
