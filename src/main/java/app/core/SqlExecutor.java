@@ -1,6 +1,7 @@
 package app.core;
 
 import android.database.SQLException;
+import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class SqlExecutor {
     /**
@@ -17,10 +18,10 @@ public abstract class SqlExecutor {
             try {
                 throw e;
             } finally {
-                Closeables.closeSuppressed(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeSuppressed(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
     }
 
     /**
