@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.Executor;
@@ -15,8 +16,8 @@ final class DispatcherExecutor implements Executor {
     public void execute(Runnable runnable) {
         // Runs the task inline when the dispatcher reports that no dispatch is needed; otherwise
         // hands it over with an empty context.
-        if (DispatcherTasks.isDispatchNeeded(this.dispatcher, EmptyContext.INSTANCE)) {
-            DispatcherTasks.dispatch(this.dispatcher, EmptyContext.INSTANCE, runnable);
+        if (this.dispatcher.isDispatchNeeded(EmptyCoroutineContext.INSTANCE)) {
+            this.dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, runnable);
         } else {
             runnable.run();
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.reflect.KParameter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,8 +15,8 @@ public abstract class FunctionParametersKt {
         Iterable parameters = callable.getParameters();
         Collection result = new ArrayList();
         for (Object element : parameters) {
-            CallableParameter parameter = (CallableParameter) element;
-            if (parameter.getKind() == CallableParameter.Kind.CONTEXT) {
+            KParameter parameter = (KParameter) element;
+            if (parameter.getKind() == KParameter.Kind.CONTEXT) {
                 result.add(element);
             }
         }
@@ -23,7 +24,7 @@ public abstract class FunctionParametersKt {
     }
 
     // Returns the single extension receiver parameter, or null if there is none or more than one.
-    public static final CallableParameter getExtensionReceiverParameter(KCallable callable) {
+    public static final KParameter getExtensionReceiverParameter(KCallable callable) {
         RuntimeChecks.checkNotNullParameter(callable, "<this>");
         Iterator iterator = callable.getParameters().iterator();
         Object match = null;
@@ -33,8 +34,8 @@ public abstract class FunctionParametersKt {
                 break;
             }
             Object element = iterator.next();
-            CallableParameter parameter = (CallableParameter) element;
-            if (parameter.getKind() == CallableParameter.Kind.EXTENSION_RECEIVER) {
+            KParameter parameter = (KParameter) element;
+            if (parameter.getKind() == KParameter.Kind.EXTENSION_RECEIVER) {
                 // Finding a second receiver clears match, so the result is null instead of the
                 // first receiver.
                 if (found) {
@@ -46,7 +47,7 @@ public abstract class FunctionParametersKt {
             }
         }
         if (found) {
-            return (CallableParameter) match;
+            return (KParameter) match;
         }
         return null;
     }
@@ -59,8 +60,8 @@ public abstract class FunctionParametersKt {
         Iterable parameters = callable.getParameters();
         Collection result = new ArrayList();
         for (Object element : parameters) {
-            CallableParameter parameter = (CallableParameter) element;
-            if (parameter.getKind() == CallableParameter.Kind.VALUE) {
+            KParameter parameter = (KParameter) element;
+            if (parameter.getKind() == KParameter.Kind.VALUE) {
                 result.add(element);
             }
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -25,7 +26,7 @@ public final class FloatListBuilder extends CapacityBuffer {
    }
 
    public final void add(float element) {
-      CapacityBuffer.ensureCapacityDefault(this, 0, 1, (Object)null);
+      CapacityBuffer.ensureCapacity$default(this, 0, 1, (Object)null);
       float[] buffer = this.data;
       int index = this.getCapacity();
       this.size = index + 1;
@@ -46,7 +47,7 @@ public final class FloatListBuilder extends CapacityBuffer {
       if(buffer.length < newCapacity) {
          // Only grows, never shrinks. The new length comes from atLeast of the request and twice
          // the current length.
-         buffer = Arrays.copyOf(buffer, BaseDelegate.atLeast(newCapacity, buffer.length * 2));
+         buffer = Arrays.copyOf(buffer, RangesKt.coerceAtLeast(newCapacity, buffer.length * 2));
          Intrinsics.checkNotNullExpressionValue(buffer, "copyOf(...)");
          this.data = buffer;
       }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+
 public final class GlobalCoroutineScope implements CoroutineContextHolder {
     public static final GlobalCoroutineScope instance = new GlobalCoroutineScope();
 
@@ -10,7 +13,7 @@ public final class GlobalCoroutineScope implements CoroutineContextHolder {
 
     // 重写 getCoroutineContext 方法，返回空协程上下文
     @Override
-    public CoroutineEnvironment getCoroutineContext() {
-        return EmptyContext.INSTANCE;
+    public CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

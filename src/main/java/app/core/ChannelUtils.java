@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.ExceptionsKt;
 import java.util.concurrent.CancellationException;
 
 abstract class ChannelUtils {
@@ -14,7 +15,7 @@ abstract class ChannelUtils {
         } else if (th instanceof CancellationException) {
             cancellationException = (CancellationException) th;
         } else {
-            cancellationException = CancellationFactory.create("Channel was consumed, consumer had failed", th);
+            cancellationException = ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", th);
         }
         receiveChannel.cancel(cancellationException);
     }

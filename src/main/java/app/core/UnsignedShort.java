@@ -44,7 +44,7 @@ public final class UnsignedShort implements Comparable {
     public int compareTo(Object other) {
         // Masked, 0x8000 (32768) sorts above 0x7FFF; compared signed, it would sort below. Other
         // types throw ClassCastException.
-        return Comparisons.compareInt(this.getValue() & '\uffff', ((UnsignedShort) other).getValue() & '\uffff');
+        return Integer.compare(this.getValue() & '\uffff', ((UnsignedShort) other).getValue() & '\uffff');
     }
 
     @Override

@@ -10,7 +10,7 @@ abstract class ThrowableExtensionsKt {
       // Skips self-suppression, which Throwable.addSuppressed rejects with
       // IllegalArgumentException.
       if (throwable != exception) {
-         TimeSource.INSTANCE.addSuppressed(throwable, exception);
+         ExceptionSuppressor.addSuppressed(throwable, exception);
       }
 
    }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -26,7 +27,7 @@ public final class DoubleArrayBuffer extends CapacityBuffer {
     }
 
     public final void append(double value) {
-        CapacityBuffer.ensureCapacity(this, 0, 1, null);
+        CapacityBuffer.ensureCapacity$default(this, 0, 1, null);
         double[] dArr = this.data;
         int i = getCapacity();
         this.size = i + 1;
@@ -46,7 +47,7 @@ public final class DoubleArrayBuffer extends CapacityBuffer {
         double[] dArr = this.data;
         // Only grows. A request no larger than the current array leaves it unchanged.
         if (dArr.length < newSize) {
-            double[] copyOf = Arrays.copyOf(dArr, BaseDelegate.newCapacity(newSize, dArr.length * 2));
+            double[] copyOf = Arrays.copyOf(dArr, RangesKt.coerceAtLeast(newSize, dArr.length * 2));
             Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.data = copyOf;
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -34,7 +35,7 @@ public final class GrowableArray {
         }
         // The capacity is chosen from the needed size i + 1 and double the current length. With
         // length 4, set(9) passes 10 and 8.
-        int newCapacity = BaseDelegate.newCapacity(i + 1, length * 2);
+        int newCapacity = RangesKt.coerceAtLeast(i + 1, length * 2);
         AtomicReferenceArray<Object> atomicReferenceArray2 = new AtomicReferenceArray<>(newCapacity);
         for (int i2 = 0; i2 < length; i2++) {
             atomicReferenceArray2.set(i2, atomicReferenceArray.get(i2));

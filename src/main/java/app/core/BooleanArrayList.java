@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -17,7 +18,7 @@ public final class BooleanArrayList extends CapacityBuffer {
       this.buffer = bufferWithData;
       // The whole input array counts as data. The buffer then gets at least 10 slots.
       this.position = bufferWithData.length;
-      this.ensureCapacity(10);
+      this.setCapacity(10);
    }
 
    @Override
@@ -34,11 +35,11 @@ public final class BooleanArrayList extends CapacityBuffer {
    }
 
    @Override
-   public void ensureCapacity(int requiredCapacity) {
+   public void setCapacity(int requiredCapacity) {
       if (this.buffer.length < requiredCapacity) {
          // Passes both the required size and double the current length to the capacity
          // calculation.
-         boolean[] grown = Arrays.copyOf(this.buffer, RangeMath.newCapacity(requiredCapacity, this.buffer.length * 2));
+         boolean[] grown = Arrays.copyOf(this.buffer, RangesKt.coerceAtLeast(requiredCapacity, this.buffer.length * 2));
          Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
          this.buffer = grown;
       }

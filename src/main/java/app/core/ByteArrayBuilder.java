@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -20,7 +21,7 @@ public final class ByteArrayBuilder extends CapacityBuffer {
    }
 
    public final void append(byte value) {
-      CapacityBuffer.setCapacity$default(this, 0, 1, null);
+      CapacityBuffer.ensureCapacity$default(this, 0, 1, null);
       byte[] storage = this.buffer;
       // getCapacity returns the used size, which is also the next free index.
       int index = this.getCapacity();
@@ -40,7 +41,7 @@ public final class ByteArrayBuilder extends CapacityBuffer {
    public void setCapacity(int cap) {
       byte[] current = this.buffer;
       if (current.length < cap) {
-         byte[] grown = Arrays.copyOf(current, CapacityUtil.coerceAtLeast(cap, current.length * 2));
+         byte[] grown = Arrays.copyOf(current, RangesKt.coerceAtLeast(cap, current.length * 2));
          Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
          this.buffer = grown;
       }

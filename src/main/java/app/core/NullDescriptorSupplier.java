@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.json.JsonNull;
+
 /**
  * Stateless supplier that calls JsonNodeSerializer.getNullDescriptor on every invocation.
  */
 public final class NullDescriptorSupplier implements Supplier3 {
     @Override
     public final Object invoke() {
-        return JsonNodeSerializer.getNullDescriptor();
+        return JsonNull.INSTANCE.serializer().getDescriptor();
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 class KClassMapper implements UnaryFunction {
     public static final KClassMapper INSTANCE = new KClassMapper();
 
@@ -9,6 +11,6 @@ class KClassMapper implements UnaryFunction {
     @Override
     public Object invoke(Object p0) {
         // The argument must be a Class; anything else throws ClassCastException.
-        return ClassUtils.getKClass((Class) p0);
+        return JvmClassMappingKt.getKotlinClass((Class) p0);
     }
 }

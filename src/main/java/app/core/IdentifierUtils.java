@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.text.Regex;
+
 public final class IdentifierUtils {
     public static final IdentifierUtils INSTANCE = new IdentifierUtils();
     private static final String CONTEXT_RECEIVER_PREFIX = "$context_receiver";
-    private static final TextRegex NON_IDENTIFIER_CHARS = new TextRegex("[^\\p{L}\\p{Digit}]");
+    private static final Regex NON_IDENTIFIER_CHARS = new Regex("[^\\p{L}\\p{Digit}]");
 
     private IdentifierUtils() {
     }

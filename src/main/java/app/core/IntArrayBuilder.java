@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -29,7 +30,7 @@ public final class IntArrayBuilder extends CapacityBuffer {
     }
 
     public final void append(int value) {
-        CapacityBuffer.ensureCapacityDefault(this, 0, 1, null);
+        CapacityBuffer.ensureCapacity$default(this, 0, 1, null);
         int[] iArr = this.buffer;
         int capacity = getCapacity();
         // The size is raised first, and the value is written at the old size index.
@@ -49,7 +50,7 @@ public final class IntArrayBuilder extends CapacityBuffer {
     public void setCapacity(int requiredCapacity) {
         int[] iArr = this.buffer;
         if (iArr.length < requiredCapacity) {
-            int[] copy = Arrays.copyOf(iArr, CapacityUtil.atLeast(requiredCapacity, iArr.length * 2));
+            int[] copy = Arrays.copyOf(iArr, RangesKt.coerceAtLeast(requiredCapacity, iArr.length * 2));
             Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             this.buffer = copy;
         }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ThreadLocalKey implements ExecutionContext.Key {
+public final class ThreadLocalKey implements i70.I {
    private final ThreadLocal threadLocal;
 
    public ThreadLocalKey(ThreadLocal threadLocal) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -12,10 +13,10 @@ public final class LongArrayBuilder extends CapacityBuffer {
     private int position;
 
     @Override
-    public void ensureCapacity(int i) {
+    public void setCapacity(int i) {
         long[] jArr = this.buffer;
         if (jArr.length < i) {
-            long[] result = Arrays.copyOf(jArr, RangeUtils.coerceAtLeast(i, jArr.length * 2));
+            long[] result = Arrays.copyOf(jArr, RangesKt.coerceAtLeast(i, jArr.length * 2));
             Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
             this.buffer = result;
         }
@@ -43,7 +44,7 @@ public final class LongArrayBuilder extends CapacityBuffer {
         RuntimeChecks.checkNotNullParameter(jArr, "bufferWithData");
         this.buffer = jArr;
         this.position = jArr.length;
-        ensureCapacity(10);
+        setCapacity(10);
     }
 
     public final void append(long j) {

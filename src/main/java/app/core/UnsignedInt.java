@@ -32,7 +32,7 @@ public final class UnsignedInt implements Comparable {
 
     @Override
     public int compareTo(Object obj) {
-        return IntCompare.compare(getData(), ((UnsignedInt) obj).getData());
+        return Integer.compareUnsigned(getData(), ((UnsignedInt) obj).getData());
     }
 
     public static String toUnsignedString(int i) {

@@ -29,7 +29,7 @@ public final class DescriptorCache {
      * Find and put are not one atomic step, so concurrent callers may each run defaultValue and
      * the later put wins.
      */
-    public final Object getOrPut(SerialSchema descriptor, Key key, Invokable defaultValue) {
+    public final Object getOrPut(SerialSchema descriptor, Key key, Supplier3 defaultValue) {
         RuntimeChecks.checkNotNullParameter(descriptor, "descriptor");
         RuntimeChecks.checkNotNullParameter(key, "key");
         RuntimeChecks.checkNotNullParameter(defaultValue, "defaultValue");

@@ -4,7 +4,7 @@ public abstract class Threads {
     /**
      * Returns a new holder on every call, bound to the calling thread.
      */
-    public static final EventLoop current() {
+    public static final ThreadHolder current() {
         return new CurrentThreadHolder(Thread.currentThread());
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for a kotlinx-coroutines task (named ActionHandler in the coroutines copy in app/core):
+// something that performs its work when run.
+package app.core;
+
+public interface ActionHandler {
+    void perform();
+}
