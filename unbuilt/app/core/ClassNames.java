@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+
 /**
  * Util object with functions, that are helpful when dealing with package names
  */
@@ -15,8 +17,8 @@ public abstract class ClassNames {
     private static final String buildQualifiedName(ClassId classId) {
         // Nested class separators become '$', e.g. "Outer.Inner" in package "com.example" gives
         // "com.example.Outer$Inner".
-        String joinedClassNames = StringUtils.replace(classId.getRelativeClassName()
-                .asString(), '.', '$', false, 4, null);
+        String joinedClassNames = StringsKt.replace(classId.getRelativeClassName()
+                .asString(), '.', '$', false);
         // A class in the root package gets no leading package or dot.
         if (classId.getPackageFqName().isRoot()) {
             return joinedClassNames;

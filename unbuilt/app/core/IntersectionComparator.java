@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
@@ -17,7 +18,7 @@ public final class IntersectionComparator implements Comparator {
       type = (TypeBase)b;
       function = this.stringifier;
       Intrinsics.checkNotNull(type);
-      return LegacyOptionsBase.compareValues(firstText, function.invoke(type).toString());
+      return ComparisonsKt.compareValues(firstText, function.invoke(type).toString());
    }
 
    final UnaryFunction stringifier;

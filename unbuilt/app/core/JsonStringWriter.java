@@ -84,7 +84,7 @@ public final class JsonStringWriter implements TextWriter {
     }
 
     @Override
-    public void writeQuotedString(String text) {
+    public void writeQuoted(String text) {
         RuntimeChecks.checkNotNullParameter(text, "text");
         // Text plus both quotes is reserved up front, so the unescaped path needs no further
         // checks.
@@ -122,7 +122,7 @@ public final class JsonStringWriter implements TextWriter {
     }
 
     @Override
-    public void writeRaw(String text) {
+    public void write(String text) {
         RuntimeChecks.checkNotNullParameter(text, "text");
         int length = text.length();
         // Empty text writes nothing and reserves nothing.
@@ -135,6 +135,6 @@ public final class JsonStringWriter implements TextWriter {
 
     @Override
     public void writeLong(long j) {
-        writeRaw(String.valueOf(j));
+        write(String.valueOf(j));
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class ListItemModel implements ExecutableMarker {
 
    static {
       // Created once and returned by every instance and by the companion.
-      TYPE = new KClassHolder(KotlinReflection.getOrCreateKotlinClass(ListItemModel.class));
+      TYPE = new KClassHolder(Reflection.getOrCreateKotlinClass(ListItemModel.class));
    }
 
    public ListItemModel() {

@@ -5,8 +5,8 @@ public final class MatchGroup {
     private final IntRange2 range;
 
     public MatchGroup(String value, IntRange2 range) {
-        Checks.checkNotNullParameter(value, "value");
-        Checks.checkNotNullParameter(range, "range");
+        RuntimeChecks.checkNotNullParameter(value, "value");
+        RuntimeChecks.checkNotNullParameter(range, "range");
         this.value = value;
         this.range = range;
     }
@@ -32,10 +32,10 @@ public final class MatchGroup {
             return false;
         }
         MatchGroup matchGroup = (MatchGroup) other;
-        if (!Checks.areEqual(this.value, matchGroup.value)) {
+        if (!RuntimeChecks.areEqual(this.value, matchGroup.value)) {
             return false;
         }
-        if (Checks.areEqual(this.range, matchGroup.range)) {
+        if (RuntimeChecks.areEqual(this.range, matchGroup.range)) {
             return true;
         }
         return false;

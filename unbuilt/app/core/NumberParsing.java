@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.text.CharsKt;
+
 abstract class NumberParsing extends DoubleParser {
     /**
      * Returns null, never throws, for empty input, a lone sign, a bad digit or overflow.
      */
     public static final Integer parseIntOrNull(String str, int radix) {
         RuntimeChecks.checkNotNullParameter(str, "<this>");
-        CharUtils.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -41,7 +43,7 @@ abstract class NumberParsing extends DoubleParser {
         // Integer.MIN_VALUE / 36, the limit for the largest radix
         int limitBeforeMultiply = -59652323;
         for (int index = start; index < length; index++) {
-            int digit = CharUtils.digitOf(str.charAt(index), radix);
+            int digit = CharsKt.digitOf(str.charAt(index), radix);
             if (digit < 0) {
                 return null;
             }
@@ -80,7 +82,7 @@ abstract class NumberParsing extends DoubleParser {
      */
     public static final Long parseLongOrNull(String str, int radix) {
         RuntimeChecks.checkNotNullParameter(str, "<this>");
-        CharUtils.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -110,7 +112,7 @@ abstract class NumberParsing extends DoubleParser {
         // Long.MIN_VALUE / 36, the limit for the largest radix
         long limitBeforeMultiply = -256204778801521550L;
         for (int index = start; index < length; index++) {
-            int digit = CharUtils.digitOf(str.charAt(index), radix);
+            int digit = CharsKt.digitOf(str.charAt(index), radix);
             if (digit < 0) {
                 return null;
             }

@@ -20,7 +20,7 @@ public final class UuidSerializer implements DescriptorHolder {
     public Uuid deserialize(TypeVisitor decoder) {
         RuntimeChecks.checkNotNullParameter(decoder, "decoder");
         // Reads the UUID as a string and parses it. The format matches what encode writes.
-        return Uuid.Companion.parse(decoder.decodeString());
+        return Uuid.Companion.parse(decoder.visitString());
     }
 
     @Override

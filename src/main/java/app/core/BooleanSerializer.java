@@ -31,6 +31,6 @@ public final class BooleanSerializer implements DescriptorHolder {
     @Override
     public Boolean deserialize(TypeVisitor decoder) {
         RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-        return decoder.decodeBoolean();
+        return decoder.visitBoolean();
     }
 }

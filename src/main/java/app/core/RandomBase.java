@@ -1,11 +1,12 @@
 package app.core;
 
+import kotlin.random.RandomKt;
 import java.util.Random;
 
 /**
  * Subclasses supply the java.util.Random; every method delegates to it.
  */
-public abstract class RandomBase extends RandomSource {
+public abstract class RandomBase extends kotlin.random.Random {
     @Override
     public int nextInt(int until) {
         // Random.nextInt(bound) throws IllegalArgumentException when until is not positive.
@@ -19,7 +20,7 @@ public abstract class RandomBase extends RandomSource {
 
     @Override
     public int nextBits(int bitCount) {
-        return RandomBits.takeUpperBits(getRandom().nextInt(), bitCount);
+        return RandomKt.takeUpperBits(getRandom().nextInt(), bitCount);
     }
 
     public abstract Random getRandom();

@@ -6,7 +6,7 @@ import java.util.Random;
 
 public final class ThreadLocalRandomSource extends RandomBase {
     @Override
-    public long nextLongInRange(long j, long j2) {
+    public long nextLong(long j, long j2) {
         return ThreadLocalRandom.current().nextLong(j, j2);
     }
 

@@ -29,7 +29,7 @@ public final class ShortSerializer implements DescriptorHolder {
 	@Override
 	public Short deserialize(TypeVisitor decoder){
 		RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-		return decoder.decodeShort();
+		return decoder.visitShort();
 	}
 	
 	@Override

@@ -10,14 +10,14 @@ public final class ConditionalWriter extends PrimitiveWriter {
 	}
 
 	@Override
-	public void writeName(String value) {
+	public void writeString(String value) {
 		RuntimeChecks.checkNotNullParameter(value, "value");
 		// When newline is false, names skip PrimitiveWriter.writeName and are written through
 		// writeRaw instead.
 		if (newline) {
-			super.writeName(value);
+			super.writeString(value);
 		} else {
-			super.writeRaw(value);
+			super.chunk(value);
 		}
 	}
 }

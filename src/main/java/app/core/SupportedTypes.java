@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public abstract class SupportedTypes {
@@ -7,7 +8,7 @@ public abstract class SupportedTypes {
      * Boxed primitives, primitive arrays, Class and String only; boxed arrays such as Integer[]
      * are not included.
      */
-    private final static Set SUPPORTED_TYPES = AbstractDescriptorBase.setOf(new Class[]{
+    private final static Set SUPPORTED_TYPES = SetsKt.setOf(new Class[]{
             Integer.class,
             Character.class,
             Byte.class,

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -63,10 +64,10 @@ public abstract class CollectionUtils {
       RuntimeChecks.checkNotNullParameter(list, "<this>");
       int size = list.size();
       if (size == 0) {
-         return (List)CollectionUtils2.emptyList();
+         return (List)CollectionsKt.emptyList();
       }
       if (size == 1) {
-         return (List)CollectionUtils2.listOf(CollectionUtils2.first(list));
+         return (List)CollectionsKt.listOf(CollectionsKt.first(list));
       }
       list.trimToSize();
       return list;

@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class Marker10 {
+public abstract class Marker10 extends DescriptorKind {
 
 	public Marker10(DefaultConstructorMarker defaultConstructorMarker) {
 		this();
@@ -11,7 +12,7 @@ public abstract class Marker10 {
 	@Override
 	public String toString() {
 		// The text is the simple class name, so every instance of one subclass prints the same.
-		String simpleName = ReflectionFactory.getOrCreateKotlinClass(getClass()).getSimpleName();
+		String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
 		RuntimeChecks.checkNotNullValue(simpleName);
 		return simpleName;
 	}

@@ -145,7 +145,7 @@ public final class LockFreeArrayCore {
             if (next != null) {
                 return next;
             }
-            AtomicRefUtil.compareAndSet(getNextUpdater(), this, null, grow(state));
+            AtomicRefUtil.casWithRetry(getNextUpdater(), this, null, grow(state));
         }
     }
 

@@ -16,7 +16,7 @@ public final class DoubleSerializer implements DescriptorHolder {
     @Override
     public Double deserialize(TypeVisitor decoder) {
         RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-        return decoder.decodeDouble();
+        return decoder.visitDouble();
     }
 
     @Override
