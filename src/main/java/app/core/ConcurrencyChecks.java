@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.internal.NamedDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ConcurrencyChecks {

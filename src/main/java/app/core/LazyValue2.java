@@ -25,15 +25,15 @@ final class LazyValue2 implements LazyValue4, Serializable {
         RuntimeChecks.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         // A sentinel marks "not computed", so a null result from the initializer is still cached.
-        this.value = SharedHolder.instance;
-        this.uninitialized = SharedHolder.instance;
+        this.value = SharedHolder.INSTANCE;
+        this.uninitialized = SharedHolder.INSTANCE;
     }
 
     @Override
     public Object getValue() {
         Object value;
         final Object result;
-        if ((value = this.value) != SharedHolder.instance) {
+        if ((value = this.value) != SharedHolder.INSTANCE) {
             return value;
         }
         // A null initializer means another thread already stored a value and cleared it; the final
@@ -42,7 +42,7 @@ final class LazyValue2 implements LazyValue4, Serializable {
         if (initializer != null) {
             result = initializer.invoke();
             // A thread that loses this race discards its own result and returns the stored one.
-            if (AtomicRefUtil.compareAndSet(LazyValue2.updater, (Object)this, SharedHolder.instance, result)) {
+            if (AtomicRefUtil.casWithRetry(LazyValue2.updater, (Object)this, SharedHolder.INSTANCE, result)) {
                 // Releasing the initializer frees whatever it captured.
                 this.initializer = null;
                 return result;
@@ -53,7 +53,7 @@ final class LazyValue2 implements LazyValue4, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return this.value != SharedHolder.instance;
+        return this.value != SharedHolder.INSTANCE;
     }
 
     @Override

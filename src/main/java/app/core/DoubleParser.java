@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+
 abstract class DoubleParser extends StringBuilderUtil {
     // Checks the string against the syntax Double.parseDouble accepts, so parsing only runs on likely valid input.
     private static final boolean isValidDouble(String str) {
@@ -133,7 +135,7 @@ abstract class DoubleParser extends StringBuilderUtil {
                         a = null;
                     }
 
-                    if (a == null || StringSearch.indexOf(str, a, endPos, false) != endPos) {
+                    if (a == null || StringsKt.indexOf(str, a, endPos, false) != endPos) {
                         endPos = -1;
                     } else {
                         endPos = index + 1;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+
 import java.io.File;
 
 abstract class FilePathUtils {
@@ -8,25 +10,25 @@ abstract class FilePathUtils {
     char c = File.separatorChar;
 
     int i = 1;
-    int i2 = StringSearch.indexOfChar(str, c, 0, false, 4, (Object) null);
+    int i2 = StringsKt.indexOf(str, c, 0, false);
 
     if (i2 == 0) {
       // With '/' as the separator, "/a" gives 1, "//host/share/x" gives 13 (through the separator
       // after share), and "//host/share" gives its full length of 12.
-      return (str.length() <= 1 || str.charAt(i) != c) ? 1 : (i2 = StringSearch.indexOfChar(str, c, 2, false, 4, (Object) null)) >= 0 ? ((i2 = StringSearch.indexOfChar(str, c, i2 + 1, false, 4, (Object) null)) >= 0) ? i2 + 1 : str.length() : 1;
+      return (str.length() <= 1 || str.charAt(i) != c) ? 1 : (i2 = StringsKt.indexOf(str, c, 2, false)) >= 0 ? ((i2 = StringsKt.indexOf(str, c, i2 + 1, false)) >= 0) ? i2 + 1 : str.length() : 1;
 
     } else if (i2 > 0 && str.charAt(i2 - 1) == ':') {
       // A separator right after ':' ends the root, so "C:/x" gives 3.
       return i2 + 1;
     } else {
-      return (i2 == -1 && StringSearch.containsChar(str, ':', false, 2, (Object) null)) ? str.length() : 0;
+      return (i2 == -1 && StringsKt.contains(str, ':', false)) ? str.length() : 0;
     }
   }
 
   public static final boolean isAbsoluteFile(File file) {
-    ParameterChecks.checkNotNullParameter(file, "<this>");
+    RuntimeChecks.checkNotNullParameter(file, "<this>");
     String path = file.getPath();
-    ParameterChecks.checkNotNull(path, "getPath(...)");
+    RuntimeChecks.checkNotNull(path, "getPath(...)");
     return rootLength(path) > 0;
   }
 }

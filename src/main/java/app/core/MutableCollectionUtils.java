@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +15,7 @@ abstract class MutableCollectionUtils extends ListSorting {
     public static boolean addAllArray(Collection collection, Object[] elements) {
         RuntimeChecks.checkNotNullParameter(collection, "<this>");
         RuntimeChecks.checkNotNullParameter(elements, "elements");
-        return collection.addAll(ArrayUtils2.asList(elements));
+        return collection.addAll(ArraysKt.asList(elements));
     }
 
     /**
@@ -57,7 +59,7 @@ abstract class MutableCollectionUtils extends ListSorting {
         if (iterable instanceof Collection) {
             return (Collection) iterable;
         }
-        return SequenceUtils.toList(iterable);
+        return CollectionsKt.toList(iterable);
     }
 
     // Removes every element whose predicate result equals removeWhen

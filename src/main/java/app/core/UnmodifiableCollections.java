@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import androidx.annotation.NonNull;
 
 
@@ -9,17 +10,17 @@ import java.util.Set;
 public abstract class UnmodifiableCollections {
     @NonNull
     public static final Set toUnmodifiableSet(@NonNull final Set set) {
-        ProgressionIterator.checkNotNullParameter(set, "set");
-        final Set unmodifiableSet = java.util.Collections.unmodifiableSet(CollectionUtils2.toSet(set));
-        ProgressionIterator.checkNotNull(unmodifiableSet, "unmodifiableSet(set.toSet())");
+        RuntimeChecks.checkNotNullParameter(set, "set");
+        final Set unmodifiableSet = java.util.Collections.unmodifiableSet(CollectionsKt.toSet(set));
+        RuntimeChecks.checkNotNull(unmodifiableSet, "unmodifiableSet(set.toSet())");
         return unmodifiableSet;
     }
 
     @NonNull
     public static final Map toUnmodifiableMap(@NonNull final Map map) {
-        ProgressionIterator.checkNotNullParameter(map, "map");
+        RuntimeChecks.checkNotNullParameter(map, "map");
         final Map unmodifiableMap = java.util.Collections.unmodifiableMap(map);
-        ProgressionIterator.checkNotNull(unmodifiableMap, "unmodifiableMap(map)");
+        RuntimeChecks.checkNotNull(unmodifiableMap, "unmodifiableMap(map)");
         return unmodifiableMap;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result;
+
 public abstract class ResultUtils {
     /**
      * Wraps the exception so it can travel as a value until throwOnFailure.

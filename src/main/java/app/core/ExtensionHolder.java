@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ExtensionHolder extends AbstractExceptionHandlerElement
+public final class ExtensionHolder extends AbstractCoroutineContextElement
 {
 	/**
 	 * One shared key identifies this element inside a coroutine context.
