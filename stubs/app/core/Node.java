@@ -1,0 +1,10 @@
+// Stand-in for kotlin-reflect's CallableMemberDescriptor (named Node in the kotlin-reflect copy in
+// app/core): a member that other members override; only adding the members it overrides is
+// called.
+package app.core;
+
+import java.util.Collection;
+
+public interface Node {
+    void addOverridden(Collection overridden);
+}
