@@ -9,8 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.core.BannerIntegerListener
+import app.core.BannerInvoker
 import app.core.PercentageUtils
 import app.core.PriceFormatter
+import net.garvotec.android.commons.iab.activity.BillingUtils
 import app.core.RecordInfo
 import app.core.ThemeResolver
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
@@ -40,8 +43,8 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
                     )
                 )
 
-                a.applyColorAttribute(R.styleable.LimitedTimeOfferBannerView_ltoBannerTextColor) { setTextColor(it) }
-                a.applyColorAttribute(R.styleable.LimitedTimeOfferBannerView_ltoBannerTitleColor) { setTitleColor(it) }
+                a.applyColorAttribute(R.styleable.LimitedTimeOfferBannerView_ltoBannerTextColor, BannerInvoker(this)::invoke)
+                a.applyColorAttribute(R.styleable.LimitedTimeOfferBannerView_ltoBannerTitleColor, BannerIntegerListener(this)::invoke)
 
                 val iconBackgroundAttr = R.styleable.LimitedTimeOfferBannerView_ltoBannerIconBackgroundColor
                 a.applyColorAttribute(iconBackgroundAttr) { setIconBackgroundColor(it) }
@@ -106,7 +109,7 @@ class LimitedTimeOfferBannerView @JvmOverloads constructor(
             R.string.lto_banner_offer_text,
                 context.getString(productName),
                 percentDiscount,
-                PriceFormatter.formatPrice(PriceFormatter.toAmount(discountPrice), discountCurrency)
+                PriceFormatter.formatPrice(BillingUtils.microsToDecimal(discountPrice), discountCurrency)
         )
     }
 
