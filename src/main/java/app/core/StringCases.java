@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -99,7 +100,7 @@ public abstract class StringCases {
             return str;
         }
         // find the first index that is not an upper-case letter
-        Iterator it = AbstractMessageType.indices(str).iterator();
+        Iterator it = StringsKt.getIndices(str).iterator();
         while (true) {
             if (!it.hasNext()) {
                 num = null;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -20,7 +21,7 @@ public interface SuspendFunction extends Collector {
             // Example: mask 5 (bits 1 and 4) uses EmptyContext.INSTANCE and BufferOverflow.SUSPEND
             // but keeps otherBufferCapacity.
             return self.fuse(
-                    ((mask & 1) != 0) ? EmptyContext.INSTANCE : otherContext,
+                    ((mask & 1) != 0) ? EmptyCoroutineContext.INSTANCE : otherContext,
                     ((mask & 2) != 0) ? -3 : otherBufferCapacity,
                     ((mask & 4) != 0) ? BufferOverflow.SUSPEND : otherOverflowPolicy
             );
