@@ -1,6 +1,7 @@
-// Stand-in for kotlin.text.StringsKt__IndentKt (named IndentUtils in the kotlin-stdlib copy in
-// app/core): a part of the stdlib's StringsKt facade that the copies' facade parts extend; they
-// call none of its members.
+// Stand-in for the class kotlin.text.StringsKt__IndentKt as a superclass (named IndentUtils in the
+// kotlin-stdlib copy in app/core): the copies' facade parts (BaseAdapter2, ...) extend it and call
+// none of its members. Its functions themselves stand in IndentUtils.kt (class IndentUtilsKt, final,
+// so nothing can extend it).
 package app.core;
 
 abstract class IndentUtils {
