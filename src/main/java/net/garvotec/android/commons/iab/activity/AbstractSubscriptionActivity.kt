@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModel
 import app.core.AdStatusSource
 import app.core.AppLogger2
 import app.core.DimenIds
@@ -24,6 +25,13 @@ import app.core.MenuIds
 import app.core.PaidFeatureItem
 import app.core.PriceFormatter
 import app.core.StringResourceIds
+import app.core.SubscriptionCallbackAdapter
+import app.core.SubscriptionClickHandler
+import app.core.SubscriptionClickListener
+import app.core.SubscriptionInvoker
+import app.core.SubscriptionInvoker2
+import app.core.SubscriptionLambda
+import app.core.SubscriptionProvider
 import app.core.SubscriptionDetails
 import app.core.SubscriptionViewBinding
 import app.core.VersionedSku
@@ -53,7 +61,7 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
     }
 
     override fun createContentView(): LayoutItem {
-        return LayoutItem.CreatorItem { createRootView(this) }
+        return LayoutItem.CreatorItem(SubscriptionProvider(this))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -65,20 +73,20 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
             binding.title, StringResourceIds.subscriptionChangeLabel,
             mapOf("SUBSCRIPTIONS_LINK" to getString(StringResourceIds.subscriptionsLinkText)),
             object : LinkTextHelper.Listener {
-                override fun onPlaceholderClicked(placeholderName: String) =
-                    openSubscriptionsPage(this@AbstractSubscriptionActivity, placeholderName)
+                override fun onPlaceholderClicked(placeholderName: String) {
+                    SubscriptionInvoker(this@AbstractSubscriptionActivity).invoke(placeholderName)
+                }
             }
         )
         // Reads billingClient once so the view model and the lifecycle observer get the same
         // instance.
         val client = billingClient
-        viewModel = createViewModel(this, BillingViewModel::class.java) {
-            createViewModel(client, this)
-        } as BillingViewModel
-        viewModel.subscriptionState.observe(this) { applySubscriptionState(this, it) }
+        viewModel = createViewModel(this, BillingViewModel::class.java,
+            SubscriptionInvoker2(client, this) as () -> ViewModel) as BillingViewModel
+        viewModel.subscriptionState.observe(this, SubscriptionLambda(this)::invoke)
         viewModel.loadingState.observe(this) { updateLoadingState(this, it) }
-        viewModel.events.observe(this) { showError(this, it) }
-        binding.button.setOnClickListener { onSubscribeClicked(this, it) }
+        viewModel.events.observe(this, SubscriptionCallbackAdapter(this)::invoke)
+        binding.button.setOnClickListener(SubscriptionClickListener(this))
         populateFeatures(paidFeatures)
         // Only clients implementing BillingLifecycle receive lifecycle events; others are logged
         // rather than rejected.
@@ -199,9 +207,7 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
                 }
             }
             // The listener is installed even when there are no subscriptions to show.
-            setOnItemSelected { view, selectedId ->
-                updateButtonState(this@AbstractSubscriptionActivity, view as View, selectedId as Int)
-            }
+            setOnItemSelected(SubscriptionClickHandler(this@AbstractSubscriptionActivity))
         }
     }
 
@@ -273,10 +279,12 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
             dialog.cancel()
         }
 
-        private fun createRootView(subscriptionActivity: AbstractSubscriptionActivity): View =
+        @JvmStatic
+        fun createRootView(subscriptionActivity: AbstractSubscriptionActivity): View =
             subscriptionActivity.binding.root
 
-        private fun openSubscriptionsPage(
+        @JvmStatic
+        fun openSubscriptionsPage(
             subscriptionActivity: AbstractSubscriptionActivity,
             link: String
         ) {
@@ -288,13 +296,15 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
             )
         }
 
-        private fun createViewModel(
+        @JvmStatic
+        fun createViewModel(
             billingClient: AdStatusSource,
             subscriptionActivity: AbstractSubscriptionActivity
         ) =
             BillingViewModel(billingClient, subscriptionActivity.skus)
 
-        private fun applySubscriptionState(
+        @JvmStatic
+        fun applySubscriptionState(
             subscriptionActivity: AbstractSubscriptionActivity,
             data: BillingViewModel.SubscriptionData
         ) {
@@ -318,7 +328,8 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
                 if (!data) View.VISIBLE else View.GONE
         }
 
-        private fun showError(
+        @JvmStatic
+        fun showError(
             subscriptionActivity: AbstractSubscriptionActivity, data: AdStatusSource.ErrorInfo
         ) {
             // Indefinite length keeps the error on screen until it is dismissed or replaced.
@@ -329,14 +340,16 @@ abstract class AbstractSubscriptionActivity : EdgeToEdgeSupportingThemeActivity(
         }
 
         @Suppress("UNUSED_PARAMETER")
-        private fun onSubscribeClicked(
+        @JvmStatic
+        fun onSubscribeClicked(
             subscriptionActivity: AbstractSubscriptionActivity, v: View
         ) {
             subscriptionActivity.purchaseSelected()
         }
 
         @Suppress("UNUSED_PARAMETER")
-        private fun updateButtonState(
+        @JvmStatic
+        fun updateButtonState(
             subscriptionActivity: AbstractSubscriptionActivity,
             view: View,
             selectedId: Int

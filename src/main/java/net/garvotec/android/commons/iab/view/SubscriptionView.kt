@@ -4,10 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.CompoundButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.CheckedChangeListener
 import app.core.StringResourceIds2
 import app.core.StyleableResourceIds
+import app.core.SubscriptionCheckListener
+import app.core.SubscriptionClickListener2
 import app.core.SubscriptionItemBinding
 import java.text.DateFormat
 import net.garvotec.android.commons.uilib.view.GenericRadioButtonsGroup
@@ -59,13 +62,7 @@ class SubscriptionView @JvmOverloads constructor(
         set(listener) {
             // The lambda reads checkedChangedListener when it runs, not when it was set, so
             // replacing or nulling the listener later takes effect without re-registering.
-            binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) {
-                    // Only a transition to checked is reported, passing this view's id; unchecking
-                    // is silent.
-                    checkedChangedListener?.onCheckedChanged(id)
-                }
-            }
+            binding.checkbox.setOnCheckedChangeListener(SubscriptionCheckListener(this))
             field = listener
         }
 
@@ -235,6 +232,20 @@ class SubscriptionView @JvmOverloads constructor(
                 }
 
         // Register listener for click on view, check the inner checkbox
-        setOnClickListener { binding.checkbox.isChecked = true }
+        setOnClickListener(SubscriptionClickListener2(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchCheckedChanged(view: SubscriptionView, button: CompoundButton, isChecked: Boolean) = with(view) {
+            if (isChecked) {
+                // Only a transition to checked is reported, passing this view's id; unchecking
+                // is silent.
+                checkedChangedListener?.onCheckedChanged(id)
+            }
+        }
+
+        @JvmStatic
+        fun dispatchClick(view: SubscriptionView, v: View) = with(view) { binding.checkbox.isChecked = true }
     }
 }

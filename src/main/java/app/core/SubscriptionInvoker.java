@@ -11,8 +11,9 @@ public final class SubscriptionInvoker implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a String; it and the stored activity go to launchSubscriptionsPage,
-        // and its result is returned.
-        return AbstractSubscriptionActivity.launchSubscriptionsPage(this.activity, (String) obj);
+        // The argument must be a String; it and the stored activity go to openSubscriptionsPage,
+        // and Unit is returned.
+        AbstractSubscriptionActivity.openSubscriptionsPage(this.activity, (String) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

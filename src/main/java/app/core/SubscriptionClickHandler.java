@@ -17,6 +17,7 @@ public final class SubscriptionClickHandler implements BiInvoker {
 
     @Override
     public final Object invoke(Object view, Object position) {
-        return AbstractSubscriptionActivity.onSelectionChanged(activity,(View) view, (Integer) position);
+        AbstractSubscriptionActivity.updateButtonState(activity,(View) view, (Integer) position);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AbstractSubscriptionActivity.onSubscribeButtonClick(this.activity, view);
+        AbstractSubscriptionActivity.onSubscribeClicked(this.activity, view);
     }
 }

@@ -14,6 +14,6 @@ public final class SubscriptionProvider implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        return AbstractSubscriptionActivity.provideSubscriptionValue(this.activity);
+        return AbstractSubscriptionActivity.createRootView(this.activity);
     }
 }

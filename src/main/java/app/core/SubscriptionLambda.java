@@ -14,6 +14,7 @@ public final class SubscriptionLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object value) {
-        return AbstractSubscriptionActivity.onSubscriptionState(this.activity, (net.garvotec.android.commons.iab.activity.SubscriptionStates.SubscriptionState) value);
+        AbstractSubscriptionActivity.applySubscriptionState(this.activity, (net.garvotec.android.commons.iab.activity.BillingViewModel.SubscriptionData) value);
+        return kotlin.Unit.INSTANCE;
     }
 }

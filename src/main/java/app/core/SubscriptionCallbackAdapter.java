@@ -14,8 +14,9 @@ public final class SubscriptionCallbackAdapter implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be an AdStatusSource.ErrorCode; any other type fails the cast with
+        // The argument must be an AdStatusSource.ErrorInfo; any other type fails the cast with
         // ClassCastException.
-        return AbstractSubscriptionActivity.onErrorReceived(this.activity, (AdStatusSource.ErrorCode) obj);
+        AbstractSubscriptionActivity.showError(this.activity, (AdStatusSource.ErrorInfo) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import net.garvotec.android.commons.iab.activity.AbstractSubscriptionActivity;
 
-public final class SubscriptionInvoker2 implements Supplier3 {
+public final class SubscriptionInvoker2 implements kotlin.jvm.functions.Function0 {
 
 	public final AdStatusSource statusSource;
 	public final AbstractSubscriptionActivity activity;
@@ -16,6 +16,6 @@ public final class SubscriptionInvoker2 implements Supplier3 {
 	public final Object invoke() {
 		// A new view model is built on every invoke, so a caller that needs one instance must keep
 		// it.
-		return AbstractSubscriptionActivity.newViewModel(this.statusSource, this.activity);
+		return AbstractSubscriptionActivity.createViewModel(this.statusSource, this.activity);
 	}
 }
