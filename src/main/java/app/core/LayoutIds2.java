@@ -18,4 +18,8 @@ public abstract class LayoutIds2 {
     // ThemePickerAdapter's row
     public static final int itemLayout = R.layout.theme_selection_preference;
     public static final int fullscreen_loading = R.layout.fullscreen_loading;
+    // The commons ThemePreviewView (ViewHolderBinding)
+    public static final int viewHolder = R.layout.view_holder;
+    // NotificationPreviewPreference's sample notification card
+    public static final int notificationPreviewPreference = R.layout.preference_notification_preview;
 }

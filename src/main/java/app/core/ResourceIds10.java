@@ -17,6 +17,24 @@ public abstract class ResourceIds10 {
     public static final int icon = R.id.featureIcon;
     public static final int title = R.id.featureTitle;
     public static final int subtitle = R.id.featureDescription;
+    // ViewHolderBinding (the commons ThemePreviewView); title, subtitle and icon share FeatureView's ids
+    public static final int header = R.id.viewHolderHeader;
+    public static final int image = R.id.viewHolderImage;
+    public static final int action = R.id.viewHolderAction;
+    public static final int divider = R.id.viewHolderDivider;
+    public static final int footer = R.id.viewHolderFooter;
+    public static final int badge = R.id.viewHolderBadge;
+    public static final int caption = R.id.viewHolderCaption;
+    // NotificationPreviewPreference's card
+    public static final int notificationCard = R.id.notificationCard;
+    public static final int notificationIcon = R.id.notificationIcon;
+    public static final int notificationExpandIcon = R.id.notificationExpandIcon;
+    public static final int notificationLabel = R.id.notificationLabel;
+    public static final int notificationBullet = R.id.notificationBullet;
+    public static final int notificationFirstLine = R.id.notificationFirstLine;
+    public static final int notificationSecondLine = R.id.notificationSecondLine;
+    public static final int notificationThirdLine = R.id.notificationThirdLine;
+    public static final int notificationBigPicture = R.id.notificationBigPicture;
     public static final int resIdFirstButton = R.id.enhancedSeekBarIncrement;
     public static final int resIdLowerC = R.id.enhancedSeekBarDecrement;
     public static final int resIdLowerU = R.id.enhancedSeekBarTitle;

@@ -15,4 +15,8 @@ public abstract class ResourceIds6 {
     public static final int ID_SIX = 2131231049;
     public static final int ID_THREE = 2131230849;
     public static final int ID_TWO = 2131230916;
+    // ThemePreviewView's border on light backgrounds
+    public static final int border4 = R.drawable.frame;
+    // CleanableEditText's default clear icon
+    public static final int circle_delete = R.drawable.circle_delete;
 }

@@ -16,4 +16,7 @@ public abstract class ResourceIds7 {
     public static final int colorAccent = R.attr.colorAccent;
     public static final int colorPrimary = R.attr.colorPrimary;
 
+    // CleanableEditText's clear icon tint: the theme's control colour
+    public static final int clearIconTintAttr = R.attr.colorControlNormal;
+
 }

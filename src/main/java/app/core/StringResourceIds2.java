@@ -67,4 +67,6 @@ public abstract class StringResourceIds2 {
      * not sorted, and it has no effect because fields are read by name.
      */
     public static final int string7f1202a9 = 2131886761;
+    // NotificationPreviewPreference's header label: the app's name, as in a real notification
+    public static final int notificationPreviewLabel = R.string.app_name;
 }

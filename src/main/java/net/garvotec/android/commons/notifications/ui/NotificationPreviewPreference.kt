@@ -35,7 +35,7 @@ class NotificationPreviewPreference(context: Context, attrs: AttributeSet?) : Pr
         layoutResource = LayoutIds2.notificationPreviewPreference
     }
 
-    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         // A null holder binds nothing.
         if (holder != null) {
@@ -77,7 +77,7 @@ class NotificationPreviewPreference(context: Context, attrs: AttributeSet?) : Pr
      * otherwise.
      */
     private fun resolveTintColor(context: Context): Int {
-        val isDark = NightModeChecker.isNightMode(context)
+        val isDark = NightModeChecker.INSTANCE.isNightMode(context)
         return if (isDark) Color.WHITE else Color.BLACK
     }
 }

@@ -6,10 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Typed references to the child views of one layout. Every view must exist when bind is called.
  */
-public final class ViewHolderBinding implements LayoutBinding {
+public final class ViewHolderBinding implements ViewBinding {
 
 
     private final View root;
@@ -67,34 +70,34 @@ public final class ViewHolderBinding implements LayoutBinding {
      */
     public static ViewHolderBinding bind(final View view) {
         int id = ResourceIds10.header;
-        final View headerView = ViewLookup.findChildViewById(view, id);
+        final View headerView = ViewBindings.findChildViewById(view, id);
         if (headerView != null) {
             id = ResourceIds10.image;
-            final ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, id);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = ResourceIds10.title;
-                final View titleView = ViewLookup.findChildViewById(view, id);
+                final View titleView = ViewBindings.findChildViewById(view, id);
                 if (titleView != null) {
                     id = ResourceIds10.subtitle;
-                    final View subtitleView = ViewLookup.findChildViewById(view, id);
+                    final View subtitleView = ViewBindings.findChildViewById(view, id);
                     if (subtitleView != null) {
                         id = ResourceIds10.action;
-                        final View actionView = ViewLookup.findChildViewById(view, id);
+                        final View actionView = ViewBindings.findChildViewById(view, id);
                         if (actionView != null) {
                             id = ResourceIds10.icon;
-                            final View iconView = ViewLookup.findChildViewById(view, id);
+                            final View iconView = ViewBindings.findChildViewById(view, id);
                             if (iconView != null) {
                                 id = ResourceIds10.divider;
-                                final View dividerView = ViewLookup.findChildViewById(view, id);
+                                final View dividerView = ViewBindings.findChildViewById(view, id);
                                 if (dividerView != null) {
                                     id = ResourceIds10.footer;
-                                    final View footerView = ViewLookup.findChildViewById(view, id);
+                                    final View footerView = ViewBindings.findChildViewById(view, id);
                                     if (footerView != null) {
                                         id = ResourceIds10.badge;
-                                        final View badgeView = ViewLookup.findChildViewById(view, id);
+                                        final View badgeView = ViewBindings.findChildViewById(view, id);
                                         if (badgeView != null) {
                                             id = ResourceIds10.caption;
-                                            final TextView textView = (TextView) ViewLookup.findChildViewById(view, id);
+                                            final TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView != null) {
                                                 return new ViewHolderBinding(view, headerView, imageView, titleView, subtitleView, actionView, iconView, dividerView, footerView, badgeView, textView);
                                             }
@@ -124,4 +127,7 @@ public final class ViewHolderBinding implements LayoutBinding {
         return bind(parent);
     }
 
+    public View getRoot() {
+        return this.root;
+    }
 }

@@ -26,7 +26,7 @@ class ThemePreviewView @JvmOverloads constructor(context: Context, attrs: Attrib
     var colorBackground: Int = 0
         set(value) {
             setBackgroundColor(value)
-            val brightness = ThemeResolver.getBrightness(value)
+            val brightness = ThemeResolver.INSTANCE.getBrightness(value)
 
             // Light backgrounds (brightness above 0.5) get a bordered header; darker ones clear
             // it, since resource 0 removes the background.

@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.widget.a
-import app.core.ActivityStackCompat
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
 import app.core.ResourceIds6
 import app.core.ResourceIds7
 import app.core.ThemeResolver
 
-class CleanableEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet) : a(context, attrs),
+class CleanableEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs),
     View.OnTouchListener, View.OnFocusChangeListener, TextChangeWatcher.Callback {
 
     interface QueryListener {
@@ -45,10 +45,10 @@ class CleanableEditText @JvmOverloads constructor(context: Context, attrs: Attri
         // loaded, given bounds (setCompoundDrawables needs them) and tinted from the theme
         // attribute.
         if (compoundDrawable == null) {
-            clearIcon = ActivityStackCompat.getDrawable(context, ResourceIds6.circle_delete)!!
+            clearIcon = ContextCompat.getDrawable(context, ResourceIds6.circle_delete)!!
             with(clearIcon) {
                 setBounds(0, 0, intrinsicWidth, intrinsicHeight)
-                setTint(ThemeResolver.resolveContextAttribute(context, ResourceIds7.clearIconTintAttr))
+                setTint(ThemeResolver.INSTANCE.resolveContextAttribute(context, ResourceIds7.clearIconTintAttr))
             }
         } else {
             clearIcon = compoundDrawable
