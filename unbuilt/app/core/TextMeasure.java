@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import java.lang.ref.WeakReference;
 
@@ -21,9 +22,9 @@ public class TextMeasure {
      * Font loading may finish later. On async completion or failure, mark the metrics stale and
      * redraw the view.
      */
-    private final FontCallbackBase callback = new FontCallbackBase() {
+    private final TextAppearanceFontCallback callback = new TextAppearanceFontCallback() {
         @Override
-        public void onFontFailed(int reason) {
+        public void onFontRetrievalFailed(int reason) {
             TextMeasure.this.dirty = true;
             TextCallback textCallback = (TextCallback) TextMeasure.this.viewRef.get();
             if (textCallback != null) {

@@ -8,6 +8,8 @@ public abstract class DimenIds {
     // AbstractSubscriptionActivity
     public static final int featureSpacing = R.dimen.subscription_feature_spacing;
     public static final int redeemPadding = R.dimen.subscription_redeem_padding;
+    // ThemeUtilsKt (the material library's minimum touch target size)
+    public static final int DEFAULT_DIMEN = R.dimen.mtrl_min_touch_target_size;
     public static final int resId;
 
     static {

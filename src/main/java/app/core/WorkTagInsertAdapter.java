@@ -6,7 +6,7 @@ public final class WorkTagInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    protected String getSql() {
+    protected String createQuery() {
         // OR IGNORE skips a row that breaks a constraint instead of failing the insert.
         return "INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)";
     }

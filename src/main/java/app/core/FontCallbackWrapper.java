@@ -1,12 +1,13 @@
 package app.core;
 
 import android.graphics.Typeface;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Delivers the loaded typeface, or the fallback typeface given at construction when the request
  * fails.
  */
-public final class FontCallbackWrapper extends FontCallbackBase {
+public final class FontCallbackWrapper extends TextAppearanceFontCallback {
     private final Callback callback;
     private boolean cancelled;
     private final Typeface typeface;
@@ -30,13 +31,13 @@ public final class FontCallbackWrapper extends FontCallbackBase {
     }
 
     @Override
-    public void onRequestFailed(int i) {
+    public void onFontRetrievalFailed(int i) {
         // The failure code is ignored, and the fallback typeface is delivered instead.
         notifyCallback(this.typeface);
     }
 
     @Override
-    public void onFontReady(Typeface typeface, boolean z) {
+    public void onFontRetrieved(Typeface typeface, boolean z) {
         notifyCallback(typeface);
     }
 

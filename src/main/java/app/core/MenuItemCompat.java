@@ -13,9 +13,9 @@ public abstract class MenuItemCompat {
     /**
      * Only SupportMenuItem accepts a provider. Any other item is logged and returned unchanged.
      */
-    public static MenuItem setActionProvider(MenuItem item, MenuActionProvider actionProvider) {
+    public static MenuItem setActionProvider(MenuItem item, androidx.core.view.ActionProvider actionProvider) {
         if (item instanceof SupportMenuItem) {
-            return ((SupportMenuItem) item).setActionProvider(actionProvider);
+            return ((SupportMenuItem) item).setSupportActionProvider(actionProvider);
         }
         Log.w("MenuItemCompat", "setActionProvider: item does not implement SupportMenuItem; ignoring");
         return item;

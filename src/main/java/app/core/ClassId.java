@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,9 +21,9 @@ public final class ClassId {
     }
 
     public ClassId(FqName packageFqName, Name topLevelName) {
+        this(packageFqName, FqName.Companion.topLevel(topLevelName), false);
         RuntimeChecks.checkNotNullParameter(packageFqName, "packageFqName");
         RuntimeChecks.checkNotNullParameter(topLevelName, "topLevelName");
-        this(packageFqName, FqName.Companion.child(topLevelName), false);
     }
 
     public static final ClassId fromFqName(FqName fqName) {
@@ -32,7 +33,7 @@ public final class ClassId {
     // Wraps the segment in backticks when it contains a slash
     private static final String escapeSegment(FqName fqName) {
         String asString = fqName.asString();
-        return AbstractMessageType.contains$default(asString, '/', false, 2, null) ? "`" + asString + "`" : asString;
+        return StringsKt.contains(asString, '/', false) ? "`" + asString + "`" : asString;
     }
 
     public final Name getShortClassName() {
@@ -95,7 +96,7 @@ public final class ClassId {
         if (packageFqName.isRoot()) {
             return escapeSegment(relativeClassName);
         }
-        return AbstractMessageType.replace$default(packageFqName.asString(), '.', '/', false, 4, null) + "/" + escapeSegment(relativeClassName);
+        return StringsKt.replace(packageFqName.asString(), '.', '/', false) + "/" + escapeSegment(relativeClassName);
     }
 
     public final FqName getRelativeClassName() {
@@ -127,21 +128,21 @@ public final class ClassId {
 
         public final ClassId fromString(String string, boolean z) {
             RuntimeChecks.checkNotNullParameter(string, "string");
-            int indexOf = AbstractMessageType.indexOf$default(string, '`', 0, false, 6, null);
-            int lastSlash = AbstractMessageType.lastIndexOf$default(string, "/", indexOf == -1 ? string.length() : indexOf, false, 4, null);
+            int indexOf = StringsKt.indexOf(string, '`', 0, false);
+            int lastSlash = StringsKt.lastIndexOf(string, "/", indexOf == -1 ? string.length() : indexOf, false);
             String relativeName;
             String packageName;
             if (lastSlash == -1) {
-                relativeName = AbstractMessageType.replace$default(string, "`", "", false, 4, null);
+                relativeName = StringsKt.replace(string, "`", "", false);
                 packageName = "";
             } else {
                 String substring = string.substring(0, lastSlash);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                packageName = AbstractMessageType.replace$default(substring, '/', '.', false, 4, null);
+                packageName = StringsKt.replace(substring, '/', '.', false);
                 int i = lastSlash + 1;
                 String substring2 = string.substring(i);
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                relativeName = AbstractMessageType.replace$default(substring2, "`", "", false, 4, null);
+                relativeName = StringsKt.replace(substring2, "`", "", false);
             }
             return new ClassId(new FqName(packageName), new FqName(relativeName), z);
         }

@@ -8,10 +8,10 @@ public final class WorkSpecMigration23To24 extends Migration {
     }
 
     @Override
-    public void migrate(Request connection) {
+    public void migrate(androidx.sqlite.SQLiteConnection connection) {
         RuntimeChecks.checkNotNullParameter(connection, "connection");
         // The new column is nullable and defaults to NULL, so existing rows need no backfill.
-        SqlExecutor.executeSql(connection, "ALTER TABLE `WorkSpec` ADD COLUMN `backoff_on_system_interruptions` INTEGER DEFAULT NULL");
+        androidx.sqlite.SQLite.execSQL(connection, "ALTER TABLE `WorkSpec` ADD COLUMN `backoff_on_system_interruptions` INTEGER DEFAULT NULL");
     }
 
 }

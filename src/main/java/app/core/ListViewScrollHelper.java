@@ -13,12 +13,12 @@ public class ListViewScrollHelper extends AutoScrollHelper {
     }
 
     @Override
-    public void scrollBy(int direction, int scrollY) {
+    public void scrollTargetBy(int direction, int scrollY) {
         this.listView.scrollListBy(scrollY);
     }
 
     @Override
-    public boolean canScrollVertically(int scrollY) {
+    public boolean canTargetScrollVertically(int scrollY) {
         ListView listView = this.listView;
         int count = listView.getCount();
         // An empty list cannot scroll either way.
@@ -47,7 +47,7 @@ public class ListViewScrollHelper extends AutoScrollHelper {
     }
 
     @Override
-    public boolean canScrollHorizontal(int scrollX) {
+    public boolean canTargetScrollHorizontally(int scrollX) {
         // Horizontal scrolling is never reported as possible.
         return false;
     }

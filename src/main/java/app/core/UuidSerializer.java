@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.uuid.Uuid;
+
 public final class UuidSerializer implements DescriptorHolder {
 
     public static final UuidSerializer INSTANCE;
