@@ -31,7 +31,7 @@ public abstract class AbstractCollectionSerializer implements DescriptorHolder {
      * Reads the element count once and pre-sizes the builder before the bulk read.
      */
     private final int encodeCollectionSize(ValueStore decoder, Object builder) {
-        int size = decoder.count(this.getDescriptor());
+        int size = decoder.size(this.getDescriptor());
         this.updateBuilderSize(builder, size);
         return size;
     }
@@ -66,10 +66,10 @@ public abstract class AbstractCollectionSerializer implements DescriptorHolder {
         // New indices are offset past the existing elements. For example, with 3 kept elements,
         // decoded indices 0 and 1 land at 3 and 4.
         int startIndex = this.collectionSize(builder);
-        ValueStore composite = decoder.beginStructure(this.getDescriptor());
-        if (!composite.isReady()) {
+        ValueStore composite = decoder.visitStore(this.getDescriptor());
+        if (!composite.isSequential()) {
             while(true) {
-                int index = composite.size(this.getDescriptor());
+                int index = composite.nextIndex(this.getDescriptor());
                 // -1 marks the end of the elements in the element-by-element path.
                 if (index == -1) {
                     break;
