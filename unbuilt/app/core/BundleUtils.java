@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import kotlin.collections.MapsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +42,7 @@ public abstract class BundleUtils {
      * instead of being stored.
      */
     public static final Map<String, Object> toMap(Bundle $this$toMap) {
-        Map<String, Object> map = SubstitutionMap.newMapWithCapacity($this$toMap.size());
+        Map<String, Object> map = MapsKt.createMapBuilder($this$toMap.size());
         Set<String> keys = $this$toMap.keySet();
         Iterator<String> it = keys.iterator();
         while (it.hasNext()) {
@@ -49,7 +50,7 @@ public abstract class BundleUtils {
             RuntimeChecks.checkNotNullValue(key);
             map.put(key, $this$toMap.get(key));
         }
-        return SubstitutionMap.unmodifiable(map);
+        return MapsKt.build(map);
     }
 
     /**

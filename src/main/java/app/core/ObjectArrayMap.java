@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,8 +114,8 @@ public class ObjectArrayMap {
         int i = 0;
         if (currentSize == 0) {
             if (otherSize > 0) {
-                BaseComponent.copyInts(map.hashes, this.hashes, 0, 0, otherSize);
-                BaseComponent.copyObjects(map.keysAndValues, this.keysAndValues, 0, 0, otherSize << 1);
+                ArraysKt.copyInto(map.hashes, this.hashes, 0, 0, otherSize);
+                ArraysKt.copyInto(map.keysAndValues, this.keysAndValues, 0, 0, otherSize << 1);
                 this.size = otherSize;
                 return;
             }
@@ -159,21 +160,21 @@ public class ObjectArrayMap {
                         throw new ConcurrentModificationException();
                     }
                     if (index > 0) {
-                        BaseComponent.copyInts(oldHashes, this.hashes, 0, 0, index);
-                        BaseComponent.copyObjects(oldArray, this.keysAndValues, 0, 0, keyIndex);
+                        ArraysKt.copyInto(oldHashes, this.hashes, 0, 0, index);
+                        ArraysKt.copyInto(oldArray, this.keysAndValues, 0, 0, keyIndex);
                     }
                     if (index < newSize) {
                         int[] currentHashes = this.hashes;
                         int next = index + 1;
-                        BaseComponent.copyInts(oldHashes, currentHashes, index, next, oldSize);
-                        BaseComponent.copyObjects(oldArray, this.keysAndValues, keyIndex, next << 1, oldSize << 1);
+                        ArraysKt.copyInto(oldHashes, currentHashes, index, next, oldSize);
+                        ArraysKt.copyInto(oldArray, this.keysAndValues, keyIndex, next << 1, oldSize << 1);
                     }
                 } else {
                     if (index < newSize) {
                         int next = index + 1;
-                        BaseComponent.copyInts(oldHashes, oldHashes, index, next, oldSize);
+                        ArraysKt.copyInto(oldHashes, oldHashes, index, next, oldSize);
                         Object[] currentArray = this.keysAndValues;
-                        BaseComponent.copyObjects(currentArray, currentArray, keyIndex, next << 1, oldSize << 1);
+                        ArraysKt.copyInto(currentArray, currentArray, keyIndex, next << 1, oldSize << 1);
                     }
                     Object[] array = this.keysAndValues;
                     int lastIndex = newSize << 1;
@@ -416,9 +417,9 @@ public class ObjectArrayMap {
         if (insertIndex < oldSize) {
             int[] shiftedHashes = this.hashes;
             int next = insertIndex + 1;
-            BaseComponent.copyInts(shiftedHashes, shiftedHashes, next, insertIndex, oldSize);
+            ArraysKt.copyInto(shiftedHashes, shiftedHashes, next, insertIndex, oldSize);
             Object[] array = this.keysAndValues;
-            BaseComponent.copyObjects(array, array, next << 1, insertIndex << 1, this.size << 1);
+            ArraysKt.copyInto(array, array, next << 1, insertIndex << 1, this.size << 1);
         }
         int currentSize = this.size;
         if (oldSize == currentSize) {

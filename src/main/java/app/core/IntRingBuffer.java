@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IntRingBuffer {
@@ -49,8 +50,8 @@ public final class IntRingBuffer {
         int[] iArr2 = new int[i3];
         // The run from head to the end is copied first and the wrapped part after it, so the order
         // is kept and starts at index 0.
-        BaseComponent.copyInto(iArr, iArr2, 0, i, length);
-        BaseComponent.copyInto(this.elements, iArr2, i2, 0, this.head);
+        ArraysKt.copyInto(iArr, iArr2, 0, i, length);
+        ArraysKt.copyInto(this.elements, iArr2, i2, 0, this.head);
         this.elements = iArr2;
         this.head = 0;
         // The buffer was full, so all length slots hold elements.
