@@ -8,5 +8,5 @@ public enum ExistingWorkPolicy {
     APPEND,
     APPEND_OR_REPLACE;
 
-    private static final TaskList entries = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }
