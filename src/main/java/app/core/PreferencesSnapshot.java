@@ -1,6 +1,8 @@
 package app.core;
 
 import android.content.SharedPreferences;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -42,7 +44,7 @@ public final class PreferencesSnapshot {
         }
 
         // Second pass into a presized map so that values can be converted.
-        Map<String, Object> mutable = new LinkedHashMap(SubstitutionMap.mapCapacity(kept.size()));
+        Map<String, Object> mutable = new LinkedHashMap(MapsKt.mapCapacity(kept.size()));
 
         for (var entry : kept.entrySet()) {
             String key = entry.getKey();
@@ -50,7 +52,7 @@ public final class PreferencesSnapshot {
             // String sets become lists, so the snapshot never holds a Set value.
             if (value instanceof Set) {
                 Iterable sets = (Set) value;
-                value = IterableConversions.toList(sets);
+                value = CollectionsKt.toList(sets);
             }
 
             mutable.put(key, value);
