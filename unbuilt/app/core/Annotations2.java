@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public interface Annotations2 extends Iterable, MappedMarker {
@@ -29,7 +30,7 @@ public interface Annotations2 extends Iterable, MappedMarker {
 
       @Override
       public Iterator iterator() {
-        return CollectionUtils2.emptyList().iterator();
+        return CollectionsKt.emptyList().iterator();
       }
 
       @Override

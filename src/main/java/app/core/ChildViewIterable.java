@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import java.util.NoSuchElementException;
 
 final class ChildViewIterable implements ElementSource {
@@ -66,7 +67,7 @@ final class ChildViewIterable implements ElementSource {
         View view = this.view;
         // A view that is not a ViewGroup yields an empty iteration instead of failing.
         if (!(view instanceof ViewGroup)) {
-            return CollectionUtils2.emptyList().iterator();
+            return CollectionsKt.emptyList().iterator();
         }
         return new ChildIterator((ViewGroup) view);
     }
