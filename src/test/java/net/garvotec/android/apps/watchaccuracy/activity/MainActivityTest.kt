@@ -1,6 +1,5 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
-import app.core.idleUntil
 import android.content.Intent
 import android.view.Menu
 import android.view.View
@@ -12,6 +11,7 @@ import app.core.OfferType
 import app.core.PurchaseOffer
 import app.core.ServiceLocator
 import app.core.MyWatchesFragment
+import app.core.idleUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.datetime.LocalDate
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R

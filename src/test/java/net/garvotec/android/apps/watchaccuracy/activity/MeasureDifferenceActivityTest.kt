@@ -1,6 +1,5 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
-import app.core.idleUntil
 import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.view.View
@@ -8,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.room.Room
 import app.core.Entity
+import app.core.idleUntil
 import com.google.android.gms.ads.AdView
 import app.core.Measurement2
 import app.core.PreferenceStore

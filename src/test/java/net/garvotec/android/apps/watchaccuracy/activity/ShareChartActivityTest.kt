@@ -1,6 +1,5 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
-import app.core.idleUntil
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -14,6 +13,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import app.core.Measurement2
 import app.core.ViewBitmapUtil
+import app.core.idleUntil
 import com.google.firebase.storage.FirebaseStorage
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType

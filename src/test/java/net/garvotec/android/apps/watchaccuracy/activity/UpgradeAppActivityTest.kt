@@ -1,6 +1,5 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
-import app.core.idleFor
 import app.core.BillingTestState
 import android.app.Activity
 import android.view.View
@@ -9,6 +8,7 @@ import app.core.BillingManager
 import app.core.OfferType
 import app.core.ProviderHolder
 import app.core.PurchaseOffer
+import app.core.idleFor
 import com.android.billingclient.api.BillingClient
 import kotlinx.datetime.LocalDate
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R

@@ -1,10 +1,10 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
-import app.core.idleFor
 import androidx.room.Room
 import app.core.BillingTestState
 import app.core.Entity
 import app.core.ServiceLocator
+import app.core.idleFor
 import com.android.billingclient.api.BillingClient
 import com.google.ads.consent.ConsentInformation
 import com.google.android.gms.ads.interstitial.InterstitialAd

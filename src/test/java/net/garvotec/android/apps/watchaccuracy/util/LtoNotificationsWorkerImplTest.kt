@@ -1,6 +1,5 @@
 package net.garvotec.android.apps.watchaccuracy.util
 
-import app.core.idleUntil
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
@@ -19,6 +18,7 @@ import app.core.OfferType
 import app.core.ProviderHolder
 import app.core.PurchaseOffer
 import app.core.ServiceLocator
+import app.core.idleUntil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -1,6 +1,5 @@
 package net.garvotec.android.commons.i18n.ui
 
-import app.core.idleUntil
 import android.content.Context
 import android.os.Looper
 import android.widget.RatingBar
@@ -10,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import app.core.AppInfo
 import app.core.OpenSourceLibrary
 import app.core.UpgradeHelper
+import app.core.idleUntil
 import app.core.runStartupChecks
 import i18nrating.RatingServer
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R

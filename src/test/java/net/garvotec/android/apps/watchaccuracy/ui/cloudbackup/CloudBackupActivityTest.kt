@@ -1,6 +1,5 @@
 package net.garvotec.android.apps.watchaccuracy.ui.cloudbackup
 
-import app.core.idleUntil
 import app.core.BillingTestState
 import android.app.Activity
 import android.content.Intent
@@ -17,6 +16,7 @@ import app.core.LoadState
 import app.core.PreferenceStore
 import app.core.ServiceLocator
 import app.core.ThemeManager
+import app.core.idleUntil
 import com.android.billingclient.api.BillingClient
 import com.google.firebase.auth.FirebaseAuth
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
