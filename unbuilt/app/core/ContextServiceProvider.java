@@ -6,15 +6,15 @@ import android.content.Context;
  * Each get resolves both providers again and builds a new ContextService.
  */
 public final class ContextServiceProvider implements Registrar {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider dataProvider;
+    private final Provider3 contextProvider;
+    private final Provider3 dataProvider;
 
-    public ContextServiceProvider(InstanceProvider contextProvider, InstanceProvider dataProvider) {
+    public ContextServiceProvider(Provider3 contextProvider, Provider3 dataProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
     }
 
-    public static ContextServiceProvider create(InstanceProvider contextProvider, InstanceProvider dataProvider) {
+    public static ContextServiceProvider create(Provider3 contextProvider, Provider3 dataProvider) {
         return new ContextServiceProvider(contextProvider, dataProvider);
     }
 

@@ -36,15 +36,15 @@ public class EventScheduler implements EventSender {
      */
     public static void dispatch(EventScheduler scheduler, RequestPayload event, ExceptionHandler callback, Transformable payload) {
         try {
-            Backend backend = scheduler.backends.get(event.getBackendName());
+            ObjectTransformer backend = scheduler.backends.get(event.getBackendName());
             if (backend == null) {
                 String message = String.format("Transport backend '%s' is not registered", event.getBackendName());
                 logger.warning(message);
                 callback.handle(new IllegalArgumentException(message));
                 return;
             }
-            Transformable decorated = backend.decorate(payload);
-            scheduler.dispatcher.runCriticalSection(new PersistTask(scheduler, event, decorated));
+            Transformable decorated = backend.transform(payload);
+            scheduler.dispatcher.transform(new DeferredCall5(scheduler, event, decorated));
             callback.handle(null);
             return;
         } catch (Exception e) {

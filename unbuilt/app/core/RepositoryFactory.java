@@ -1,19 +1,19 @@
 package app.core;
 
 public final class RepositoryFactory implements Registrar {
-    private final InstanceProvider provider;
+    private final Provider3 provider;
 
-    public RepositoryFactory(InstanceProvider provider) {
+    public RepositoryFactory(Provider3 provider) {
         this.provider = provider;
     }
 
     public static Repository createComponent(SourceContext sourceContext) {
         // Fails through Registry.checkNotNull rather than returning null if the module yields
         // null.
-        return (Repository) Registry.checkNotNull(RepositoryModule.provideRepository(sourceContext));
+        return (Repository) java.util.Objects.requireNonNull(RepositoryModule.provideRepository(sourceContext));
     }
 
-    public static RepositoryFactory of(InstanceProvider provider) {
+    public static RepositoryFactory of(Provider3 provider) {
         return new RepositoryFactory(provider);
     }
 
