@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -16,7 +20,7 @@ public abstract class FutureCallbacks extends AbstractMarker3 {
         // Only completed futures are allowed. A pending future fails this check, and the future
         // appears in the message.
         Checks3.checkStateFormatted(future.isDone(), "Future was expected to be done: %s", future);
-        return FutureValues.get(future);
+        return Uninterruptibles.getUninterruptibly(future);
     }
 
     private static final class Code implements Runnable {
@@ -48,7 +52,7 @@ public abstract class FutureCallbacks extends AbstractMarker3 {
 
         @Override
         public String toString() {
-            return ToStringHelper.of(this).add(this.callback).toString();
+            return MoreObjects.toStringHelper(this).addValue(this.callback).toString();
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.core;
 
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
 final class ListAccessor implements SchemaProvider {
 
-    static Checks.ModifiableList getList(Object message, long offset) {
-        return (Checks.ModifiableList)FieldAccessor.readField(message, offset);
+    static Internal.ProtobufList getList(Object message, long offset) {
+        return (Internal.ProtobufList)FieldAccessor.readField(message, offset);
     }
 
     ListAccessor() {
@@ -18,7 +20,7 @@ final class ListAccessor implements SchemaProvider {
 
     @Override
     public void mergeList(Object message, Object other, long offset) {
-        Checks.ModifiableList list = getList(message, offset);
+        Internal.ProtobufList list = getList(message, offset);
         List otherList = getList(other, offset);
         int size = list.size();
         int otherSize = otherList.size();
@@ -38,7 +40,7 @@ final class ListAccessor implements SchemaProvider {
 
     @Override
     public List mutableList(Object message, long offset) {
-        Checks.ModifiableList list = getList(message, offset);
+        Internal.ProtobufList list = getList(message, offset);
         if (!list.isModifiable()) {
             int capacity = list.size();
             // A list that cannot be modified is replaced by a copy. An empty one gets capacity 10,

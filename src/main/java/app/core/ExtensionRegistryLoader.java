@@ -3,14 +3,14 @@ package app.core;
 abstract class ExtensionRegistryLoader {
     static final Class registryClass;
 
-    public static ExtensionRegistryRef emptyRegistry() {
-        ExtensionRegistryRef emptyRegistry = invokeRegistryMethod("getEmptyRegistry");
+    public static ExtensionRegistry emptyRegistry() {
+        ExtensionRegistry emptyRegistry = invokeRegistryMethod("getEmptyRegistry");
         // Falls back to emptyInstance when the registry class is absent or the reflective call
         // fails.
-        return emptyRegistry != null ? emptyRegistry : ExtensionRegistryRef.emptyInstance;
+        return emptyRegistry != null ? emptyRegistry : ExtensionRegistry.emptyInstance;
     }
 
-    private static final ExtensionRegistryRef invokeRegistryMethod(String methodName) {
+    private static final ExtensionRegistry invokeRegistryMethod(String methodName) {
         Class registryClass2 = registryClass;
         if (registryClass2 == null) {
             return null;
@@ -18,7 +18,7 @@ abstract class ExtensionRegistryLoader {
         try {
             // Static no-argument method, so invoke gets a null receiver; any exception, including
             // a failed cast, yields null.
-            return (ExtensionRegistryRef) registryClass2.getDeclaredMethod(methodName, new Class[0]).invoke(null, new Object[0]);
+            return (ExtensionRegistry) registryClass2.getDeclaredMethod(methodName, new Class[0]).invoke(null, new Object[0]);
         } catch (Exception exception) {
             return null;
         }

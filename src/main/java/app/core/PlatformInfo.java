@@ -3,7 +3,7 @@ package app.core;
 public abstract class PlatformInfo {
     public abstract PlatformType getPlatformType();
 
-    public abstract RuntimeInfo getRuntime();
+    public abstract AndroidClientInfo getRuntime();
 
     /**
      * Returns a new ClientInfo.ClientInfoBuilder on every call.
@@ -31,6 +31,6 @@ public abstract class PlatformInfo {
 
         public abstract Code withPlatformType(PlatformType platformType);
 
-        public abstract Code withRuntime(RuntimeInfo runtime);
+        public abstract Code withRuntime(AndroidClientInfo runtime);
     }
 }

@@ -11,7 +11,7 @@ final class LogEvent2 extends ProtoBuilderFactory {
     /**
      * Setters store values without checks; build does all validation.
      */
-    static final class Builder extends ProtoBuilderFactory.Code {
+    static final class Builder extends ProtoBuilderFactory.Builder {
         private ConnectionInfo networkConnectionInfo;
         private Long eventUptimeMs;
         private BinaryPayload2 experimentIds;
@@ -23,38 +23,38 @@ final class LogEvent2 extends ProtoBuilderFactory {
         private EventInfo complianceData;
 
         @Override
-        ProtoBuilderFactory.Code setSourceExtension(byte[] sourceExtensionBytes) {
+        ProtoBuilderFactory.Builder setSourceExtension(byte[] sourceExtensionBytes) {
             // The array is kept by reference, here and in the built event.
             this.sourceExtension = sourceExtensionBytes;
             return this;
         }
 
         @Override
-        public ProtoBuilderFactory.Code setEventTimeMs(long eventTimeMs) {
+        public ProtoBuilderFactory.Builder setEventTimeMs(long eventTimeMs) {
             this.eventTimeMs = eventTimeMs;
             return this;
         }
 
         @Override
-        ProtoBuilderFactory.Code setSourceExtensionJsonProto3(String sourceExtensionJsonProto3) {
+        ProtoBuilderFactory.Builder setSourceExtensionJsonProto3(String sourceExtensionJsonProto3) {
             this.sourceExtensionJsonProto3 = sourceExtensionJsonProto3;
             return this;
         }
 
         @Override
-        public ProtoBuilderFactory.Code setTimezoneOffsetSeconds(long timezoneOffsetSeconds) {
+        public ProtoBuilderFactory.Builder setTimezoneOffsetSeconds(long timezoneOffsetSeconds) {
             this.timezoneOffsetSeconds = timezoneOffsetSeconds;
             return this;
         }
 
         @Override
-        public ProtoBuilderFactory.Code setEventUptimeMs(long eventUptimeMs) {
+        public ProtoBuilderFactory.Builder setEventUptimeMs(long eventUptimeMs) {
             this.eventUptimeMs = eventUptimeMs;
             return this;
         }
 
         @Override
-        public ProtoBuilderFactory.Code setEventCode(Integer eventCode) {
+        public ProtoBuilderFactory.Builder setEventCode(Integer eventCode) {
             this.eventCode = eventCode;
             return this;
         }
@@ -91,19 +91,19 @@ final class LogEvent2 extends ProtoBuilderFactory {
         }
 
         @Override
-        public ProtoBuilderFactory.Code setExperimentIds(BinaryPayload2 experimentIds) {
+        public ProtoBuilderFactory.Builder setExperimentIds(BinaryPayload2 experimentIds) {
             this.experimentIds = experimentIds;
             return this;
         }
 
         @Override
-        public ProtoBuilderFactory.Code setComplianceData(EventInfo complianceData) {
+        public ProtoBuilderFactory.Builder setComplianceData(EventInfo complianceData) {
             this.complianceData = complianceData;
             return this;
         }
 
         @Override
-        public ProtoBuilderFactory.Code setNetworkConnectionInfo(ConnectionInfo networkConnectionInfo) {
+        public ProtoBuilderFactory.Builder setNetworkConnectionInfo(ConnectionInfo networkConnectionInfo) {
             this.networkConnectionInfo = networkConnectionInfo;
             return this;
         }

@@ -1,6 +1,6 @@
 package app.core;
 
-final class ExternalPRequestContext extends Step {
+final class ExternalPRequestContext extends BuilderProvider {
 
     private final Integer originAssociatedProductId;
 
@@ -15,8 +15,8 @@ final class ExternalPRequestContext extends Step {
         }
         // Any Step counts as equal when its getId matches this id, so instances of other Step
         // subclasses can compare equal.
-        if (o instanceof Step) {
-            Step that = (Step) o;
+        if (o instanceof BuilderProvider) {
+            BuilderProvider that = (BuilderProvider) o;
             Integer originAssociatedProductId = this.originAssociatedProductId;
             Integer integer = that.getId();
             // A null id equals only a Step whose id is also null.
@@ -52,16 +52,16 @@ final class ExternalPRequestContext extends Step {
     /**
      * An id that is never set builds an instance with a null id.
      */
-    static final class Builder extends Step.Builder {
+    static final class Builder extends BuilderProvider.Builder {
         private Integer originAssociatedProductId;
 
         @Override
-        public Step build() {
+        public BuilderProvider build() {
             return new ExternalPRequestContext(originAssociatedProductId);
         }
 
         @Override
-        public Step.Builder setId(Integer originAssociatedProductId) {
+        public BuilderProvider.Builder setId(Integer originAssociatedProductId) {
             this.originAssociatedProductId = originAssociatedProductId;
             return this;
         }

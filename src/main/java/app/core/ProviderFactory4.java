@@ -10,7 +10,7 @@ public final class ProviderFactory4 implements Registrar {
     }
 
     public static EventSource2 createQueue() {
-        return (EventSource2) ProvisionChecks.checkProvided(EventSourceModule.provide());
+        return (EventSource2) java.util.Objects.requireNonNull(EventSourceFactory.create());
     }
 
     @Override

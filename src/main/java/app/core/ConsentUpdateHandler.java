@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Activity;
 
-public final class ConsentUpdateHandler implements ConsentCallbacks.UpdateSuccessListener {
+public final class ConsentUpdateHandler implements ConsentManager.UpdateSuccessListener {
     public final Activity activity;
     public final ActivityState callback;
 

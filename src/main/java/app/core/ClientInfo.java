@@ -63,24 +63,24 @@ final class ClientInfo extends PlatformInfo {
         return ((hashCode ^ 1000003) * 1000003) ^ (androidClientInfo != null ? androidClientInfo.hashCode() : 0);
     }
 
-    static final class ClientInfoBuilder extends PlatformInfo.Builder {
+    static final class ClientInfoBuilder extends PlatformInfo.Code {
         private PlatformType clientType;
         private AndroidClientInfo androidClientInfo;
 
         @Override
-        public PlatformInfo.Builder withPlatformType(PlatformType platformType) {
+        public PlatformInfo.Code withPlatformType(PlatformType platformType) {
             this.clientType = platformType;
             return this;
         }
 
         @Override
-        public PlatformInfo.Builder withRuntime(AndroidClientInfo androidClientInfo) {
+        public PlatformInfo.Code withRuntime(AndroidClientInfo androidClientInfo) {
             this.androidClientInfo = androidClientInfo;
             return this;
         }
 
         @Override
-        public PlatformInfo getParent() {
+        public PlatformInfo build() {
             // Every call builds a new ClientInfo; fields never set stay null and nothing is
             // validated.
             return new ClientInfo(this.clientType, this.androidClientInfo);

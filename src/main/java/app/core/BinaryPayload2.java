@@ -10,7 +10,7 @@ public abstract class BinaryPayload2 {
     public abstract byte[] getPayloadBytes();
 
     public static Builder newBuilder() {
-        return new BinaryPayloadImpl.Builder();
+        return new ExperimentIdsValue.Builder();
     }
 
 
