@@ -5,8 +5,8 @@ import java.util.Objects;
 /**
  * List over the first length slots of array, starting at index 0.
  */
-class ImmutableArrayList extends z91 {
-   static final z91 EMPTY;
+class ImmutableArrayList extends ImmutableList {
+   static final ImmutableList EMPTY;
    final transient Object[] array;
    private final transient int length;
 
@@ -16,12 +16,12 @@ class ImmutableArrayList extends z91 {
    }
 
    @Override
-   int case_() {
+   int getInternalLength() {
       return this.length;
    }
 
    @Override
-   int else_() {
+   int getInternalOffset() {
       return 0;
    }
 
@@ -30,7 +30,7 @@ class ImmutableArrayList extends z91 {
     * 3 gives 5.
     */
    @Override
-   int for_(Object[] dst, int offset) {
+   int copyElements(Object[] dst, int offset) {
       System.arraycopy(this.array, 0, dst, offset, this.length);
       return offset + this.length;
    }
@@ -51,7 +51,7 @@ class ImmutableArrayList extends z91 {
     * Returns the backing array itself, so callers must not write to it.
     */
    @Override
-   Object[] try_() {
+   Object[] getInternalArray() {
       return this.array;
    }
 

@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * never found by indexOf, lastIndexOf or contains.
  */
 public abstract class ImmutableList extends ImmutableArrayCollection implements List, RandomAccess {
-    public static final class Builder extends ImmutableArrayCollection.Builder {
+    public static final class Builder extends ImmutableArrayCollection.Code {
         public Builder() {
             this(4);
         }
@@ -19,7 +19,7 @@ public abstract class ImmutableList extends ImmutableArrayCollection implements 
         }
 
         public Builder addAll(Object... objArr) {
-            super.addElements(objArr);
+            super.addAll2(objArr);
             return this;
         }
 
@@ -167,7 +167,7 @@ public abstract class ImmutableList extends ImmutableArrayCollection implements 
     }
 
     @Override
-    public UnmodifiableIterator iterator() {
+    public ReadOnlyIterator iterator() {
         return listIterator();
     }
 
