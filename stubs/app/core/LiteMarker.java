@@ -1,5 +1,5 @@
 // Stand-in for protobuf-javalite's GeneratedMessageLite (named LiteMarker in the protobuf copies):
-// only the members the copies call. Generated-message machinery is the library's and is not stood in
+// only the members the copies call or read. Generated-message machinery is the library's and is not stood in
 // for.
 package app.core;
 
@@ -7,6 +7,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public abstract class LiteMarker implements HandleResult {
+    protected UnknownFields unknownFields;
+
     public static class Extension {
     }
 

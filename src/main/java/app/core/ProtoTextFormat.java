@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
@@ -51,9 +53,9 @@ abstract class ProtoTextFormat {
             build.append('\"');
             return;
         }
-        if (field instanceof ByteStringRef) {
+        if (field instanceof ByteString) {
             build.append(": \"");
-            build.append(StringEscapes.escape((ByteStringRef) field));
+            build.append(StringEscapes.escape((ByteString) field));
             build.append('\"');
             return;
         }
@@ -140,7 +142,7 @@ abstract class ProtoTextFormat {
         }
         // Unknown fields print last, and the cast requires every printed message to be a
         // LiteMarker.
-        UnknownFieldSet unknownFieldSet = ((LiteMarker) handleResult).unknownFields;
+        UnknownFields unknownFieldSet = ((LiteMarker) handleResult).unknownFields;
         if (unknownFieldSet != null) {
             unknownFieldSet.printWithIndent(stringBuilder, indent);
         }
@@ -184,8 +186,8 @@ abstract class ProtoTextFormat {
         if (value instanceof String) {
             return value.equals("");
         }
-        if (value instanceof ByteStringRef) {
-            return value.equals(ByteStringRef.EMPTY);
+        if (value instanceof ByteString) {
+            return value.equals(ByteString.EMPTY);
         }
         if (value instanceof HandleResult) {
             // A sub-message is default only if it is the very default instance, not merely one

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
+
 import java.util.List;
 import java.util.Map;
 
@@ -12,7 +14,7 @@ interface FieldWriter {
 
     void writeBool(int i, boolean fieldValue);
 
-    void writeBytes(int i, ByteStringRef fieldValue);
+    void writeBytes(int i, ByteString fieldValue);
 
     /**
      * Must close the writeStartGroup with the same field number, after the group's fields are
@@ -82,7 +84,7 @@ interface FieldWriter {
 
     void writeInt64List(int i, List fieldValue, boolean packed);
 
-    void writeMap(int i, MapWriter.Metadata content, Map fieldValue);
+    void writeMap(int i, MapEntry.Metadata content, Map fieldValue);
 
     void writeMessageList(int i, List fieldValue, Codec2 schema);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.Map;
  * IOException.
  */
 interface ProtoReader {
-   ByteStringRef readBytes() throws IOException;
+   ByteString readBytes() throws IOException;
 
    String readBytesAsString() throws IOException;
 
@@ -28,9 +30,9 @@ interface ProtoReader {
    /**
     * readGroup and readMessage fill an existing target object using the given schema and registry.
     */
-   void readGroup(Object target, Codec2 schema, jt0 registry) throws IOException;
+   void readGroup(Object target, Codec2 schema, ExtensionRegistry registry) throws IOException;
 
-   void readMessage(Object target, Codec2 schema, jt0 registry) throws IOException;
+   void readMessage(Object target, Codec2 schema, ExtensionRegistry registry) throws IOException;
 
    int readTag();
 
@@ -98,12 +100,12 @@ interface ProtoReader {
     * readMessageList and readMessageListBody decode each element with the same schema and
     * registry.
     */
-   void readMessageList(List target, Codec2 schema, jt0 registry) throws IOException;
+   void readMessageList(List target, Codec2 schema, ExtensionRegistry registry) throws IOException;
 
-   void readMessageListBody(List target, Codec2 schema, jt0 registry) throws IOException;
+   void readMessageListBody(List target, Codec2 schema, ExtensionRegistry registry) throws IOException;
 
    /**
     * Reads one entry into target, shaped by the map metadata.
     */
-   void readMapEntry(Map target, MapEntry.Metadata metadata, jt0 registry) throws IOException;
+   void readMapEntry(Map target, MapEntry.Metadata metadata, ExtensionRegistry registry) throws IOException;
 }

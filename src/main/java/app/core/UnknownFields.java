@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat;
+
 import java.util.Arrays;
 
 /**
@@ -77,30 +81,30 @@ public final class UnknownFields {
         int size2 = 0;
         for (int i = 0; i < this.count; i++) {
             int fieldNumber = this.tags[i];
-            int fieldNumber2 = WireTags.getTagFieldNumber(fieldNumber);
+            int fieldNumber2 = WireFormat.getTagFieldNumber(fieldNumber);
             // Wire types: 0 varint, 1 fixed 64-bit, 2 length-delimited, 3 group, 5 fixed 32-bit.
             // Any other type throws.
-            switch (WireTags.getTagWireType(fieldNumber)) {
+            switch (WireFormat.getTagWireType(fieldNumber)) {
                 case 0:
-                    tagFieldNumber = SizeCalculator.computeUInt64Size(fieldNumber2, (Long) this.values[i]);
+                    tagFieldNumber = CodedOutputStream.computeUInt64Size(fieldNumber2, (Long) this.values[i]);
                     break;
                 case 1:
-                    tagFieldNumber = SizeCalculator.computeFixed64Size(fieldNumber2, (Long) this.values[i]);
+                    tagFieldNumber = CodedOutputStream.computeFixed64Size(fieldNumber2, (Long) this.values[i]);
                     break;
                 case 2:
-                    tagFieldNumber = SizeCalculator.computeBytesSize(fieldNumber2, (ByteStringRef) this.values[i]);
+                    tagFieldNumber = CodedOutputStream.computeBytesSize(fieldNumber2, (ByteString) this.values[i]);
                     break;
                 case 3:
                     // A group costs its tag twice, once as start and once as end, plus the nested
                     // set's size.
-                    tagFieldNumber = (SizeCalculator.computeTagSize(fieldNumber2) * 2) + ((UnknownFields) this.values[i]).getSerializedSize();
+                    tagFieldNumber = (CodedOutputStream.computeTagSize(fieldNumber2) * 2) + ((UnknownFields) this.values[i]).getSerializedSize();
                     break;
                 case 4:
                 case 6:
                 default:
                     throw new IllegalStateException(ProtocolErrors.invalidWireType());
                 case 5:
-                    tagFieldNumber = SizeCalculator.computeFixed32Size(fieldNumber2, (Integer) this.values[i]);
+                    tagFieldNumber = CodedOutputStream.computeFixed32Size(fieldNumber2, (Integer) this.values[i]);
                     break;
             }
             size2 += tagFieldNumber;
@@ -120,9 +124,9 @@ public final class UnknownFields {
         }
         int size2 = 0;
         for (int i = 0; i < this.count; i++) {
-            int tagFieldNumber = WireTags.getTagFieldNumber(this.tags[i]);
-            ByteStringRef bytes = (ByteStringRef) this.values[i];
-            size2 += SizeCalculator.computeMessageSetItemSize(tagFieldNumber, bytes);
+            int tagFieldNumber = WireFormat.getTagFieldNumber(this.tags[i]);
+            ByteString bytes = (ByteString) this.values[i];
+            size2 += CodedOutputStream.computeRawMessageSetExtensionSize(tagFieldNumber, bytes);
         }
         this.memoizedSize = size2;
         return size2;
@@ -229,7 +233,7 @@ public final class UnknownFields {
 
     final void printWithIndent(StringBuilder buffer, int indent) {
         for (int i = 0; i < this.count; i++) {
-            ProtoTextFormat.printField(buffer, indent, String.valueOf(WireTags.getTagFieldNumber(this.tags[i])), this.values[i]);
+            ProtoTextFormat.printField(buffer, indent, String.valueOf(WireFormat.getTagFieldNumber(this.tags[i])), this.values[i]);
         }
     }
 
@@ -257,18 +261,18 @@ public final class UnknownFields {
     void writeDescending(FieldWriter writer) {
         if (writer.getFieldOrder() == FieldWriter.FieldOrder.DESCENDING) {
             for (int i = this.count - 1; i >= 0; i--) {
-                writer.writeMessageSetItem(WireTags.getTagFieldNumber(this.tags[i]), this.values[i]);
+                writer.writeMessageSetItem(WireFormat.getTagFieldNumber(this.tags[i]), this.values[i]);
             }
             return;
         }
         for (int i2 = 0; i2 < this.count; i2++) {
-            writer.writeMessageSetItem(WireTags.getTagFieldNumber(this.tags[i2]), this.values[i2]);
+            writer.writeMessageSetItem(WireFormat.getTagFieldNumber(this.tags[i2]), this.values[i2]);
         }
     }
 
     private static void writeField(int tag, Object value, FieldWriter writer) {
-        int fieldNumber = WireTags.getTagFieldNumber(tag);
-        switch (WireTags.getTagWireType(tag)) {
+        int fieldNumber = WireFormat.getTagFieldNumber(tag);
+        switch (WireFormat.getTagWireType(tag)) {
             case 0:
                 writer.writeUInt64(fieldNumber, (Long) value);
                 return;
@@ -276,7 +280,7 @@ public final class UnknownFields {
                 writer.writeSFixed64(fieldNumber, (Long) value);
                 return;
             case 2:
-                writer.writeBytes(fieldNumber, (ByteStringRef) value);
+                writer.writeBytes(fieldNumber, (ByteString) value);
                 return;
             case 3:
                 // Group markers follow the writer's field order, with the nested entries written
