@@ -7,7 +7,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 public class DatabaseMigrations {
-    public static final int SCHEMA_VERSION = 7;
+    public static final int SCHEMA_VERSION = 5;
 
     public DatabaseMigrations(Context context, String dbName, int schemaVersion) {
     }
