@@ -7,10 +7,10 @@ public final class RepositoryFactory implements Registrar {
         this.provider = provider;
     }
 
-    public static Repository createComponent(SourceContext sourceContext) {
+    public static Params createComponent(EventSource2 sourceContext) {
         // Fails through Registry.checkNotNull rather than returning null if the module yields
         // null.
-        return (Repository) java.util.Objects.requireNonNull(RepositoryModule.provideRepository(sourceContext));
+        return (Params) java.util.Objects.requireNonNull(RepositoryModule.provideRepository(sourceContext));
     }
 
     public static RepositoryFactory of(Provider3 provider) {
@@ -18,8 +18,8 @@ public final class RepositoryFactory implements Registrar {
     }
 
     @Override
-    public Repository get() {
+    public Params get() {
         // Each call fetches the context from the provider again; nothing is cached here.
-        return createComponent((SourceContext) this.provider.get());
+        return createComponent((EventSource2) this.provider.get());
     }
 }
