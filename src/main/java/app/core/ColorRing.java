@@ -1,6 +1,5 @@
 package app.core;
 
-import com.google.android.material.color.utilities.MathUtils;
 
 import java.util.Comparator;
 import java.util.Collections;
@@ -52,11 +51,11 @@ public final class ColorRing {
      */
     public static double lightnessOf(HueEntry point) {
         double[] labPoint = Gamma.toLab(point.toArgb());
-        double angle = MathUtils.normalizeDegrees(Math.toDegrees(Math.atan2(labPoint[2], labPoint[1])));
+        double angle = Interpolation.normalizeDegrees(Math.toDegrees(Math.atan2(labPoint[2], labPoint[1])));
         // score = chroma^1.07 * 0.02 * cos(hue - 50°) - 0.5. Chroma is the Lab a/b radius. For
         // example, chroma 50 at hue 50° gives about 65.75 * 0.02 - 0.5 ≈ 0.815. Any achromatic
         // point scores -0.5.
-        double score = Math.pow(Math.hypot(labPoint[1], labPoint[2]), 1.07) * 0.02 * Math.cos(Math.toRadians(MathUtils.normalizeDegrees(angle - 50))) - 0.5;
+        double score = Math.pow(Math.hypot(labPoint[1], labPoint[2]), 1.07) * 0.02 * Math.cos(Math.toRadians(Interpolation.normalizeDegrees(angle - 50))) - 0.5;
         return score;
     }
 
@@ -138,7 +137,7 @@ public final class ColorRing {
         // Sums how far the normalized position moves over one full turn. loc then splits that
         // total into throttleValue equal shares.
         for (int i = 0; i < 360; i++) {
-            int rIndex = MathUtils.normalizeDegreesInt(startAngleDegrees + i);
+            int rIndex = Interpolation.normalizeDegreesInt(startAngleDegrees + i);
             HueEntry hueEntry = buildRing().get(rIndex);
             double nh = normalizedPosition(hueEntry);
             sum += Math.abs(nh - r);
@@ -149,7 +148,7 @@ public final class ColorRing {
         double r3 = 0.0;
         int step = 1;
         while (finalList.size() < throttleValue) {
-            int rIndex2 = MathUtils.normalizeDegreesInt(startAngleDegrees + step);
+            int rIndex2 = Interpolation.normalizeDegreesInt(startAngleDegrees + step);
             HueEntry hue2 = buildRing().get(rIndex2);
             double nh2 = normalizedPosition(hue2);
             r3 += Math.abs(nh2 - r2);

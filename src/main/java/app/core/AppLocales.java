@@ -14,20 +14,20 @@ public abstract class AppLocales {
      * Return the application's current locales. If there none, the returned {@link
      * AppLocaleList} is empty.
      */
-    public static AppLocaleList getAppLocales(Context context) {
+    public static LocaleListCompat getAppLocales(Context context) {
         if (Build.VERSION.SDK_INT >= 33) {
             // LocaleManager is only available from API 33.
 
             Object localeService = getLocaleService(context);
             if (localeService != null) {
                 // A null locale service gives an empty list rather than an exception.
-                return AppLocaleList.wrap(Api33Impl.getApplicationLocales2(localeService));
+                return LocaleListCompat.wrap(Api33Impl.getApplicationLocales2(localeService));
             }
-            return AppLocaleList.empty();
+            return LocaleListCompat.getEmpty();
         } else {
             // Before API 33 the locales are built from the language tags that AppContextUtils
             // returns.
-            return AppLocaleList.forLanguageTags(AppContextUtils.getLocaleTags(context));
+            return LocaleListCompat.forLanguageTags(AppContextUtils.getLocaleTags(context));
         }
     }
 

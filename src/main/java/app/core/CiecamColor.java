@@ -79,7 +79,7 @@ public final class CiecamColor {
             dDegrees -= 360.0d;
         }
         double dRadians = Math.toRadians(dDegrees);
-        double dFl = Math.pow(d13 * colorAppearance.getNbb() / colorAppearance.getAchromatic(), colorAppearance.getChromaFactor() * colorAppearance.getZ()) * 100.0d;
+        double dFl = Math.pow(d13 * colorAppearance.getNbb() / colorAppearance.getAchromatic(), colorAppearance.getChromaFactor() * colorAppearance.getBackgroundN()) * 100.0d;
         double d14 = 4.0d / colorAppearance.getChromaFactor();
         double d15 = dFl / 100.0d;
         double dFl2 = d14 * Math.sqrt(d15) * (colorAppearance.getAchromatic() + 4.0d);
@@ -88,7 +88,7 @@ public final class CiecamColor {
         // continuous across red.
         double surround = (Math.cos(Math.toRadians(dDegrees < 20.14d ? dDegrees + 360.0d : dDegrees) + 2.0d) + 3.8d) * 0.25d
                 * 3846.153846153846d * colorAppearance.getSurround() * colorAppearance.getNcb() * Math.hypot(d8, d9) / (d11 + 0.305d);
-        double dPow4 = Math.pow(1.64d - Math.pow(0.29d, colorAppearance.getBackgroundRelativeLuminance()), 0.73d) * Math.pow(surround, 0.9d);
+        double dPow4 = Math.pow(1.64d - Math.pow(0.29d, colorAppearance.getTValue()), 0.73d) * Math.pow(surround, 0.9d);
         double dSqrt = dPow4 * Math.sqrt(d15);
         double flRoot = dSqrt * colorAppearance.getFlRoot();
         double dSqrt2 = Math.sqrt(dPow4 * colorAppearance.getChromaFactor() / (colorAppearance.getAchromatic() + 4.0d)) * 50.0d;

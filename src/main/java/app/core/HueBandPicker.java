@@ -1,6 +1,5 @@
 package app.core;
 
-import com.google.android.material.color.utilities.MathUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,14 +54,14 @@ public abstract class HueBandPicker {
             // Each bucket's share is spread over 30 degrees, from i-14 to i+15, wrapping around.
             // For example, bucket 0 feeds 346..359 and 0..15.
             for (int j = i - 14; j < i + 16; j++) {
-                int k = MathUtils.normalizeDegreesInt(j);
+                int k = Interpolation.normalizeDegreesInt(j);
                 classHistogram[k] += freq;
             }
         }
 
         List scored = new ArrayList();
         for (HueEntry cand : (List<HueEntry>) candidates) {
-            double population = classHistogram[MathUtils.normalizeDegreesInt((int) Math.round(cand.getHue()))];
+            double population = classHistogram[Interpolation.normalizeDegreesInt((int) Math.round(cand.getHue()))];
 
             // Drops nearly grey colors and hues whose 30-degree neighbourhood holds at most 1% of
             // the population.
@@ -89,7 +88,7 @@ public abstract class HueBandPicker {
                 HueEntry current = scoredItem.entry;
                 boolean tooSimilar = false;
                 for (HueEntry selected : (List<HueEntry>) resultList) {
-                    if (MathUtils.angularDistance(current.getHue(), selected.getHue()) < threshold) {
+                    if (Interpolation.angularDistance(current.getHue(), selected.getHue()) < threshold) {
                         tooSimilar = true;
                         break;
                     }
