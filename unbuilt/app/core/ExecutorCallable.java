@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.Executor;
 
-public final class ExecutorCallable implements Completable.Attachable {
+public final class ExecutorCallable implements CallbackToFutureAdapter.Resolver {
     final public Executor executor;
     final public Invokable callable;
 
@@ -12,7 +14,7 @@ public final class ExecutorCallable implements Completable.Attachable {
     }
 
     @Override
-    public final Object attachCompleter(Completable.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Attaching is delegated to TaskRunner.attach with this executor and callable; its result
         // is returned.
         return TaskRunner.attach(executor, callable, completer);

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.core.a80;
 import app.core.i70;
 
@@ -7,7 +9,7 @@ import app.core.i70;
  * Defers creating the session until a completer is attached, and hands all stored values to
  * SessionFactory at that point.
  */
-public final class SessionCallbackAdapter implements Completable.Attachable {
+public final class SessionCallbackAdapter implements CallbackToFutureAdapter.Resolver {
     public final i70 context;
     public final a80 request;
     public final BiInvoker session;
@@ -19,7 +21,7 @@ public final class SessionCallbackAdapter implements Completable.Attachable {
     }
 
     @Override
-    public final Object attachCompleter(Completable.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         return SessionFactory.create(this.context, this.request, this.session, completer);
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class CompleterAdapter implements Completable.Attachable {
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class CompleterAdapter implements CallbackToFutureAdapter.Resolver {
 
     public final Deferred2 source;
 
@@ -16,7 +18,7 @@ public final class CompleterAdapter implements Completable.Attachable {
      * and returns whatever it returns.
      */
     @Override
-    public final Object attachCompleter(Completable.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         return CompleterHelper.attach(source, value, completer);
     }
 }
