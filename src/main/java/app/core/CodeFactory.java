@@ -7,42 +7,42 @@ public abstract class CodeFactory {
      * creates a new object, so equal names never share an instance.
      */
     public static final PreferencesBase.Code createBreakCode(String str) {
-        ParameterChecks.checkNotNullParameter(str, "name");
+        RuntimeChecks.checkNotNullParameter(str, "name");
         return new PreferencesBase.Code(str);
     }
 
     public static final PreferencesBase.Code createCaseCode(String str) {
-        ParameterChecks.checkNotNullParameter(str, "name");
+        RuntimeChecks.checkNotNullParameter(str, "name");
         return new PreferencesBase.Code(str);
     }
 
     public static final PreferencesBase.Code createElseCode(String str) {
-        ParameterChecks.checkNotNullParameter(str, "name");
+        RuntimeChecks.checkNotNullParameter(str, "name");
         return new PreferencesBase.Code(str);
     }
 
     public static final PreferencesBase.Code createForCode(String str) {
-        ParameterChecks.checkNotNullParameter(str, "name");
+        RuntimeChecks.checkNotNullParameter(str, "name");
         return new PreferencesBase.Code(str);
     }
 
     public static final PreferencesBase.Code createGotoCode(String str) {
-        ParameterChecks.checkNotNullParameter(str, "name");
+        RuntimeChecks.checkNotNullParameter(str, "name");
         return new PreferencesBase.Code(str);
     }
 
     public static final PreferencesBase.Code createNewCode(String str) {
-        ParameterChecks.checkNotNullParameter(str, "name");
+        RuntimeChecks.checkNotNullParameter(str, "name");
         return new PreferencesBase.Code(str);
     }
 
     public static final PreferencesBase.Code createThisCode(String str) {
-        ParameterChecks.checkNotNullParameter(str, "name");
+        RuntimeChecks.checkNotNullParameter(str, "name");
         return new PreferencesBase.Code(str);
     }
 
     public static final PreferencesBase.Code createTryCode(String str) {
-        ParameterChecks.checkNotNullParameter(str, "name");
+        RuntimeChecks.checkNotNullParameter(str, "name");
         return new PreferencesBase.Code(str);
     }
 }

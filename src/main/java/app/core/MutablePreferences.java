@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Arrays;
@@ -35,7 +38,7 @@ public final class MutablePreferences extends PreferencesBase {
     public Map asMap() {
         Iterable entries = this.values.entrySet();
         // The copy is presized from the entry count, with at least 16 slots.
-        int capacity = BaseDelegate.atLeast(SubstitutionMap.capacityFor(CollectionUtils2.sizeOrDefault(entries, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16);
         Map copy = new LinkedHashMap(capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             Object value = entry.getValue();
@@ -96,7 +99,7 @@ public final class MutablePreferences extends PreferencesBase {
 
     @Override
     public String toString() {
-        return CollectionUtils2.joinToString(this.values.entrySet(), ",\n", "{\n", "\n}", 0, null, MutablePreferences$Code.INSTANCE, 24, null);
+        return CollectionsKt.joinToString(this.values.entrySet(), ",\n", "{\n", "\n}", -1, "...", MutablePreferences$Code.INSTANCE);
     }
 
     /**

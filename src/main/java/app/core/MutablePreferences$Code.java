@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ final class MutablePreferences$Code extends Lambda implements Function1 {
         if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;
             int i = 5 & 0;
-            str = ArrayUtils.joinToString(bytes, ", ", "[", "]", 0, null, null, 56, null);
+            str = ArraysKt.joinToString(bytes, ", ", "[", "]", -1, "...", null);
         } else {
             str = String.valueOf(entry.getValue());
         }
