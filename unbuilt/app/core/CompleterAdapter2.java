@@ -1,14 +1,12 @@
 package app.core;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import java.util.concurrent.Executor;
 
 /**
  * Captures the arguments so each attachCompleter call can start a session that reports to the
  * given completer.
  */
-public final class CompleterAdapter2 implements CallbackToFutureAdapter.Resolver {
+public final class CompleterAdapter2 implements Completable.Attachable {
     public final Executor executor;
     public final String name;
     public final Invokable task;
@@ -20,7 +18,7 @@ public final class CompleterAdapter2 implements CallbackToFutureAdapter.Resolver
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+    public final Object attachCompleter(Completable.Completer completer) {
         // Every attach creates a new session. Nothing in this class stops the same adapter from
         // being attached twice.
         return SessionFactory.create(this.executor, this.name, this.task, completer);

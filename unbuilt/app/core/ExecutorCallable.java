@@ -1,10 +1,8 @@
 package app.core;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import java.util.concurrent.Executor;
 
-public final class ExecutorCallable implements CallbackToFutureAdapter.Resolver {
+public final class ExecutorCallable implements Completable.Attachable {
     final public Executor executor;
     final public Invokable callable;
 
@@ -14,7 +12,7 @@ public final class ExecutorCallable implements CallbackToFutureAdapter.Resolver 
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+    public final Object attachCompleter(Completable.Completer completer) {
         // Attaching is delegated to TaskRunner.attach with this executor and callable; its result
         // is returned.
         return TaskRunner.attach(executor, callable, completer);

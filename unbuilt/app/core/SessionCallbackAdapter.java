@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import app.core.a80;
 import app.core.i70;
 
@@ -9,7 +7,7 @@ import app.core.i70;
  * Defers creating the session until a completer is attached, and hands all stored values to
  * SessionFactory at that point.
  */
-public final class SessionCallbackAdapter implements CallbackToFutureAdapter.Resolver {
+public final class SessionCallbackAdapter implements Completable.Attachable {
     public final i70 context;
     public final a80 request;
     public final BiInvoker session;
@@ -21,7 +19,7 @@ public final class SessionCallbackAdapter implements CallbackToFutureAdapter.Res
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+    public final Object attachCompleter(Completable.Completer completer) {
         return SessionFactory.create(this.context, this.request, this.session, completer);
     }
 }

@@ -1,14 +1,12 @@
 package app.core;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class TaskRunner {
-   private static final void runOnce(AtomicBoolean cancelCheck, CallbackToFutureAdapter.Completer resolvable, Supplier3 worker) {
+   private static final void runOnce(AtomicBoolean cancelCheck, Completable.Completer resolvable, Supplier3 worker) {
       // Once the flag is set before the worker starts, neither set nor setException is called.
       if (cancelCheck.get()) {
          return;
@@ -26,16 +24,16 @@ public abstract class TaskRunner {
    }
 
    private static final ListenableFuture submitFuture(Executor executor, Supplier3 callable) {
-      ListenableFuture future = CallbackToFutureAdapter.getFuture(new ExecutorCallable(executor, callable));
+      ListenableFuture future = Completable.getFuture(new ExecutorCallable(executor, callable));
       RuntimeChecks.checkNotNull(future, "getFuture(...)");
       return future;
    }
 
-   public static void run(AtomicBoolean cancelCheck, CallbackToFutureAdapter.Completer resolvable, Supplier3 worker) {
+   public static void run(AtomicBoolean cancelCheck, Completable.Completer resolvable, Supplier3 worker) {
       runOnce(cancelCheck, resolvable, worker);
    }
 
-   private static final UnitValue startTask(Executor executor, Supplier3 task, CallbackToFutureAdapter.Completer completer) {
+   private static final UnitValue startTask(Executor executor, Supplier3 task, Completable.Completer completer) {
       RuntimeChecks.checkNotNullParameter(completer, "it");
       // A new flag is created for each task and shared by the cancellation listener and the queued
       // task.
@@ -54,7 +52,7 @@ public abstract class TaskRunner {
       stateChecker.set(true);
    }
 
-   public static UnitValue start(Executor executor, Supplier3 task, CallbackToFutureAdapter.Completer completer) {
+   public static UnitValue start(Executor executor, Supplier3 task, Completable.Completer completer) {
       return startTask(executor, task, completer);
    }
 }

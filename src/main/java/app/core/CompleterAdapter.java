@@ -1,8 +1,6 @@
 package app.core;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
-public final class CompleterAdapter implements CallbackToFutureAdapter.Resolver {
+public final class CompleterAdapter implements Completable.Attachable {
 
     public final Deferred2 source;
 
@@ -18,7 +16,7 @@ public final class CompleterAdapter implements CallbackToFutureAdapter.Resolver 
      * and returns whatever it returns.
      */
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+    public final Object attachCompleter(Completable.Completer completer) {
         return CompleterHelper.attach(source, value, completer);
     }
 }
