@@ -16,11 +16,11 @@ public abstract class ColorUtils2 {
     }
 
     public static int getThemeColor(View view, int attr) {
-        return getColorFromTypedValue(view.getContext(), ThemeUtilsKt.resolveViewAttribute(view, attr));
+        return getColorFromTypedValue(view.getContext(), ThemeUtilsKt.resolveOrThrow(view, attr));
     }
 
     static boolean isLightTheme(Context context) {
-        return ThemeUtilsKt.getBooleanAttr(context, ThemeAttributes.isLightTheme, true);
+        return ThemeUtilsKt.resolveBoolean(context, ThemeAttributes.isLightTheme, true);
     }
 
     public static int compositeColors(int foregroundColor, int backgroundColor) {
@@ -56,7 +56,7 @@ public abstract class ColorUtils2 {
      * defaultColor.
      */
     public static Integer tryResolveColor(Context context, int attr) {
-        TypedValue typedValue = ThemeUtilsKt.resolveAttribute2(context, attr);
+        TypedValue typedValue = ThemeUtilsKt.resolve(context, attr);
         if (typedValue != null) {
             return Integer.valueOf(getColorFromTypedValue(context, typedValue));
         }
@@ -77,7 +77,7 @@ public abstract class ColorUtils2 {
     }
 
     public static ColorStateList resolveColorStateList(Context context, int attr) {
-        TypedValue typedValue = ThemeUtilsKt.resolveAttribute2(context, attr);
+        TypedValue typedValue = ThemeUtilsKt.resolve(context, attr);
         if (typedValue == null) {
             return null;
         }
