@@ -9,6 +9,10 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
@@ -31,7 +35,7 @@ public class AccessibilityHelper {
      * empty immutable list, never null; a tag of another type throws ClassCastException.
      */
     static List getClickSpans(View host) {
-        List<NodeInfoCompat.Action> actions = (List) host.getTag(KeywordIds.transientKeyword);
+        List<AccessibilityNodeInfoCompat.AccessibilityActionCompat> actions = (List) host.getTag(KeywordIds.transientKeyword);
         if (actions == null) {
             return Collections.emptyList();
         }
@@ -63,7 +67,7 @@ public class AccessibilityHelper {
 
         public AccessibilityNodeProvider getAccessibilityNodeProvider(View host) {
             // Unwraps the compat provider; returning null leaves node creation to the view itself.
-            NodeProviderCompat provider = this.helper.getAccessibilityNodeProvider2(host);
+            AccessibilityNodeProviderCompat provider = this.helper.getAccessibilityNodeProvider2(host);
             if (provider != null) {
                 return (AccessibilityNodeProvider) provider.getProvider();
             }
@@ -77,19 +81,19 @@ public class AccessibilityHelper {
         public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo nodeInfo) {
             // Order matters: view properties are set first so onInitializeAccessibilityNodeInfo2
             // can change them, and spans and tagged actions are added after it.
-            NodeInfoCompat wrapper = NodeInfoCompat.wrap(nodeInfo);
-            wrapper.setScreenReaderFocusable(ViewAccessibility.isScreenReaderFocusable(host));
-            wrapper.setHeading(ViewAccessibility.isAccessibilityHeading(host));
-            wrapper.setPaneTitle(ViewAccessibility.getAccessibilityPaneTitle(host));
-            wrapper.setStateDescription(ViewAccessibility.getStateDescription(host));
+            AccessibilityNodeInfoCompat wrapper = AccessibilityNodeInfoCompat.wrap(nodeInfo);
+            wrapper.setScreenReaderFocusable(ViewCompat.isScreenReaderFocusable(host));
+            wrapper.setHeading(ViewCompat.isAccessibilityHeading(host));
+            wrapper.setPaneTitle(ViewCompat.getAccessibilityPaneTitle(host));
+            wrapper.setStateDescription(ViewCompat.getStateDescription(host));
             this.helper.onInitializeAccessibilityNodeInfo2(host, wrapper);
             // Reads the node text after the delegate has run, so span extras reflect any text it
             // set.
             wrapper.addSpansToExtras(nodeInfo.getText(), host);
-            List<NodeInfoCompat.Action> actions = AccessibilityHelper.getClickSpans(host);
+            List<AccessibilityNodeInfoCompat.AccessibilityActionCompat> actions = AccessibilityHelper.getClickSpans(host);
             // Tagged actions are added on every node build, after the delegate's own actions.
             for (int i = 0; i < actions.size(); i++) {
-                wrapper.addAction((NodeInfoCompat.Action) actions.get(i));
+                wrapper.addAction((AccessibilityNodeInfoCompat.AccessibilityActionCompat) actions.get(i));
             }
         }
 
@@ -127,10 +131,10 @@ public class AccessibilityHelper {
         return this.wrappedDelegate.dispatchPopulateAccessibilityEvent(host, event);
     }
 
-    public NodeProviderCompat getAccessibilityNodeProvider2(View host) {
+    public AccessibilityNodeProviderCompat getAccessibilityNodeProvider2(View host) {
         AccessibilityNodeProvider provider = this.wrappedDelegate.getAccessibilityNodeProvider(host);
         if (provider != null) {
-            return new NodeProviderCompat(provider);
+            return new AccessibilityNodeProviderCompat(provider);
         }
         return null;
     }
@@ -139,7 +143,7 @@ public class AccessibilityHelper {
         this.wrappedDelegate.onInitializeAccessibilityEvent(host, event);
     }
 
-    public void onInitializeAccessibilityNodeInfo2(View host, NodeInfoCompat info) {
+    public void onInitializeAccessibilityNodeInfo2(View host, AccessibilityNodeInfoCompat info) {
         this.wrappedDelegate.onInitializeAccessibilityNodeInfo(host, info.unwrap());
     }
 
@@ -155,7 +159,7 @@ public class AccessibilityHelper {
         boolean result;
         // Tagged actions are tried first. The first one whose id matches decides the result, and
         // later entries are never tried.
-        List<NodeInfoCompat.Action> actions = getClickSpans(host);
+        List<AccessibilityNodeInfoCompat.AccessibilityActionCompat> actions = getClickSpans(host);
         int i = 0;
         while (true) {
             if (i >= actions.size()) {
@@ -213,7 +217,7 @@ public class AccessibilityHelper {
      */
     private boolean hasSpan(ClickableSpan targetSpan, View host) {
         if (targetSpan != null) {
-            ClickableSpan[] spans = NodeInfoCompat.getClickableSpans(host.createAccessibilityNodeInfo().getText());
+            ClickableSpan[] spans = AccessibilityNodeInfoCompat.getClickableSpans(host.createAccessibilityNodeInfo().getText());
             for (int counter = 0; spans != null && counter < spans.length; counter++) {
                 if (targetSpan.equals(spans[counter])) {
                     return true;
