@@ -12,7 +12,7 @@ public class SynchronizedPool extends ObjectPool {
 
   @Override
   public boolean release(Object obj) {
-    ParameterChecks.checkNotNullParameter(obj, "instance");
+    RuntimeChecks.checkNotNullParameter(obj, "instance");
     synchronized (lock) {
       return super.release(obj);
     }
