@@ -14,6 +14,6 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback {
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        AnimationHandler.Companion.runImmediately(this.runnable, frameTimeNanos);
+        FrameAnimationHandler.ChoreographerFrameProvider.runOnFrame(this.runnable, frameTimeNanos);
     }
 }

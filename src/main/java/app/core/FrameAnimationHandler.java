@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 /**
@@ -18,7 +20,7 @@ public class FrameAnimationHandler {
      */
     private static final ThreadLocal<FrameAnimationHandler> threadInstance = new ThreadLocal<>();
     public DurationScaleRegistration durationScaleRegistration;
-    private final ObjectArrayMap<AnimationCallback, Long> callbackDelays = new ObjectArrayMap<>();
+    private final SimpleArrayMap<AnimationCallback, Long> callbackDelays = new SimpleArrayMap<>();
     /**
      * Removed callbacks stay as null slots until cleanUpCallbacks, so indexes stay stable while a
      * frame iterates.
