@@ -64,7 +64,7 @@ public final class SpringForce {
     private boolean initialized = false;
 
     // Internal state to hold a value/velocity pair.
-    private final DynamicAnimation.MassState mTmpState = new DynamicAnimation.MassState();
+    private final PhysicsAnimation.MotionState mTmpState = new PhysicsAnimation.MotionState();
 
     // Constant for estimating whether the value is near final position.
     private double displacementThreshold;
@@ -162,7 +162,7 @@ public final class SpringForce {
     }
 
     // Solving the function for regular spring force.
-    DynamicAnimation.MassState updateState(double lastPosition, double lastVelocity,
+    PhysicsAnimation.MotionState updateState(double lastPosition, double lastVelocity,
                                                   long timeElapsed) {
         // Must run before the branches below, which read the cached roots or dampedFrequency. It
         // also throws if no final position was set.
