@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.Build;
 
+import kotlin.text.StringsKt;
+
 /**
  * Looks up a column by name in three steps, exact name first, then the backquoted name, then the
  * older-API prefix scan; -1 means none matched.
@@ -31,7 +33,7 @@ abstract class ColumnIndexUtil {
                 String columnName = statement.getColumnName(i);
                 // The length check requires at least two more characters than the name, for
                 // example "t.id" for "id".
-                if (columnName.length() >= name.length() + 2 && (AbstractMessageType.startsWith(columnName, suffix, false, 2, null) || (columnName.charAt(0) == '`' && AbstractMessageType.startsWith(columnName, quotedSuffix, false, 2, null)))) {
+                if (columnName.length() >= name.length() + 2 && (StringsKt.endsWith(columnName, suffix, false) || (columnName.charAt(0) == '`' && StringsKt.endsWith(columnName, quotedSuffix, false)))) {
                     return i;
                 }
             }
