@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +13,7 @@ abstract class FtsTriggerDropper {
     */
    public static final void dropFtsTriggers(Request connection) {
       RuntimeChecks.checkNotNullParameter(connection, "connection");
-      List triggers = CollectionUtils2.createListBuilder();
+      List triggers = CollectionsKt.createListBuilder();
       // All names are read and the statement closed before any DROP, so no statement runs while
       // the query is still open.
       SqliteStatement2 statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -26,16 +30,16 @@ abstract class FtsTriggerDropper {
                // Rethrows after closing the statement with the failure attached.
                throw e;
             } finally {
-               nh.for_(statement, failure);
+               AutoCloseableKt.closeFinally(statement, failure);
             }
       }
 
-      nh.for_(statement, null);
-      Iterator it = CollectionUtils2.build(triggers).iterator();
+      AutoCloseableKt.closeFinally(statement, null);
+      Iterator it = CollectionsKt.build(triggers).iterator();
       while(it.hasNext()) {
          Object element = it.next();
          String trigger = (String)element;
-         if (AbstractMessageType.startsWith(trigger, "room_fts_content_sync_", false, 2, null)) {
+         if (StringsKt.startsWith(trigger, "room_fts_content_sync_", false)) {
             StringBuilder sql = new StringBuilder();
             // IF EXISTS keeps a trigger that is already gone from failing the loop.
             SqlExecutor.executeSql(connection, sql.append("DROP TRIGGER IF EXISTS ").append(trigger).toString());
