@@ -2,7 +2,8 @@ package app.core;
 
 import android.animation.ValueAnimator;
 
-// Stand-in for dynamicanimation's duration-scale listener lambda (named DurationScaleChangeListenerImpl in app/core copies): only the members the copies call.
+// Stand-in for dynamicanimation's duration-scale listener lambda (named DurationScaleChangeListenerImpl in app/core
+// copies): only the members the copies call.
 public final class DurationScaleChangeListenerImpl implements ValueAnimator.DurationScaleChangeListener {
     private final FrameAnimationHandler.DurationScaleListener registration;
 

@@ -2,7 +2,8 @@ package app.core;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-// Stand-in for Room's SupportSQLiteDriver over a SupportSQLiteOpenHelper (named SupportDriver in app/core copies): only the members the copies call.
+// Stand-in for Room's SupportSQLiteDriver over a SupportSQLiteOpenHelper (named SupportDriver in app/core copies):
+// only the members the copies call.
 public final class SupportDriver {
     private final SupportSQLiteOpenHelper openHelper;
 

@@ -4,7 +4,8 @@ import java.io.File;
 import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for Room's DBUtil transaction runners, library machinery that no file holds (named SuspendDelegate in app/core copies): only the members the copies call.
+// Stand-in for Room's DBUtil transaction runners, library machinery that no file holds (named SuspendDelegate in
+// app/core copies): only the members the copies call.
 public final class SuspendDelegate {
     public static Object runAll(Session session, boolean readOnly, boolean inTransaction, Function1 block) {
         throw new UnsupportedOperationException("stand-in");
