@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 public final class MultiFieldValueClassRepresentation extends ValueClassRepresentation {
@@ -13,7 +14,7 @@ public final class MultiFieldValueClassRepresentation extends ValueClassRepresen
         this.underlyingProperties = list;
         // Built once here; containsProperty consults only this map, while toString prints the
         // list.
-        this.propertyTypes = SubstitutionMap.toMap(getUnderlyingProperties());
+        this.propertyTypes = MapsKt.toMap(getUnderlyingProperties());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public final class TypeParameterInfo {
         // One upper-bound entry per registered metadata extension, taken from its name, in
         // registry order. The size hint falls back to 10.
         Iterable extensions = MetadataExtensions.extensions.getExtensions();
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(extensions, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(extensions, 10));
         for (MetadataExtensions metadataExtensions : (Iterable<MetadataExtensions>) extensions) {
             arrayList.add(metadataExtensions.getName());
         }

@@ -157,7 +157,7 @@ public final class ClassKindRegistry {
         for (FunctionKind functionKind : candidates) {
             // The ignoreCase flag takes its default here, so the prefix comparison is
             // case-sensitive.
-            if (StringsKt.startsWithDefault(className, functionKind.getClassNamePrefix(), false, 2, null)) {
+            if (StringsKt.startsWith(className, functionKind.getClassNamePrefix(), false)) {
                 String substring = className.substring(functionKind.getClassNamePrefix().length());
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 Integer parseArity = parseArity(substring);

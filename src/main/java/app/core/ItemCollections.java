@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,7 +24,7 @@ public final class ItemCollections {
         // names is copied once from MetadataExtensions at construction, so entries added later are
         // not picked up.
         Iterable allEntries = MetadataExtensions.INSTANCE.getAll();
-        Collection collection = new ArrayList(CollectionUtils2.collectionSizeOrDefault(allEntries, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
         Iterator it = allEntries.iterator();
         while (it.hasNext()) {
             collection.add(((MetadataExtensions) it.next()).getName());

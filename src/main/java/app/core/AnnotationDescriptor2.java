@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -45,8 +47,8 @@ public final class AnnotationDescriptor2 {
 
     @Override
     public String toString() {
-        List entries = SubstitutionMap.toEntryList(this.arguments);
-        String joined = CollectionUtils2.joinToString(entries, null, null, null, 0, null, ReturnsNewItem.INSTANCE, 31, null);
+        List entries = MapsKt.toList(this.arguments);
+        String joined = CollectionsKt.joinToString(entries, ", ", "", "", -1, "...", it -> (CharSequence) ReturnsNewItem.INSTANCE.invoke(it));
         // Renders the annotation as "@" + className + "(" + joined arguments + ")".
         return "@" + this.className + "(" + joined + ")";
     }
