@@ -12,10 +12,13 @@ public interface MetadataExtensions {
     Registry Companion = INSTANCE;
     Registry REGISTRY = INSTANCE;
     Registry extensions = INSTANCE;
+    Registry registry = INSTANCE;
 
     Object getName();
 
     Object createExtension();
+
+    Object createResult();
 
     final class Registry {
         private List all;
@@ -35,6 +38,10 @@ public interface MetadataExtensions {
         }
 
         public List getExtensions() {
+            return getAll();
+        }
+
+        public List getEntries() {
             return getAll();
         }
     }

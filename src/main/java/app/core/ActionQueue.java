@@ -19,14 +19,14 @@ public final class ActionQueue {
     * Rejects a null name, and the queue always starts empty.
     */
    public ActionQueue(int priority, String name) {
-      NullChecks.checkNotNullParameter(name, "name");
+      RuntimeChecks.checkNotNullParameter(name, "name");
       this.priority = priority;
       this.name = name;
       this.queue = new ArrayList<>(0);
-      Iterable entries = ActionKind.registry.getEntries();
+      Iterable entries = MetadataExtensions.registry.getEntries();
       ArrayList destination = new ArrayList<>();
 
-      for (ActionKind kind : (Iterable<ActionKind>) entries) {
+      for (MetadataExtensions kind : (Iterable<MetadataExtensions>) entries) {
          kind.createResult();
       }
 
@@ -39,7 +39,7 @@ public final class ActionQueue {
 
    public final void setCallback(ActionHandler callback) {
       // Unlike setHandler and setState, this setter rejects null.
-      NullChecks.checkNotNullParameter(callback, "<set-?>");
+      RuntimeChecks.checkNotNullParameter(callback, "<set-?>");
       this.callback = callback;
    }
 

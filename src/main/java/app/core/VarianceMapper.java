@@ -5,7 +5,7 @@ public abstract class VarianceMapper {
     * Maps each VarianceKind to the ProjectionVariance of the same meaning; any other value throws
     * ParseFailure.
     */
-   public static final ProjectionVariance toVariance(VarianceKind variance) {
+   public static final ProjectionVariance toVariance(Variance variance) {
       RuntimeChecks.checkNotNullParameter(variance, "<this>");
       switch(variance) {
       case INVARIANT:

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,7 +14,7 @@ public final class MapCopier {
     private final Map map;
 
     public MapCopier(@NonNull final Map map) {
-        ProgressionIterator.checkNotNullParameter(map, "map");
+        RuntimeChecks.checkNotNullParameter(map, "map");
         this.map = map;
     }
 
@@ -22,11 +23,11 @@ public final class MapCopier {
         final Map source = this.map;
         // Sized from the source to avoid rehashing. LinkedHashMap keeps the source's iteration
         // order.
-        final Map result = new LinkedHashMap(SubstitutionMap.mapCapacity(source.size()));
+        final Map result = new LinkedHashMap(MapsKt.mapCapacity(source.size()));
         for (final Object element : source.entrySet()) {
             final Map.Entry entry = (Map.Entry) element;
             // Every value must be a JavaTypeQualifiers. Keys are kept as they are.
-            final JavaTypeQualifiers value = JavaTypeQualifiers.copy$default(
+            final JavaTypeQualifiers value = JavaTypeQualifiers.copy(
                     (JavaTypeQualifiers) entry.getValue(),
                     null,
                     null,
