@@ -7,6 +7,10 @@ public abstract class ElementBinder {
         throw new UnsupportedOperationException("stand-in");
     }
 
+    public static Object elementAt(MapCopier qualifiers, JavaTypeQualifiers[] elements, int index) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     public interface Code {
     }
 }

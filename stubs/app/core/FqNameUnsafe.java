@@ -38,6 +38,10 @@ public final class FqNameUnsafe {
         return new FqNameUnsafe(isRoot() ? name.asString() : fqName + "." + name.asString());
     }
 
+    public FqName toSafe() {
+        return new FqName(this);
+    }
+
     public Name shortName() {
         if (isRoot()) throw new IllegalStateException("root");
         return lastSegment();

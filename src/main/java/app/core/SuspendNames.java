@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuspendNames
 {
-	public static final PackageMemberId suspendClassId;
+	public static final ClassId suspendClassId;
 	public static final FqName suspendFqName;
 
 	/**
@@ -15,10 +15,10 @@ public abstract class SuspendNames
 	{
 		Object fqNameCompanion = FqName.Companion;
 		suspendFqName = new FqName("kotlin.suspend");
-		Object memberIdCompanion = PackageMemberId.Companion;
+		Object memberIdCompanion = ClassId.Companion;
 		FqName basePackage = StandardNames.basePackage;
 		Name identifier = Name.identifier("suspend");
 		Intrinsics.checkNotNullExpressionValue(identifier, "identifier(...)");
-		suspendClassId = new PackageMemberId(basePackage, identifier);
+		suspendClassId = new ClassId(basePackage, identifier);
 	}
 }

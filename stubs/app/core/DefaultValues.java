@@ -1,0 +1,9 @@
+// Stand-in for the kotlin-reflect descriptor that the copy supplier LazyValue computes (named
+// DefaultValues in the app/core copies): only the member the copies call.
+package app.core;
+
+public abstract class DefaultValues {
+    public static Object of(ValueHolder holder) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}

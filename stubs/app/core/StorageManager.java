@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's storage.StorageManager (named so in the app/core copies): only the
+// member the copies call.
+package app.core;
+
+public interface StorageManager {
+    StateCheck createLazyValue(Supplier3 computable);
+}
