@@ -1,6 +1,6 @@
 // Stand-in for kotlin-metadata-jvm's MetadataExtensions (named so in the app/core copies): the
-// extensions found through ServiceLoader, under each name the copies read them by; only the
-// members the copies call.
+// extensions found through ServiceLoader, under each name the copies read them by, and the
+// create-extension members as each copy names them; only the members the copies call.
 package app.core;
 
 import java.util.ArrayList;
@@ -13,12 +13,15 @@ public interface MetadataExtensions {
     Registry REGISTRY = INSTANCE;
     Registry extensions = INSTANCE;
     Registry registry = INSTANCE;
+    Registry instance = INSTANCE;
 
     Object getName();
 
     Object createExtension();
 
     Object createResult();
+
+    Object getSourceName();
 
     final class Registry {
         private List all;
@@ -42,6 +45,10 @@ public interface MetadataExtensions {
         }
 
         public List getEntries() {
+            return getAll();
+        }
+
+        public List channels() {
             return getAll();
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,15 +28,15 @@ public final class ReportSection {
    * name must be non-null; style, header and footer stay null until set, and footer is public.
    */
   public ReportSection(int priority, String name) {
-    ParameterChecks.checkNotNullParameter(name, "name");
+    RuntimeChecks.checkNotNullParameter(name, "name");
     this.priority = priority;
     this.name = name;
 
     // children is a one-time copy of each channel's source name; later changes in ChannelSource do
     // not update it.
-    Iterable channels = ChannelSource.instance.channels();
-    ArrayList out1 = new ArrayList<>(CollectionSizes.defaultCapacity(channels, 10));
-    for (ChannelSource channel : (Iterable<ChannelSource>) channels) {
+    Iterable channels = MetadataExtensions.instance.channels();
+    ArrayList out1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
+    for (MetadataExtensions channel : (Iterable<MetadataExtensions>) channels) {
       out1.add(channel.getSourceName());
     }
     this.children = (List) out1;
@@ -89,7 +91,7 @@ public final class ReportSection {
 
   public final void setFooter(SectionBlock footer) {
     // Unlike setStyle and setHeader, this setter rejects null.
-    ParameterChecks.checkNotNullParameter(footer, "<set-?>");
+    RuntimeChecks.checkNotNullParameter(footer, "<set-?>");
     this.footer = footer;
   }
 }
