@@ -51,5 +51,9 @@ public interface MetadataExtensions {
         public List channels() {
             return getAll();
         }
+
+        public List getTypeAliases() {
+            return getAll();
+        }
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KMutableProperty1;
+
 import java.util.ArrayList;
 
 /**
@@ -46,15 +49,15 @@ public abstract class MetadataFlagsKt {
      * entries and flagValues are parallel lists, so flagValues[i] is the flag value of entries[i],
      * in getEntries order.
      */
-    public static final FlagGroup memberKindFlags(FlagSet flags) {
+    public static final FlagGroup memberKindFlags(KMutableProperty1 flags) {
         RuntimeChecks.checkNotNullParameter(flags, "flags");
         FlagDescriptors.FlagDescriptor flagDescriptor = FlagDescriptors.memberKind;
         // Stops with a check failure on a null descriptor instead of building a group around it.
         RuntimeChecks.checkNotNull(flagDescriptor, "MEMBER_KIND");
-        TaskList<MemberKind> entries = MemberKind.getEntries();
+        TaskList entries = MemberKind.getEntries();
         Iterable<MemberKind> iterable = MemberKind.getEntries();
         // The list is presized from the entries, so it does not grow while filling.
-        ArrayList flagValues = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList flagValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MemberKind memberKind : iterable) {
             flagValues.add(memberKind.getFlagValue());
         }
@@ -74,13 +77,13 @@ public abstract class MetadataFlagsKt {
     /**
      * Built the same way as memberKindFlags, for Visibility entries.
      */
-    public static final FlagGroup visibilityFlags(FlagSet flags) {
+    public static final FlagGroup visibilityFlags(KMutableProperty1 flags) {
         RuntimeChecks.checkNotNullParameter(flags, "flags");
         FlagDescriptors.FlagDescriptor flagDescriptor = FlagDescriptors.visibility;
         RuntimeChecks.checkNotNull(flagDescriptor, "VISIBILITY");
-        TaskList<Visibility> entries = Visibility.getEntries();
+        TaskList entries = Visibility.getEntries();
         Iterable<Visibility> iterable = Visibility.getEntries();
-        ArrayList flagValues = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList flagValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Visibility visibility : iterable) {
             flagValues.add(visibility.getFlagValue());
         }
@@ -90,13 +93,13 @@ public abstract class MetadataFlagsKt {
     /**
      * Built the same way as memberKindFlags, for Modality entries.
      */
-    public static final FlagGroup modalityFlags(FlagSet flags) {
+    public static final FlagGroup modalityFlags(KMutableProperty1 flags) {
         RuntimeChecks.checkNotNullParameter(flags, "flags");
         FlagDescriptors.FlagDescriptor flagDescriptor = FlagDescriptors.modality;
         RuntimeChecks.checkNotNull(flagDescriptor, "MODALITY");
-        TaskList<Modality> entries = Modality.getEntries();
+        TaskList entries = Modality.getEntries();
         Iterable<Modality> iterable = Modality.getEntries();
-        ArrayList flagValues = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList flagValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Modality modality : iterable) {
             flagValues.add(modality.getFlagValue());
         }

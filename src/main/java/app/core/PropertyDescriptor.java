@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KMutableProperty1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,18 +13,18 @@ public final class PropertyDescriptor {
      * Index 0 is the _hasSetter ref and index 1 the _hasGetter ref; hasSetter and setHasGetter
      * read them by these fixed positions.
      */
-    static final PropertyRef[] propertyAccessors;
+    static final KMutableProperty1[] propertyAccessors;
 
     static {
-        propertyAccessors = new PropertyRef[2];
+        propertyAccessors = new KMutableProperty1[2];
 
-        propertyAccessors[0] = ReflectionHelper.property(new PropertyRefImpl(PropertyDescriptor.class, "_hasSetter", "get_hasSetter()Z", 0));
+        propertyAccessors[0] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(PropertyDescriptor.class, "_hasSetter", "get_hasSetter()Z", 0));
 
-        propertyAccessors[1] = ReflectionHelper.property(new PropertyRefImpl(PropertyDescriptor.class, "_hasGetter", "get_hasGetter()Z", 0));
+        propertyAccessors[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(PropertyDescriptor.class, "_hasGetter", "get_hasGetter()Z", 0));
     }
 
-    private final BooleanFlagDelegate hasSetterDelegate;
-    private final BooleanFlagDelegate hasGetterDelegate;
+    private final FlagProperty hasSetterDelegate;
+    private final FlagProperty hasGetterDelegate;
     private final List annotations;
     private final List typeParameters;
     private final List contextReceivers;
@@ -48,11 +53,11 @@ public final class PropertyDescriptor {
 
         // Both delegates must be assigned before the calls below, which read and write flags
         // through them.
-        this.hasSetterDelegate = FlagDelegates.propertyFlag(new BooleanFlag(HAS_SETTER));
+        this.hasSetterDelegate = MetadataFlagsKt.propertyFlag(new PackedBitRange(HAS_SETTER));
 
         var HAS_GETTER = PropertyFlags.HAS_GETTER;
 
-        this.hasGetterDelegate = FlagDelegates.propertyFlag(new BooleanFlag(HAS_GETTER));
+        this.hasGetterDelegate = MetadataFlagsKt.propertyFlag(new PackedBitRange(HAS_GETTER));
 
         this.getter = new SizedList(getterFlags);
         //We have a default getter for each property
@@ -72,7 +77,7 @@ public final class PropertyDescriptor {
 
         var iterable = MetadataExtensions.REGISTRY.getAll();
         // Pre-sizes the list from the registry, with 10 passed as the fallback capacity.
-        var collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(iterable, 10);
+        var collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         var destination = new ArrayList<>(collectionSizeOrDefault);
 
         // One extension per registry entry, in registry order, so descriptors lines up with the

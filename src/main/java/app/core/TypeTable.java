@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
@@ -43,7 +44,7 @@ public final class TypeTable {
 	public TypeTable(ScopeInfo strings, TypeTableData types, VersionRequirementTable versionRequirements, boolean topLevel, TypeTable outer, List contextExtensions, int mask, DefaultConstructorMarker marker) {
 		// The defaults are no outer table and an empty extension list. Other mask bits are
 		// ignored.
-		this(strings, types, versionRequirements, topLevel, (mask & 16) != 0 ? null : outer, (mask & 32) != 0 ? CollectionUtils2.emptyList() : contextExtensions);
+		this(strings, types, versionRequirements, topLevel, (mask & 16) != 0 ? null : outer, (mask & 32) != 0 ? CollectionsKt.emptyList() : contextExtensions);
 	}
 
 	public final VersionRequirementTable getVersionRequirements() {

@@ -1,0 +1,22 @@
+// Stand-in for kotlin-metadata-jvm's Visibility (named so in the app/core copies): its entries and
+// the flag that each sets in a declaration's flags.
+package app.core;
+
+public enum Visibility {
+    INTERNAL,
+    PRIVATE,
+    PROTECTED,
+    PUBLIC,
+    PRIVATE_TO_THIS,
+    LOCAL;
+
+    private static final TaskList entries = EnumEntriesKt.enumEntries(values());
+
+    public static TaskList getEntries() {
+        return entries;
+    }
+
+    public final PackedBitRange getFlagValue() {
+        return new PackedBitRange(FlagDescriptors.visibility, ordinal());
+    }
+}
