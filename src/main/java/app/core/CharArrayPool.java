@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.collections.ArrayDeque;
+
 public abstract class CharArrayPool {
     private int currentSize;
-    private final CharArrayDeque pool = new CharArrayDeque();
+    private final ArrayDeque pool = new ArrayDeque();
 
     /**
      * Keeps an array only while the total pooled length stays below BufferSizeConfig.getMaxSize().

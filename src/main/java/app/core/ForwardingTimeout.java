@@ -25,8 +25,8 @@ public class ForwardingTimeout extends TimeoutPolicy {
     }
 
     public ForwardingTimeout(TimeoutPolicy delegate) {
-        RuntimeChecks.checkNotNullParameter(delegate, "delegate");
         super();
+        RuntimeChecks.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import android.os.Build;
@@ -8,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class ThreadUncaughtExceptionHandler extends AbstractExceptionHandlerElement implements ExceptionHandler2 {
+public final class ThreadUncaughtExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler2 {
     /**
      * Holding this means the method has not been looked up yet. Afterwards it holds the Method or
      * null, so the reflective lookup runs only once.

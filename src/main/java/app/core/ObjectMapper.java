@@ -8,6 +8,6 @@ public final class ObjectMapper implements UnaryFunction {
      * Holds no state and returns Wrappers2.passThrough of the argument.
      */
     public final Object invoke(Object obj) {
-        return Wrappers2.passThrough(obj);
+        return Wrappers2.defaultKey(obj);
     }
 }

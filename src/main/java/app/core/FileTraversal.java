@@ -1,21 +1,23 @@
 package app.core;
 
 import java.io.File;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
 
 abstract class FileTraversal extends FileTraversalBase
 {
-	public static final FileWalk walk(File file, WalkDirection direction) {
+	public static final FileTreeWalk walk(File file, FileWalkDirection direction) {
 		RuntimeChecks.checkNotNullParameter(file, "<this>");
 		RuntimeChecks.checkNotNullParameter(direction, "direction");
-		return new FileWalk(file, direction);
+		return new FileTreeWalk(file, direction);
 	}
 	
 	/**
 	 * Bit 1 of i selects the default TOP_DOWN direction; obj is not used.
 	 */
-	public static FileWalk walk(File file, WalkDirection direction, int i, Object obj) {
+	public static FileTreeWalk walk(File file, FileWalkDirection direction, int i, Object obj) {
 		if ((i & 1) != 0) {
-			direction = WalkDirection.TOP_DOWN;
+			direction = FileWalkDirection.TOP_DOWN;
 		}
 		return walk(file, direction);
 	}

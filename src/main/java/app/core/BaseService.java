@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -17,20 +18,20 @@ public abstract class BaseService extends CoroutineDispatcher implements Closeab
       /**
        * Elements that are not a BaseService give null rather than throwing.
        */
-      private static final BaseService castOrNull(ExecutionContext.Element element) {
+      private static final BaseService castOrNull(CoroutineContext.Element element) {
          if (element instanceof BaseService) {
             return (BaseService) element;
          }
          return null;
       }
 
-      public static BaseService fromElement(ExecutionContext.Element element) {
+      public static BaseService fromElement(CoroutineContext.Element element) {
          return castOrNull(element);
       }
 
       private Companion() {
          // Lookups use the CoroutineDispatcher key.
-         super(CoroutineDispatcher.KEY, new ConfigMapper());
+         super(CoroutineDispatcher.Key, new ConfigMapper());
       }
 
       public Companion(DefaultConstructorMarker marker) {

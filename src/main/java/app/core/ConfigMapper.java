@@ -1,8 +1,8 @@
 package app.core;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ConfigMapper implements Function1 {
+public final class ConfigMapper implements UnaryFunction {
 
     public ConfigMapper() {
     }
@@ -11,6 +11,6 @@ public final class ConfigMapper implements Function1 {
     public final Object invoke(Object obj) {
         // Casts the argument to ExecutionContext.Element, so any other type throws
         // ClassCastException.
-        return BaseService.Factory.fromElement((ExecutionContext.Element) obj);
+        return BaseService.Companion.fromElement((CoroutineContext.Element) obj);
     }
 }
