@@ -1,6 +1,8 @@
 // Stand-in for kotlin.collections.IntIterator (named IntSequenceBase in the kotlin-stdlib copy in
-// app/core), which IntRangeIterator extends. No member of it is called.
+// app/core), which IntRangeIterator extends: the real IntIterator, under this name.
 package app.core;
 
-public abstract class IntSequenceBase {
+import kotlin.collections.IntIterator;
+
+public abstract class IntSequenceBase extends IntIterator {
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 /**
  * Int list over a backing array whose slots past the element count are spare room. Here
@@ -30,7 +31,7 @@ public final class GrowableIntArray extends CapacityBuffer {
    }
 
    public final void add(int value) {
-      reserve$default(this, 0, 1, (Object)null);
+      CapacityBuffer.ensureCapacity$default(this, 0, 1, (Object)null);
       int[] buffer = this.elements;
       // The new value goes one past the last element. The reserve call above has already made room
       // for it.
@@ -57,7 +58,7 @@ public final class GrowableIntArray extends CapacityBuffer {
       // Asking for 11 at length 10 gives 20; asking for 10 at length 4 gives 10.
       if (IntArrayKt.sizeOf(this.elements) < newCapacity) {
          int[] current = this.elements;
-         int[] grown = Arrays.copyOf(current, BaseDelegate.maxOf(newCapacity, IntArrayKt.sizeOf(current) * 2));
+         int[] grown = Arrays.copyOf(current, RangesKt.coerceAtLeast(newCapacity, IntArrayKt.sizeOf(current) * 2));
          Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
          this.elements = IntArrayKt.toReadOnly(grown);
       }

@@ -1,13 +1,14 @@
 package app.core;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteBuilder extends CapacityBuffer {
     private byte[] buffer;
     private int size;
 
     private ByteBuilder(byte[] bufferWithData) {
-        Checks.checkNotNullParameter(bufferWithData, "bufferWithData");
+        Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
         this.buffer = bufferWithData;
         // Counts the whole given array as written, so appends go after its existing bytes.
         this.size = UnsignedByteArray.lengthOf(bufferWithData);
@@ -41,7 +42,7 @@ public final class ByteBuilder extends CapacityBuffer {
     public byte[] toTrimmedArray() {
         // Returns only the written bytes, dropping unused spare room.
         byte[] copy = Arrays.copyOf(this.buffer, getCapacity());
-        Checks.checkNotNullExpressionValue(copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return UnsignedByteArray.checkStorage(copy);
     }
 
@@ -52,7 +53,7 @@ public final class ByteBuilder extends CapacityBuffer {
             // Growth is based on twice the current length, combined with the requested size by
             // CapacityUtil.
             byte[] grown = Arrays.copyOf(buf, CapacityUtil.newCapacity(capacity, UnsignedByteArray.lengthOf(buf) * 2));
-            Checks.checkNotNullExpressionValue(grown, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
             this.buffer = UnsignedByteArray.checkStorage(grown);
         }
     }

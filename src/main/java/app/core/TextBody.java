@@ -7,8 +7,8 @@ public final class TextBody extends PrimitiveNode {
    private final String text;
 
    public TextBody(Object body, boolean html, SerialSchema style) {
-      RuntimeChecks.checkNotNullParameter(body, "body");
       super(null);
+      RuntimeChecks.checkNotNullParameter(body, "body");
       this.html = html;
       this.style = style;
       // Text is captured once from body.toString(), so later changes to body don't show.

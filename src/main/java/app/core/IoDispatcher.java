@@ -12,12 +12,12 @@ final class IoDispatcher extends CoroutineDispatcher {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         // Tasks share the default pool. dispatch and dispatchYield differ only in the last flag.
-        DefaultDispatcher.INSTANCE.dispatchTask(block, true, false);
+        DefaultDispatcher.INSTANCE.schedule(block, true, false);
     }
 
     @Override
     public void dispatchYield(CoroutineContext context, Runnable block) {
-        DefaultDispatcher.INSTANCE.dispatchTask(block, true, true);
+        DefaultDispatcher.INSTANCE.schedule(block, true, true);
     }
 
     @Override
@@ -25,7 +25,7 @@ final class IoDispatcher extends CoroutineDispatcher {
         ConcurrencyChecks.checkParallelism(parallelism);
         // At or above MAX_POOL_SIZE there is no real limit to apply, so the result is this
         // dispatcher with only the name attached.
-        return parallelism >= DispatcherConfig.MAX_POOL_SIZE ? ConcurrencyChecks.withName(this, name) : super.limitedParallelism(parallelism, name);
+        return parallelism >= DispatcherConfig.maxPoolSize ? ConcurrencyChecks.withName(this, name) : super.limitedParallelism(parallelism, name);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -11,7 +13,7 @@ abstract class SetsKt3 extends SetsKt2 {
         Collection asCollection = MutableCollectionUtils.asCollection(elements);
         // When there is nothing to remove, the result holds the same elements as the set.
         if (asCollection.isEmpty()) {
-            return SequenceUtils.toSet(set);
+            return CollectionsKt.toSet(set);
         }
         // A Set argument gives direct contains lookups, so the source is filtered into a new set.
         if (asCollection instanceof Set) {
@@ -35,7 +37,7 @@ abstract class SetsKt3 extends SetsKt2 {
      */
     public static Set minusElement(Set set, Object obj) {
         RuntimeChecks.checkNotNullParameter(set, "<this>");
-        Set linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(set.size()));
+        Set linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         // Only the first element equal to obj is left out.
         boolean z = false;
         for (Object obj2 : set) {
@@ -55,10 +57,10 @@ abstract class SetsKt3 extends SetsKt2 {
     public static Set plusCollection(Set set, Iterable elements) {
         RuntimeChecks.checkNotNullParameter(set, "<this>");
         RuntimeChecks.checkNotNullParameter(elements, "elements");
-        Number collectionSizeOrNull = IterableUtils.collectionSizeOrNull(elements);
+        Number collectionSizeOrNull = CollectionsKt.collectionSizeOrNull(elements);
         // When the element count is unknown, capacity is sized for twice the set size. For
         // example, 10 entries are sized for 20.
-        int mapCapacity = CapacityUtils.mapCapacity(collectionSizeOrNull != null ? set.size() + collectionSizeOrNull.intValue() : set.size() * 2);
+        int mapCapacity = MapsKt.mapCapacity(collectionSizeOrNull != null ? set.size() + collectionSizeOrNull.intValue() : set.size() * 2);
         Set linkedHashSet = new LinkedHashSet(mapCapacity);
         linkedHashSet.addAll(set);
         MutableCollectionUtils.addAllFromIterable(linkedHashSet, elements);
@@ -68,7 +70,7 @@ abstract class SetsKt3 extends SetsKt2 {
     public static Set plusElement(Set set, Object obj) {
         RuntimeChecks.checkNotNullParameter(set, "<this>");
         // Sized for one more entry. If obj is already present, the size stays the same.
-        Set linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(set.size() + 1));
+        Set linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
         linkedHashSet.add(obj);
         return linkedHashSet;
