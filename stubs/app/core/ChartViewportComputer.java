@@ -1,5 +1,6 @@
 // Stand-in for hellocharts' ChartComputator as the hellocharts copy PanController (ChartScroller)
-// names it, on the copy's viewport type Viewport2, with the members it calls.
+// names it (the copies ChartTouchHandler and PanController2 name it ChartComputator), on the copy's viewport type
+// Viewport2, with the members they call.
 package app.core;
 
 public interface ChartViewportComputer {
@@ -14,4 +15,9 @@ public interface ChartViewportComputer {
     void computeScrollSurfaceSize(android.graphics.Point out);
 
     void setViewportTopLeft(float left, float top);
+
+    void setViewport(float left, float top, float right, float bottom);
+
+    // Converts a pixel position to chart values into dest; false when the position is outside the content.
+    boolean pixelToValue(float x, float y, android.graphics.PointF dest);
 }

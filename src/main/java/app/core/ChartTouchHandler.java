@@ -12,7 +12,7 @@ import android.view.ViewParent;
  */
 public class ChartTouchHandler {
     protected Chart chart;
-    protected ChartComputator computator;
+    protected ChartViewportComputer computator;
     protected ChartRenderer renderer;
     protected GestureDetector gestureDetector;
     protected ScaleGestureDetector scaleDetector;
@@ -42,7 +42,7 @@ public class ChartTouchHandler {
     }
 
     protected class GestureListener extends GestureDetector.SimpleOnGestureListener {
-        protected PanController.Movement scrollState = new PanController.Movement();
+        protected PanController.ScrollResult scrollState = new PanController.ScrollResult();
 
         @Override
         public boolean onDown(MotionEvent e) {
@@ -113,7 +113,7 @@ public class ChartTouchHandler {
      * Lets the parent intercept touch events again when the movement did not go along the
      * chart's orientation and no scaling is in progress.
      */
-    private void allowParentIntercept(PanController.Movement state) {
+    private void allowParentIntercept(PanController.ScrollResult state) {
         if (parent != null) {
             // A null orientation never hands control back to the parent.
             if (Orientation.HORIZONTAL == orientation && !state.horizontal && !scaleDetector.isInProgress()) {

@@ -31,8 +31,8 @@ public class PanController2 {
      * The arguments are left, top, right, bottom. HORIZONTAL keeps the current top and bottom,
      * VERTICAL keeps the current left and right, and any other mode leaves the viewport unchanged.
      */
-    private void applyBounds(ChartComputator chartComputator, float f, float f2, float f3, float f4) {
-        Viewport2 currentViewport = chartComputator.getViewport();
+    private void applyBounds(ChartViewportComputer chartComputator, float f, float f2, float f3, float f4) {
+        Viewport2 currentViewport = chartComputator.getCurrentViewport();
         if (Orientation2.HORIZONTAL_AND_VERTICAL == this.scrollMode) {
             chartComputator.setViewport(f, f2, f3, f4);
         } else if (Orientation2.HORIZONTAL == this.scrollMode) {
@@ -48,7 +48,7 @@ public class PanController2 {
      * value 0.25 give width 75. With downPoint 40% from the left, left becomes x - 30 and right x
      * + 45.
      */
-    public boolean computeScroll(ChartComputator chartComputator) {
+    public boolean computeScroll(ChartViewportComputer chartComputator) {
         if (!this.scroller.update()) {
             return false;
         }
@@ -67,12 +67,12 @@ public class PanController2 {
         return true;
     }
 
-    public boolean onTouchDown(MotionEvent motionEvent, ChartComputator chartComputator) {
+    public boolean onTouchDown(MotionEvent motionEvent, ChartViewportComputer chartComputator) {
         int i = 6 ^ 1;
-        this.scroller.setEnabled(true);
+        this.scroller.setFinished(true);
         // The bounds are captured before the conversion, so they are refreshed even when the touch
         // lies outside the content area and false is returned.
-        this.bounds.copyFrom(chartComputator.getViewport());
+        this.bounds.copyFrom(chartComputator.getCurrentViewport());
         if (!chartComputator.pixelToValue(motionEvent.getX(), motionEvent.getY(), this.downPoint)) {
             return false;
         }
@@ -89,16 +89,16 @@ public class PanController2 {
      * width 100 × 0.5 = 50 over a 500 px content width is 0.1 per pixel. A touch 100 px in at
      * value 30 gives left 20 and right 70.
      */
-    public boolean onDrag(ChartComputator chartComputator, float f, float f2, float f3) {
-        float width = chartComputator.getViewport().getWidth() * f3;
-        float height = f3 * chartComputator.getViewport().getHeight();
+    public boolean onDrag(ChartViewportComputer chartComputator, float f, float f2, float f3) {
+        float width = chartComputator.getCurrentViewport().getWidth() * f3;
+        float height = f3 * chartComputator.getCurrentViewport().getHeight();
         if (!chartComputator.pixelToValue(f, f2, this.lastPoint)) {
             return false;
         }
-        float width2 = this.lastPoint.x - ((f - chartComputator.getContentArea().left) * (width / chartComputator.getContentArea().width()));
+        float width2 = this.lastPoint.x - ((f - chartComputator.getContentRect().left) * (width / chartComputator.getContentRect().width()));
         // Value y grows upward while pixels grow downward, hence the plus here and bottom = top -
         // height.
-        float height2 = this.lastPoint.y + ((f2 - chartComputator.getContentArea().top) * (height / chartComputator.getContentArea().height()));
+        float height2 = this.lastPoint.y + ((f2 - chartComputator.getContentRect().top) * (height / chartComputator.getContentRect().height()));
         applyBounds(chartComputator, width2, height2, width2 + width, height2 - height);
         return true;
     }

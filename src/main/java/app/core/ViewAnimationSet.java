@@ -12,7 +12,7 @@ import java.util.Iterator;
  */
 public class ViewAnimationSet {
     final ArrayList<ViewAnimation> animators = new ArrayList();
-    ViewAnimationListener listener;
+    ViewEventListener listener;
     /**
      * The first onViewDetached is forwarded once. onViewAttached is forwarded only after one call
      * per animator, then the adapter and the set reset so start can run again.
@@ -116,7 +116,7 @@ public class ViewAnimationSet {
         this.started = false;
     }
 
-    public ViewAnimationSet setListener(ViewAnimationListener listener2) {
+    public ViewAnimationSet setListener(ViewEventListener listener2) {
         if (!this.started) {
             this.listener = listener2;
         }
