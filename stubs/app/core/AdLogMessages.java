@@ -2,7 +2,8 @@ package app.core;
 
 import com.google.android.gms.ads.AdSize;
 
-// Stand-in for the class that the app/core copies name AdLogMessages (no file of the project holds it): only the members the copies call.
+// Stand-in for the class that the app/core copies name AdLogMessages (no file of the project holds it):
+// only the members the copies call.
 public class AdLogMessages {
     public static Object describeAdSize(AdSize p0) {
         throw new UnsupportedOperationException("stand-in");

@@ -1,6 +1,7 @@
 package app.core;
 
-// Stand-in for the class that the app/core copies name Builders (no file of the project holds it): only the members the copies call.
+// Stand-in for the class that the app/core copies name Builders (no file of the project holds it):
+// only the members the copies call.
 public class Builders {
     public static Object applyArgument(String p0, ResponseHandler.Response.Entry p1) {
         throw new UnsupportedOperationException("stand-in");

@@ -1,6 +1,7 @@
 package app.core;
 
-// Stand-in for the class that the app/core copies name CallHelper (no file of the project holds it): only the members the copies call.
+// Stand-in for the class that the app/core copies name CallHelper (no file of the project holds it):
+// only the members the copies call.
 public class CallHelper {
     public static Object apply(CallHelper p0, Item p1, Request p2) {
         throw new UnsupportedOperationException("stand-in");

@@ -1,5 +1,6 @@
 package app.core;
 
-// Stand-in for the class that the app/core copies name Callback2 (no file of the project holds it): only the members the copies call.
+// Stand-in for the class that the app/core copies name Callback2 (no file of the project holds it):
+// only the members the copies call.
 public class Callback2 {
 }

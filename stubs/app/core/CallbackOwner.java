@@ -1,6 +1,7 @@
 package app.core;
 
-// Stand-in for the class that the app/core copies name CallbackOwner (no file of the project holds it): only the members the copies call.
+// Stand-in for the class that the app/core copies name CallbackOwner (no file of the project holds it):
+// only the members the copies call.
 public class CallbackOwner {
     public static Object getItemAt(CallbackOwner p0, int p1) {
         throw new UnsupportedOperationException("stand-in");

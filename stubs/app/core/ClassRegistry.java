@@ -2,7 +2,8 @@ package app.core;
 
 import java.lang.reflect.Method;
 
-// Stand-in for the class that the app/core copies name ClassRegistry (no file of the project holds it): only the members the copies call.
+// Stand-in for the class that the app/core copies name ClassRegistry (no file of the project holds it):
+// only the members the copies call.
 public class ClassRegistry {
     public static class Code {
         public static Object forMethod(Method p0) {

@@ -1,6 +1,7 @@
 package app.core;
 
-// Stand-in for the class that the app/core copies name ConfigBuilder (no file of the project holds it): only the members the copies call.
+// Stand-in for the class that the app/core copies name ConfigBuilder (no file of the project holds it):
+// only the members the copies call.
 public class ConfigBuilder {
     public static class Code {
         public static class Code2 {

@@ -1,6 +1,7 @@
 package app.core;
 
-// Stand-in for the class that the app/core copies name ContinuationUtils (no file of the project holds it): only the members the copies call.
+// Stand-in for the class that the app/core copies name ContinuationUtils (no file of the project holds it):
+// only the members the copies call.
 public class ContinuationUtils {
     public static Object invokeDeferred(ContinuationUtils p0, boolean p1) {
         throw new UnsupportedOperationException("stand-in");

@@ -1,6 +1,7 @@
 package app.core;
 
-// Stand-in for the class that the app/core copies name ConverterHost (no file of the project holds it): only the members the copies call.
+// Stand-in for the class that the app/core copies name ConverterHost (no file of the project holds it):
+// only the members the copies call.
 public class ConverterHost {
     public static Object convert(ConverterHost p0, Object p1) {
         throw new UnsupportedOperationException("stand-in");

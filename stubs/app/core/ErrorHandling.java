@@ -1,7 +1,8 @@
 package app.core;
 
 
-// Stand-in for the class that the app/core copies name ErrorHandling (no file of the project holds it): only the members the copies call.
+// Stand-in for the class that the app/core copies name ErrorHandling (no file of the project holds it):
+// only the members the copies call.
 public class ErrorHandling {
     public static Object handleFailure(Object p0, ErrorHandling p1, Context2 p2, Throwable p3, Object p4, i70 p5) {
         throw new UnsupportedOperationException("stand-in");

@@ -1,6 +1,7 @@
 package app.core;
 
-// Stand-in for the class that the app/core copies name Executor2 (no file of the project holds it): only the members the copies call.
+// Stand-in for the class that the app/core copies name Executor2 (no file of the project holds it):
+// only the members the copies call.
 public class Executor2 {
     public static Object execute(Executor2 p0, Object p1, Callback2 p2) {
         throw new UnsupportedOperationException("stand-in");

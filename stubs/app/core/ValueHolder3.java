@@ -1,6 +1,7 @@
 package app.core;
 
-// Stand-in for the class that the app/core copies name ValueHolder3 (no file of the project holds it): only the members the copies call.
+// Stand-in for the class that the app/core copies name ValueHolder3 (no file of the project holds it):
+// only the members the copies call.
 public class ValueHolder3 {
     public static class Accessor {
         public static Object readValue(ValueHolder3 p0) {

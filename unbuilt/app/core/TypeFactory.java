@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a Result built around the coroutine-suspended marker, created once when the class loads.
  */
