@@ -1,6 +1,0 @@
-package app.core;
-
-// Stand-in for the class that the app/core copies name Handler (no file of the project holds it):
-// only the members the copies call.
-public class Handler {
-}
