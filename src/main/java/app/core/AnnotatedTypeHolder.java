@@ -11,5 +11,5 @@ public interface AnnotatedTypeHolder extends EventSource {
 
    List getAnnotations();
 
-   ReflectAnnotation findAnnotation(k01 name);
+   ReflectAnnotation findAnnotation(FqName name);
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -7,9 +9,9 @@ import java.util.Collection;
 /**
  * Type token for an array type. Its delegate is the token for the component type.
  */
-public final class ArrayTypeToken extends ReflectTypeToken implements Delegating {
+public final class ArrayTypeToken extends JavaTypeAnnotated implements Delegating {
     private final Collection annotations;
-    private final ReflectTypeToken componentTypeToken;
+    private final JavaTypeAnnotated componentTypeToken;
     /**
      * Not assigned anywhere in this class, so getNullable always returns false.
      */
@@ -24,25 +26,25 @@ public final class ArrayTypeToken extends ReflectTypeToken implements Delegating
         // Generic arrays such as List<String>[] use the generic component type and plain array
         // classes use getComponentType. Any other type throws IllegalArgumentException.
         if (reflectType2 instanceof GenericArrayType) {
-            ReflectTypeToken.Factory factory = ReflectTypeToken.factory;
+            JavaTypeAnnotated.Factory factory = JavaTypeAnnotated.factory;
             Type genericComponentType = ((GenericArrayType) reflectType2).getGenericComponentType();
             RuntimeChecks.checkNotNull(genericComponentType, "getGenericComponentType(...)");
-            this.componentTypeToken = factory.create(genericComponentType);
+            this.componentTypeToken = factory.fromType(genericComponentType);
         } else {
             if (!(reflectType2 instanceof Class) || !((Class) reflectType2).isArray()) {
                 throw new IllegalArgumentException("Not an array type (" + getReflectType().getClass() + "): " + getReflectType());
             }
-            ReflectTypeToken.Factory factory = ReflectTypeToken.factory;
+            JavaTypeAnnotated.Factory factory = JavaTypeAnnotated.factory;
             Class<?> componentType = ((Class) reflectType2).getComponentType();
             RuntimeChecks.checkNotNull(componentType, "getComponentType(...)");
-            this.componentTypeToken = factory.create(componentType);
+            this.componentTypeToken = factory.fromType(componentType);
         }
         // Annotations are always empty for this token.
-        this.annotations = CollectionUtils2.emptyList();
+        this.annotations = CollectionsKt.emptyList();
     }
 
     @Override
-    public boolean getNullable() {
+    public boolean isMarkedNullable() {
         return this.nullable;
     }
 
@@ -52,7 +54,7 @@ public final class ArrayTypeToken extends ReflectTypeToken implements Delegating
     }
 
     @Override
-    public ReflectTypeToken getDelegate() {
+    public JavaTypeAnnotated getDelegate() {
         return this.componentTypeToken;
     }
 

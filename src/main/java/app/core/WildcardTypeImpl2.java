@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
@@ -9,16 +11,16 @@ import java.util.Collection;
 /**
  * Wraps a reflective wildcard type; its annotation list is always empty.
  */
-public final class WildcardTypeImpl2 extends ReflectTypeToken implements WildcardTypeRef {
+public final class WildcardTypeImpl2 extends JavaTypeAnnotated implements WildcardTypeRef {
    private final WildcardType reflectType;
    private final Collection annotations;
    private boolean nullable;
 
    public WildcardTypeImpl2(WildcardType reflectType) {
-      RuntimeChecks.checkNotNullParameter(reflectType, "reflectType");
       super();
+      RuntimeChecks.checkNotNullParameter(reflectType, "reflectType");
       this.reflectType = reflectType;
-      this.annotations = CollectionUtils2.emptyList();
+      this.annotations = CollectionsKt.emptyList();
    }
 
    @Override
@@ -31,7 +33,7 @@ public final class WildcardTypeImpl2 extends ReflectTypeToken implements Wildcar
     * and more than one bound of either kind throws.
     */
    @Override
-   public ReflectTypeToken getSingleBound() {
+   public JavaTypeAnnotated getSingleBound() {
       Type[] upperBounds = this.getReflectType().getUpperBounds();
       Type[] lowerBounds = this.getReflectType().getLowerBounds();
       Object result;
@@ -39,26 +41,26 @@ public final class WildcardTypeImpl2 extends ReflectTypeToken implements Wildcar
       // null.
       if (upperBounds.length <= 1 && lowerBounds.length <= 1) {
          if (lowerBounds.length == 1) {
-            ReflectTypeToken.Factory factory = ReflectTypeToken.factory;
-            RuntimeChecks.checkNotNull(lowerBounds);
-            Object bound = BaseComponent.single(lowerBounds);
+            JavaTypeAnnotated.Factory factory = JavaTypeAnnotated.factory;
+            Intrinsics.checkNotNull(lowerBounds);
+            Object bound = ArraysKt.single(lowerBounds);
             Intrinsics.checkNotNullExpressionValue(bound, "single(...)");
-            result = factory.create((Type)bound);
+            result = factory.fromType((Type)bound);
          } else if (upperBounds.length == 1) {
-            RuntimeChecks.checkNotNull(upperBounds);
-            Type bound = (Type)BaseComponent.single(upperBounds);
+            Intrinsics.checkNotNull(upperBounds);
+            Type bound = (Type)ArraysKt.single(upperBounds);
             if (RuntimeChecks.areEqual(bound, Object.class)) {
                result = null;
             } else {
-               ReflectTypeToken.Factory factory = ReflectTypeToken.factory;
-               RuntimeChecks.checkNotNull(bound);
-               result = factory.create(bound);
+               JavaTypeAnnotated.Factory factory = JavaTypeAnnotated.factory;
+               Intrinsics.checkNotNull(bound);
+               result = factory.fromType(bound);
             }
          } else {
             result = null;
          }
 
-         return (ReflectTypeToken)result;
+         return (JavaTypeAnnotated)result;
       } else {
          throw new UnsupportedOperationException("Wildcard types with many bounds are not yet supported: " + this.getReflectType());
       }
@@ -82,7 +84,7 @@ public final class WildcardTypeImpl2 extends ReflectTypeToken implements Wildcar
    public boolean hasNonObjectUpperBound() {
       Type[] upperBounds = this.getReflectType().getUpperBounds();
       Intrinsics.checkNotNullExpressionValue(upperBounds, "getUpperBounds(...)");
-      Type firstBound = BaseComponent.firstOrNull(upperBounds);
+      Type firstBound = ArraysKt.firstOrNull(upperBounds);
       return !RuntimeChecks.areEqual(firstBound, Object.class);
    }
 }

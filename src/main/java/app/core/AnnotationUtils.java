@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +27,7 @@ public abstract class AnnotationUtils {
          }
 
          Annotation annotation = annotations[i];
-         if (RuntimeChecks.areEqual(ClassIds.fromJavaClass(JavaClasses.wrapClass(JavaClasses.annotationType(annotation))).getFqName(), fqName)) {
+         if (RuntimeChecks.areEqual(ReflectClasses.classIdOf(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation))).asSingleFqName(), fqName)) {
             found = annotation;
             break;
          }

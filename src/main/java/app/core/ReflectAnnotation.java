@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ public final class ReflectAnnotation extends BaseAdapter implements ClassDescrip
    }
 
    public ClassId getClassId() {
-      return ClassIds.fromJavaClass(JavaClasses.toJavaClass(JavaClasses.annotationTypeOf(this.annotation)));
+      return ReflectClasses.classIdOf(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(this.annotation)));
    }
 
    public boolean isDeprecated() {
@@ -27,7 +29,7 @@ public final class ReflectAnnotation extends BaseAdapter implements ClassDescrip
    }
 
    public ClassUtils asClassUtils() {
-      return new ClassUtils(JavaClasses.toJavaClass(JavaClasses.annotationTypeOf(this.annotation)));
+      return new ClassUtils(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(this.annotation)));
    }
 
    /**
@@ -43,7 +45,7 @@ public final class ReflectAnnotation extends BaseAdapter implements ClassDescrip
       try {
          // Each declared method of the annotation type is one element. Invoking it reads that
          // element's value for this annotation.
-         Method[] methods = JavaClasses.toJavaClass(JavaClasses.annotationTypeOf(this.annotation)).getDeclaredMethods();
+         Method[] methods = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(this.annotation)).getDeclaredMethods();
          RuntimeChecks.checkNotNull((Object)methods, "getDeclaredMethods(...)");
          Collection list = new ArrayList<>(methods.length);
          for (Method method : methods) {

@@ -1,0 +1,16 @@
+// Stand-in for kotlin-reflect's ReflectJavaClass (named ClassUtils in the app/core copies): the
+// Java class it reflects; only the constructor the copies call.
+package app.core;
+
+public final class ClassUtils extends BaseAdapter {
+    private final Class klass;
+
+    public ClassUtils(Class klass) {
+        RuntimeChecks.checkNotNullParameter(klass, "klass");
+        this.klass = klass;
+    }
+
+    public final Class getElement() {
+        return this.klass;
+    }
+}
