@@ -1,6 +1,9 @@
 package app.core;
 
-public abstract class ReflectedAccessor extends PropertyReferenceBase implements LazyProperty {
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KCallable;
+
+public abstract class ReflectedAccessor extends PropertyReference implements LazyProperty {
   public ReflectedAccessor(Object receiver, Class owner, String name, String signature, int flags) {
     super(receiver, owner, name, signature, flags);
   }
@@ -24,7 +27,7 @@ public abstract class ReflectedAccessor extends PropertyReferenceBase implements
   }
 
   @Override
-  protected ReflectedCallable computeReflected() {
+  protected KCallable computeReflected() {
     return ReflectionLookup.resolveProperty(this);
   }
 }

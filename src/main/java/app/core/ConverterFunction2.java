@@ -2,9 +2,9 @@ package app.core;
 
 class ConverterFunction2 implements UnaryFunction {
 
-    private final dv1 _app;
+    private final VersionNumber _app;
 
-    public ConverterFunction2(final dv1 _app) {
+    public ConverterFunction2(final VersionNumber _app) {
         this._app = _app;
     }
 
@@ -13,6 +13,6 @@ class ConverterFunction2 implements UnaryFunction {
      */
     @Override
     public Object invoke(final Object o) {
-        return ph1.Code.try_(this._app, (k01) o);
+        return JavaTypeEnhancementState.Companion.getAnnotationReportLevel(this._app, (FqName) o);
     }
 }

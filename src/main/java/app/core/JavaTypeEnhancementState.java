@@ -49,7 +49,7 @@ public final class JavaTypeEnhancementState {
             this();
         }
 
-        static final ReportLevel getAnnotationReportLevel(CompilerVersion kotlinVersion, FqName it) {
+        static final ReportLevel getAnnotationReportLevel(VersionNumber kotlinVersion, FqName it) {
             RuntimeChecks.checkNotNullParameter(it, "it");
             return NullabilityAnnotations.getReportLevel(it, kotlinVersion);
         }
@@ -58,7 +58,7 @@ public final class JavaTypeEnhancementState {
          * Both the settings and the lookup are built from the same kotlinVersion, so they always
          * agree on the version.
          */
-        public final JavaTypeEnhancementState create(CompilerVersion kotlinVersion) {
+        public final JavaTypeEnhancementState create(VersionNumber kotlinVersion) {
             RuntimeChecks.checkNotNullParameter(kotlinVersion, "kotlinVersion");
             return new JavaTypeEnhancementState(NullabilityAnnotations.getJsr305Settings(kotlinVersion), new ConverterFunction2(kotlinVersion));
         }
