@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
@@ -33,7 +34,7 @@ public final class NoReceiverCallable implements DeclarationCaller {
     @Override
     public List getParameters() {
         // Takes no parameters, so the list is always empty.
-        return CollectionUtils2.getEmptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override
