@@ -1,10 +1,18 @@
 // Stand-in for kotlin-reflect's builtins.StandardNames (named so in the app/core copies): only the
-// package names the built copies read.
+// names the built copies read (FqNames.defaultValue is the PlatformDependent annotation that
+// DescriptorFilter looks for).
 package app.core;
 
 public final class StandardNames {
     public static final FqName basePackage = new FqName("kotlin");
 
     private StandardNames() {
+    }
+
+    public static final class FqNames {
+        public static final FqName defaultValue = new FqName("kotlin.internal.PlatformDependent");
+
+        private FqNames() {
+        }
     }
 }
