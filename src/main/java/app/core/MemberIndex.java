@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -10,11 +13,11 @@ import java.util.Set;
 public interface MemberIndex {
     Set getClassifierNames();
 
-    ClassifierEntry getContributedClassifier(Identifier name);
+    ClassifierEntry getContributedClassifier(Name name);
 
-    Collection getContributedFunctions(Identifier name);
+    Collection getContributedFunctions(Name name);
 
-    Property2 getContributedVariables(Identifier name);
+    Property2 getContributedVariables(Name name);
 
     Set getFunctionNames();
 
@@ -32,33 +35,33 @@ public interface MemberIndex {
 
         @Override
         public Set getFunctionNames() {
-            return AbstractDescriptorBase.emptySet();
+            return SetsKt.emptySet();
         }
 
         @Override
         public Set getVariableNames() {
-            return AbstractDescriptorBase.emptySet();
+            return SetsKt.emptySet();
         }
 
         @Override
         public Set getClassifierNames() {
-            return AbstractDescriptorBase.emptySet();
+            return SetsKt.emptySet();
         }
 
         @Override
-        public ClassifierEntry getContributedClassifier(Identifier name) {
+        public ClassifierEntry getContributedClassifier(Name name) {
             RuntimeChecks.checkNotNullParameter(name, "name");
             return null;
         }
 
         @Override
-        public List getContributedFunctions(Identifier name) {
+        public List getContributedFunctions(Name name) {
             RuntimeChecks.checkNotNullParameter(name, "name");
-            return CollectionUtils2.emptyList();
+            return CollectionsKt.emptyList();
         }
 
         @Override
-        public Property2 getContributedVariables(Identifier name) {
+        public Property2 getContributedVariables(Name name) {
             RuntimeChecks.checkNotNullParameter(name, "name");
             return null;
         }

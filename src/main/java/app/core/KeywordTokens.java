@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.Regex;
 
 import java.util.Map;
@@ -212,27 +215,27 @@ public final class KeywordTokens {
       RuntimeChecks.checkNotNull(name, "identifier(...)");
       TO_BYTE = name;
       // All six unary names. INV also appears in EXPRESSION_KEYWORDS, so the two sets overlap.
-      MODIFIER_KEYWORDS = AbstractDescriptorBase.setOf(new Name[]{INC, DEC, UNARY_PLUS, UNARY_MINUS, NOT, INV});
+      MODIFIER_KEYWORDS = SetsKt.setOf(new Name[]{INC, DEC, UNARY_PLUS, UNARY_MINUS, NOT, INV});
       // Same as MODIFIER_KEYWORDS minus INC and DEC, four entries.
-      COMMON_MODIFIERS = AbstractDescriptorBase.setOf(new Name[]{UNARY_PLUS, UNARY_MINUS, NOT, INV});
+      COMMON_MODIFIERS = SetsKt.setOf(new Name[]{UNARY_PLUS, UNARY_MINUS, NOT, INV});
       // The five binary arithmetic names plus the two range names, seven entries.
-      DECLARATION_KEYWORDS = AbstractDescriptorBase.setOf(new Name[]{TIMES, PLUS, MINUS, DIV, REM, RANGE_TO, RANGE_UNTIL});
+      DECLARATION_KEYWORDS = SetsKt.setOf(new Name[]{TIMES, PLUS, MINUS, DIV, REM, RANGE_TO, RANGE_UNTIL});
       // DECLARATION_KEYWORDS without RANGE_TO and RANGE_UNTIL.
-      MEMBER_KEYWORDS = AbstractDescriptorBase.setOf(new Name[]{TIMES, PLUS, MINUS, DIV, REM});
+      MEMBER_KEYWORDS = SetsKt.setOf(new Name[]{TIMES, PLUS, MINUS, DIV, REM});
       // The bitwise names, including the unary INV.
-      EXPRESSION_KEYWORDS = AbstractDescriptorBase.setOf(new Name[]{AND, OR, XOR, INV, SHL, SHR, USHR});
+      EXPRESSION_KEYWORDS = SetsKt.setOf(new Name[]{AND, OR, XOR, INV, SHL, SHR, USHR});
       // EXPRESSION_KEYWORDS without INV, which leaves only the two-operand bitwise names.
-      EXPRESSION_KEYWORDS_SUBSET = AbstractDescriptorBase.setOf(new Name[]{AND, OR, XOR, SHL, SHR, USHR});
+      EXPRESSION_KEYWORDS_SUBSET = SetsKt.setOf(new Name[]{AND, OR, XOR, SHL, SHR, USHR});
       // 7 + 7 + 3 names with no overlap between the parts, so 17 entries in all.
-      ALL_KEYWORDS_COMBINED = AbstractDescriptorBase.union(AbstractDescriptorBase.union(DECLARATION_KEYWORDS, EXPRESSION_KEYWORDS), AbstractDescriptorBase.setOf(new Name[]{EQUALS, CONTAINS, COMPARE_TO}));
-      OPERATOR_ASSIGN_NAMES = AbstractDescriptorBase.setOf(new Name[]{TIMES_ASSIGN, DIV_ASSIGN, REM_ASSIGN, PLUS_ASSIGN, MINUS_ASSIGN});
-      PROPERTY_DELEGATE_NAMES = AbstractDescriptorBase.setOf(new Name[]{GET_VALUE, SET_VALUE, PROVIDE_DELEGATE});
+      ALL_KEYWORDS_COMBINED = SetsKt.plus(SetsKt.plus(DECLARATION_KEYWORDS, EXPRESSION_KEYWORDS), SetsKt.setOf(new Name[]{EQUALS, CONTAINS, COMPARE_TO}));
+      OPERATOR_ASSIGN_NAMES = SetsKt.setOf(new Name[]{TIMES_ASSIGN, DIV_ASSIGN, REM_ASSIGN, PLUS_ASSIGN, MINUS_ASSIGN});
+      PROPERTY_DELEGATE_NAMES = SetsKt.setOf(new Name[]{GET_VALUE, SET_VALUE, PROVIDE_DELEGATE});
       // SET plus the five compound-assignment names, six entries.
-      RESERVED_NAMES = AbstractDescriptorBase.union(AbstractDescriptorBase.singleton(SET), OPERATOR_ASSIGN_NAMES);
-      CONVERSION_NAMES = AbstractDescriptorBase.setOf(new Name[]{TO_DOUBLE, TO_FLOAT, TO_LONG, TO_INT, TO_SHORT, TO_BYTE, TO_CHAR});
+      RESERVED_NAMES = SetsKt.plus(SetsKt.setOf(SET), OPERATOR_ASSIGN_NAMES);
+      CONVERSION_NAMES = SetsKt.setOf(new Name[]{TO_DOUBLE, TO_FLOAT, TO_LONG, TO_INT, TO_SHORT, TO_BYTE, TO_CHAR});
       // "+" and "-" are each reached from both a unary and a binary name, so a symbol does not
       // identify one name. INV, the bitwise names and the assignment names have no entry here.
-      OPERATOR_TOKENS = SubstitutionMap.mapOf(PairBuilder.of(INC, "++"), PairBuilder.of(DEC, "--"), PairBuilder.of(UNARY_PLUS, "+"), PairBuilder.of(UNARY_MINUS, "-"), PairBuilder.of(NOT, "!"), PairBuilder.of(TIMES, "*"), PairBuilder.of(PLUS, "+"), PairBuilder.of(MINUS, "-"), PairBuilder.of(DIV, "/"), PairBuilder.of(REM, "%"), PairBuilder.of(RANGE_TO, ".."), PairBuilder.of(RANGE_UNTIL, "..<"));
+      OPERATOR_TOKENS = MapsKt.mapOf(TuplesKt.to(INC, "++"), TuplesKt.to(DEC, "--"), TuplesKt.to(UNARY_PLUS, "+"), TuplesKt.to(UNARY_MINUS, "-"), TuplesKt.to(NOT, "!"), TuplesKt.to(TIMES, "*"), TuplesKt.to(PLUS, "+"), TuplesKt.to(MINUS, "-"), TuplesKt.to(DIV, "/"), TuplesKt.to(REM, "%"), TuplesKt.to(RANGE_TO, ".."), TuplesKt.to(RANGE_UNTIL, "..<"));
    }
 
    /**
