@@ -42,8 +42,8 @@ public interface ClassLoaderSource extends StreamOpener {
 
       public KotlinClassResult(ProtocolHandler kotlinJvmBinaryClass, byte[] bytes) {
         // Only the binary class is required; bytes are stored unchecked.
-        RuntimeChecks.checkNotNullParameter(kotlinJvmBinaryClass, "kotlinJvmBinaryClass");
         super(null);
+        RuntimeChecks.checkNotNullParameter(kotlinJvmBinaryClass, "kotlinJvmBinaryClass");
         this.kotlinJvmBinaryClass = kotlinJvmBinaryClass;
         this.bytes = bytes;
       }
