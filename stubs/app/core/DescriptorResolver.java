@@ -1,8 +1,16 @@
 // Stand-in for kotlin-reflect's descriptor-utils facade (named DescriptorResolver in the app/core
-// copies): only the member the built copies call.
+// copies): only the members the copies call.
 package app.core;
 
 public class DescriptorResolver {
+    public static ClassDescriptor2 getClassDescriptor(Descriptor descriptor) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static FqName getFqName(ClassDescriptor2 descriptor) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     public static Object resolve(boolean flag, Node node) {
         throw new UnsupportedOperationException("stand-in");
     }

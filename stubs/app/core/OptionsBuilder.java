@@ -1,7 +1,20 @@
 // Stand-in for kotlin-reflect's types.UnwrappedType (named OptionsBuilder in the app/core copies):
-// only the member the copies call.
+// a KotlinType (TypeBase) that is already unwrapped, so its getSpec() (unwrap) gives itself.
 package app.core;
 
-public abstract class OptionsBuilder {
-    public abstract OptionsBuilder unwrap();
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class OptionsBuilder extends TypeBase {
+    public OptionsBuilder(DefaultConstructorMarker marker) {
+        super(marker);
+    }
+
+    @Override
+    public final OptionsBuilder getSpec() {
+        return this;
+    }
+
+    public final OptionsBuilder unwrap() {
+        return this;
+    }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public interface SubscriberRegistry extends ContributedScope {
    /**
@@ -40,7 +41,7 @@ public interface SubscriberRegistry extends ContributedScope {
 
       static {
          // The predicate is shared static state, fixed once when the class loads.
-         predicate = MemberScopeProvider.instance;
+         predicate = MemberScopeProvider.INSTANCE;
       }
    }
 
@@ -54,15 +55,15 @@ public interface SubscriberRegistry extends ContributedScope {
       }
 
       public Set getExcludes() {
-         return AbstractDescriptorBase.emptySet();
+         return SetsKt.emptySet();
       }
 
       public Set getIncludes() {
-         return AbstractDescriptorBase.emptySet();
+         return SetsKt.emptySet();
       }
 
       public Set getDefaults() {
-         return AbstractDescriptorBase.emptySet();
+         return SetsKt.emptySet();
       }
    }
 }

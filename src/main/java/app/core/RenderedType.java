@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class RenderedType extends OptionsBuilder implements Annotated, NullableMarker {
     public RenderedType() {
@@ -22,11 +24,11 @@ public abstract class RenderedType extends OptionsBuilder implements Annotated, 
         Iterator iterator = getAnnotations().iterator();
         while (iterator.hasNext()) {
             Descriptor annotation = (Descriptor) iterator.next();
-            AbstractMessageType.appendAll(builder, new String[]{"[", AnnotationRenderer.renderAnnotation(AnnotationRenderer.DEFAULT, annotation, null, 2, null), "] "});
+            StringsKt.append(builder, new String[]{"[", AnnotationRenderer.renderAnnotation(AnnotationRenderer.DEFAULT, annotation, null, 2, null), "] "});
         }
         builder.append(getConstructor());
         if (!getArguments().isEmpty()) {
-            CollectionUtils2.joinTo(getArguments(), builder, ", ", "<", ">", 0, null, null, 112, null);
+            CollectionsKt.joinTo(getArguments(), builder, ", ", "<", ">", -1, "...", null);
         }
         if (isMarkedNullable()) {
             builder.append("?");

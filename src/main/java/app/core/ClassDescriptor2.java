@@ -51,5 +51,5 @@ public interface ClassDescriptor2 extends CompositeMarker, DeclarationBase {
     ClassDescriptor2 getType();
 
     @Override
-    ElementName getName();
+    Name getName();
 }

@@ -9,7 +9,7 @@ public final class SpecComparator {
    /**
     * Both operands must be non-null, and they are compared with the default equivalence options.
     */
-   public final boolean areEquivalent(Operand a, Operand b) {
+   public final boolean areEquivalent(OptionsBuilder a, OptionsBuilder b) {
       RuntimeChecks.checkNotNullParameter(a, "a");
       RuntimeChecks.checkNotNullParameter(b, "b");
       return TypeEquivalence.INSTANCE.areEqual(EquivalenceOptions.DEFAULT, a, b);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,7 +19,7 @@ public final class AttributeMap extends AttributeBase implements Iterable, Array
 	/**
 	 * Shared empty instance. create returns it for any empty list.
 	 */
-	private static final AttributeMap EMPTY = new AttributeMap(CollectionUtils2.emptyList());
+	private static final AttributeMap EMPTY = new AttributeMap(CollectionsKt.emptyList());
 
 	private AttributeMap(List attributes) {
 		Collection collection = attributes;
@@ -30,7 +31,7 @@ public final class AttributeMap extends AttributeBase implements Iterable, Array
 	}
 
 	private AttributeMap(TypeAttribute m) {
-		this(CollectionUtils2.listOf(m));
+		this(CollectionsKt.listOf(m));
 	}
 
 	public AttributeMap(List attributes, DefaultConstructorMarker marker) {
@@ -42,7 +43,7 @@ public final class AttributeMap extends AttributeBase implements Iterable, Array
 	}
 
 	@Override
-	protected CodecBase getCodec() {
+	protected StorageHandle createStorage() {
 		return codec;
 	}
 
@@ -118,7 +119,7 @@ public final class AttributeMap extends AttributeBase implements Iterable, Array
 		}
 
 		// Appends to the current attributes and rebuilds, registering each one again.
-		List sum = CollectionUtils2.plus(CollectionUtils2.toList(this), m);
+		List sum = CollectionsKt.plus(CollectionsKt.toList(this), m);
 
 		Companion code = codec;
 
@@ -148,7 +149,7 @@ public final class AttributeMap extends AttributeBase implements Iterable, Array
 				}
 			}
 			// If nothing was removed, this same instance is returned.
-			if (result.size() == this.getArrayMap().getSize()) {
+			if (result.size() == this.getArrayMap().size()) {
 				return this;
 			} else {
 
@@ -158,7 +159,7 @@ public final class AttributeMap extends AttributeBase implements Iterable, Array
 		}
 	}
 
-	public static final class Companion extends CodecBase {
+	public static final class Companion extends StorageHandle {
 		private Companion() {}
 
 		public Companion(DefaultConstructorMarker marker) {

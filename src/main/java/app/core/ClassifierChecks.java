@@ -2,16 +2,16 @@ package app.core;
 
 public abstract class ClassifierChecks {
   public static final boolean isClassifierClass(TypeBase type) {
-    NullChecks.checkNotNullParameter(type, "<this>");
+    RuntimeChecks.checkNotNullParameter(type, "<this>");
     // Checks the unwrapped type, so PluginResult counts whether it appears directly or one level
     // inside OptionsWrapper.
-    OptionsBuilder unwrapped = type.unwrap();
+    OptionsBuilder unwrapped = type.getSpec();
     return (unwrapped instanceof PluginResult || (
             unwrapped instanceof OptionsWrapper && ((OptionsWrapper)unwrapped).getDelegate() instanceof PluginResult));
   }
 
   public static final boolean isValueClass(TypeBase type) {
-    NullChecks.checkNotNullParameter(type, "<this>");
+    RuntimeChecks.checkNotNullParameter(type, "<this>");
     return ClassifierUtils.isValueClass(type);
   }
 }

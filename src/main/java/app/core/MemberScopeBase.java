@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Function;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -14,7 +15,7 @@ public abstract class MemberScopeBase implements SubscriberRegistry {
     public Collection<Function> matchesFor(Name name, ListenerContext location) {
         RuntimeChecks.checkNotNullParameter(name, "name");
         RuntimeChecks.checkNotNullParameter(location, "location");
-        return CollectionUtils2.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public Set<Name> getExcludes() {
@@ -25,7 +26,7 @@ public abstract class MemberScopeBase implements SubscriberRegistry {
     public Set<Name> getIncludes() {
         // Collects the names of FunctionDescriptor entries under the CLASSIFIERS filter. The
         // LinkedHashSet keeps first-seen order and drops repeated names.
-        Iterable<Declaration> contributedDescriptors = getContributedDescriptors(MaskConstants.CLASSIFIERS, ValueExtractor.allNames());
+        Iterable<Declaration> contributedDescriptors = getContributedDescriptors(MaskConstants.CLASSIFIERS, NameFilters.Companion.allNames());
         Collection linkedHashSet = new LinkedHashSet();
         for (Object next : contributedDescriptors) {
             if (next instanceof FunctionDescriptor) {
@@ -40,13 +41,13 @@ public abstract class MemberScopeBase implements SubscriberRegistry {
     public Collection<Declaration> getContributedDescriptors(MaskConstants kindFilter, UnaryFunction nameFilter) {
         RuntimeChecks.checkNotNullParameter(kindFilter, "kindFilter");
         RuntimeChecks.checkNotNullParameter(nameFilter, "nameFilter");
-        return CollectionUtils2.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public Collection<Proceedable> matchesOrAll(Name name, ListenerContext location) {
         RuntimeChecks.checkNotNullParameter(name, "name");
         RuntimeChecks.checkNotNullParameter(location, "location");
-        return CollectionUtils2.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public Registry getContributedClassifier(Name name, ListenerContext location) {
@@ -58,7 +59,7 @@ public abstract class MemberScopeBase implements SubscriberRegistry {
 
     public Set<Name> getDefaults() {
         // Same collection as getIncludes, but under the ALL filter.
-        Iterable<Declaration> contributedDescriptors = getContributedDescriptors(MaskConstants.ALL, ValueExtractor.allNames());
+        Iterable<Declaration> contributedDescriptors = getContributedDescriptors(MaskConstants.ALL, NameFilters.Companion.allNames());
         Collection linkedHashSet = new LinkedHashSet();
         for (Object next : contributedDescriptors) {
             if (next instanceof FunctionDescriptor) {

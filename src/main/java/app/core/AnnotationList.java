@@ -18,7 +18,7 @@ public final class AnnotationList implements Annotations2 {
     * Lookups defer to the interface defaults, passing this list.
     */
    public boolean hasAnnotation(FqName fqName) {
-      return Annotations2.DefaultImpls.hasAnnotation(this, fqName);
+      return Annotations2.Utils.hasAnnotation(this, fqName);
    }
 
    public boolean isEmpty() {
@@ -30,7 +30,7 @@ public final class AnnotationList implements Annotations2 {
    }
 
    public Descriptor findAnnotation(FqName fqName) {
-      return Annotations2.DefaultImpls.findByFqName(this, fqName);
+      return Annotations2.Utils.findByFqName(this, fqName);
    }
 
    public String toString() {

@@ -31,7 +31,6 @@ public abstract class TypeBase implements TypeMarker, Marker15 {
         this();
     }
 
-    @Override
     public Annotations2 getAnnotations() {
         return AnnotationsFactory.create(getAttributes());
     }

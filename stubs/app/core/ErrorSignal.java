@@ -1,0 +1,14 @@
+// Stand-in for kotlin-reflect's types.error.ErrorUtils (named ErrorSignal in the app/core copies):
+// only the members the copies call.
+package app.core;
+
+public final class ErrorSignal {
+    public static final ErrorSignal INSTANCE = new ErrorSignal();
+
+    private ErrorSignal() {
+    }
+
+    public static boolean isError(Object descriptor) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+}
