@@ -12,4 +12,9 @@ public abstract class ErrorBase {
     public Object getValue() {
         return value;
     }
+
+    // ConstantValue.getType(module): the type of the constant in a module.
+    public TypeBase getType(TypeContainer module) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

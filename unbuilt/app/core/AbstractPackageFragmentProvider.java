@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
 import app.core.ds3;
-import app.core.k01;
 
 /**
  * Builds package fragments through a function created by storageManager. setComponents must be
@@ -31,7 +31,7 @@ public abstract class AbstractPackageFragmentProvider implements ScopeMemberAdde
      * Every fragment that is found is given the components before it is returned. If components
      * were never set, getComponents throws.
      */
-    static final ScopeProvider computePackageFragment(AbstractPackageFragmentProvider provider, k01 fqName) {
+    static final ScopeProvider computePackageFragment(AbstractPackageFragmentProvider provider, FqName fqName) {
         RuntimeChecks.checkNotNullParameter(fqName, "fqName");
         PackageFragment2 packageFragment = provider.findPackage(fqName);
         if (packageFragment != null) {
@@ -61,7 +61,7 @@ public abstract class AbstractPackageFragmentProvider implements ScopeMemberAdde
     /**
      * Returns null when the package is not found.
      */
-    protected abstract PackageFragment2 findPackage(k01 fqName);
+    protected abstract PackageFragment2 findPackage(FqName fqName);
 
     protected final ModuleComponents getComponents() {
         ModuleComponents components = this.components;
@@ -74,7 +74,7 @@ public abstract class AbstractPackageFragmentProvider implements ScopeMemberAdde
     }
 
     @Override
-    public void addFunctions(k01 fqName, Collection packageFragments) {
+    public void addFunctions(FqName fqName, Collection packageFragments) {
         RuntimeChecks.checkNotNullParameter(fqName, "fqName");
         RuntimeChecks.checkNotNullParameter(packageFragments, "packageFragments");
         // A null fragment is not added.
@@ -82,7 +82,7 @@ public abstract class AbstractPackageFragmentProvider implements ScopeMemberAdde
     }
 
     @Override
-    public Collection getFunctions(k01 fqName, UnaryFunction nameFilter) {
+    public Collection getFunctions(FqName fqName, UnaryFunction nameFilter) {
         RuntimeChecks.checkNotNullParameter(fqName, "fqName");
         RuntimeChecks.checkNotNullParameter(nameFilter, "nameFilter");
         // Always returns an empty set, whatever the filter is.
@@ -90,7 +90,7 @@ public abstract class AbstractPackageFragmentProvider implements ScopeMemberAdde
     }
 
     @Override
-    public boolean hasClass(k01 fqName) {
+    public boolean hasClass(FqName fqName) {
         RuntimeChecks.checkNotNullParameter(fqName, "fqName");
         // Uses the shared function only for names it accepts. Any other name goes straight to
         // findPackage.
@@ -99,8 +99,8 @@ public abstract class AbstractPackageFragmentProvider implements ScopeMemberAdde
     }
 
     @Override
-    public List getPackageFragments(k01 fqName) {
+    public List getPackageFragments(FqName fqName) {
         RuntimeChecks.checkNotNullParameter(fqName, "fqName");
-        return CollectionUtils2.toList(this.packageFragments.invoke(fqName));
+        return CollectionsKt.toList(this.packageFragments.invoke(fqName));
     }
 }

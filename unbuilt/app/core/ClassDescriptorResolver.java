@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class ClassDescriptorResolver {
@@ -67,7 +68,7 @@ public abstract class ClassDescriptorResolver {
             AttributeSet scope = typeContainer.substitute(classId.getPackageFqName()).getScope();
             List<Name> pathSegments = classId.getRelativeClassName().pathSegments();
             // Assumes the relative class name has at least one segment.
-            Registry contributedClassifier = scope.getContributedClassifier((Name) CollectionUtils2.first(pathSegments), LookupLocation.FROM_DESERIALIZATION);
+            Registry contributedClassifier = scope.getContributedClassifier((Name) CollectionsKt.first(pathSegments), LookupLocation.FROM_DESERIALIZATION);
             if (contributedClassifier == null) {
                 return null;
             }
@@ -94,7 +95,7 @@ public abstract class ClassDescriptorResolver {
         }
         AttributeSet scope2 = unwrap.substitute(classId.getPackageFqName()).getScope();
         List<Name> pathSegments2 = classId.getRelativeClassName().pathSegments();
-        Registry contributedClassifier3 = scope2.getContributedClassifier((Name) CollectionUtils2.first(pathSegments2), LookupLocation.FROM_DESERIALIZATION);
+        Registry contributedClassifier3 = scope2.getContributedClassifier((Name) CollectionsKt.first(pathSegments2), LookupLocation.FROM_DESERIALIZATION);
         Registry registry = null;
         if (contributedClassifier3 != null) {
             for (Name name2 : pathSegments2.subList(1, pathSegments2.size())) {
@@ -119,7 +120,7 @@ public abstract class ClassDescriptorResolver {
         if (registry == null) {
             AttributeSet scope3 = typeContainer.substitute(classId.getPackageFqName()).getScope();
             List<Name> pathSegments3 = classId.getRelativeClassName().pathSegments();
-            Registry contributedClassifier5 = scope3.getContributedClassifier((Name) CollectionUtils2.first(pathSegments3), LookupLocation.FROM_DESERIALIZATION);
+            Registry contributedClassifier5 = scope3.getContributedClassifier((Name) CollectionsKt.first(pathSegments3), LookupLocation.FROM_DESERIALIZATION);
             if (contributedClassifier5 == null) {
                 return null;
             }

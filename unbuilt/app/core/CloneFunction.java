@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,7 +35,7 @@ public final class CloneFunction extends OwnerHost {
         // Declares a single open, public function named "clone" with no type parameters and no
         // value parameters. Its dispatch receiver is the containing class's default type.
         FunctionDescriptorImpl functionDescriptorImpl = FunctionDescriptorImpl.create(getContainingClass(), Annotations2.Companion.empty(), cloneName, Node.Code.DECLARATION, Provider2.SOURCE);
-        functionDescriptorImpl.initialize(null, getContainingClass().getDefaultType(), CollectionUtils2.emptyList(), CollectionUtils2.emptyList(), CollectionUtils2.emptyList(), DescriptorResolver.resolveReturnType(getContainingClass()).getType(), Modality.OPEN, Visibilities.PUBLIC);
+        functionDescriptorImpl.initialize(null, getContainingClass().getDefaultType(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), DescriptorResolver.resolveReturnType(getContainingClass()).getType(), Modality.OPEN, Visibilities.PUBLIC);
         // The list always holds exactly this one descriptor.
         return CollectionUtils2.singletonList(functionDescriptorImpl);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 
@@ -39,7 +40,7 @@ public final class CloneableClassPackageProvider implements LinkIndex {
     static final ClassDescriptorImpl createCloneableDescriptor(CloneableClassPackageProvider cloneableClassPackageProvider, StorageManager storageManager) {
         // Abstract interface with the module's supertypes and no source element; the containing
         // declaration comes from the injected function applied to the module.
-        ClassDescriptorImpl classDescriptorImpl = new ClassDescriptorImpl((CallableMember) cloneableClassPackageProvider.computeContainingDeclaration.invoke(cloneableClassPackageProvider.moduleDescriptor), className, Modality.ABSTRACT, ClassKind.INTERFACE, CollectionUtils2.asList(cloneableClassPackageProvider.moduleDescriptor.getTypeInfo().getSupertypes()), Provider2.noSource, false, storageManager);
+        ClassDescriptorImpl classDescriptorImpl = new ClassDescriptorImpl((CallableMember) cloneableClassPackageProvider.computeContainingDeclaration.invoke(cloneableClassPackageProvider.moduleDescriptor), className, Modality.ABSTRACT, ClassKind.INTERFACE, CollectionsKt.asList(cloneableClassPackageProvider.moduleDescriptor.getTypeInfo().getSupertypes()), Provider2.noSource, false, storageManager);
         classDescriptorImpl.initialize(new CloneFunction(storageManager, classDescriptorImpl), AbstractDescriptorBase.emptySet(), null);
         return classDescriptorImpl;
     }
@@ -104,6 +105,6 @@ public final class CloneableClassPackageProvider implements LinkIndex {
                 arrayList.add(obj);
             }
         }
-        return (AnimationSpec) CollectionUtils2.single(arrayList);
+        return (AnimationSpec) CollectionsKt.single(arrayList);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class CompositeAnnotations implements Annotations2 {
     public boolean hasAnnotation(FqName fqName) {
         RuntimeChecks.checkNotNullParameter(fqName, "fqName");
         // Returns true at the first delegate that has the name. No delegates gives false.
-        for (Iterator iterator = CollectionUtils2.asSequence(this.delegates).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = CollectionsKt.asSequence(this.delegates).iterator(); iterator.hasNext(); ) {
             Annotations2 delegate = (Annotations2) iterator.next();
             if (delegate.hasAnnotation(fqName)) {
                 return true;
@@ -57,7 +58,7 @@ public final class CompositeAnnotations implements Annotations2 {
     @Override // java.lang.Iterable
     public Iterator<Descriptor> iterator() {
         // Yields each delegate's annotations in list order. Duplicates across delegates are kept.
-        return BaseCollector.flatMap(CollectionUtils2.asSequence(this.delegates), new UnaryFunction() {
+        return BaseCollector.flatMap(CollectionsKt.asSequence(this.delegates), new UnaryFunction() {
             @Override // app.core.UnaryFunction
             public final Object invoke(Object obj) {
                 return CompositeAnnotations.asAnnotationSequence((Annotations2) obj);
@@ -69,7 +70,7 @@ public final class CompositeAnnotations implements Annotations2 {
     public Descriptor findAnnotation(final FqName fqName) {
         RuntimeChecks.checkNotNullParameter(fqName, "fqName");
         // The first delegate in list order that finds the name wins. Returns null when none does.
-        return (Descriptor) BaseCollector.firstOrNull(BaseCollector.mapNotNull(CollectionUtils2.asSequence(this.delegates), new UnaryFunction() {
+        return (Descriptor) BaseCollector.firstOrNull(BaseCollector.mapNotNull(CollectionsKt.asSequence(this.delegates), new UnaryFunction() {
             @Override // app.core.UnaryFunction
             public final Object invoke(Object obj) {
                 return CompositeAnnotations.findAnnotationIn(fqName, (Annotations2) obj);
@@ -84,6 +85,6 @@ public final class CompositeAnnotations implements Annotations2 {
 
     static final LazySequence asAnnotationSequence(Annotations2 annotations) {
         RuntimeChecks.checkNotNullParameter(annotations, "it");
-        return CollectionUtils2.asSequence(annotations);
+        return CollectionsKt.asSequence(annotations);
     }
 }

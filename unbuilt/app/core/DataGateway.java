@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public interface DataGateway {
     */
    public static final class Companion {
       static final Companion INSTANCE = new Companion();
-      private static final GatewayGroup EMPTY = new GatewayGroup(CollectionUtils2.emptyList());
+      private static final GatewayGroup EMPTY = new GatewayGroup(CollectionsKt.emptyList());
 
       private Companion() {
       }

@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import app.core.k01;
 import app.core.rd0;
 import app.core.ri2;
 
@@ -26,8 +26,8 @@ public final class ErrorModuleDescriptor implements TypeContainer {
       ri2 name = ri2.class_(ErrorModuleKind.ERROR_MODULE.getDebugName());
       RuntimeChecks.checkNotNull(name, "special(...)");
       errorModuleName = name;
-      allImplicitlyKnown = CollectionUtils2.emptyList();
-      allDependencies = CollectionUtils2.emptyList();
+      allImplicitlyKnown = CollectionsKt.emptyList();
+      allDependencies = CollectionsKt.emptyList();
       expectedByModules = AbstractDescriptorBase.newSet();
       // The provider value is created lazily, on the first getTypeInfo call.
       packageFragmentProvider = BaseSection.lazy(ResultSupplier2.INSTANCE);
@@ -56,10 +56,10 @@ public final class ErrorModuleDescriptor implements TypeContainer {
    }
 
    @Override
-   public Collection getSubPackagesOf(k01 fqName, UnaryFunction nameFilter) {
+   public Collection getSubPackagesOf(FqName fqName, UnaryFunction nameFilter) {
       RuntimeChecks.checkNotNullParameter(fqName, "fqName");
       RuntimeChecks.checkNotNullParameter(nameFilter, "nameFilter");
-      return CollectionUtils2.emptyList();
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -90,7 +90,7 @@ public final class ErrorModuleDescriptor implements TypeContainer {
    }
 
    @Override
-   public DescriptorSet getPackage(k01 fqName) {
+   public DescriptorSet getPackage(FqName fqName) {
       RuntimeChecks.checkNotNullParameter(fqName, "fqName");
       // Always throws, so callers must not look up packages here.
       throw new IllegalStateException("Should not be called!");

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -67,7 +68,7 @@ public class ErrorScope implements SubscriberRegistry {
     public Collection getContributedDescriptors(MaskConstants kindFilter, UnaryFunction nameFilter) {
         RuntimeChecks.checkNotNullParameter(kindFilter, "kindFilter");
         RuntimeChecks.checkNotNullParameter(nameFilter, "nameFilter");
-        return CollectionUtils2.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override

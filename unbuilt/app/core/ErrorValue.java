@@ -41,7 +41,7 @@ public abstract class ErrorValue extends ErrorBase {
 
         @Override
         // app.core.ErrorBase
-        public PluginResult resolve(TypeContainer tc) {
+        public PluginResult getType(TypeContainer tc) {
             Intrinsics.checkNotNullParameter(tc, "module");
             // The module is not consulted. The stored message alone becomes an
             // ERROR_CONSTANT_VALUE signal.

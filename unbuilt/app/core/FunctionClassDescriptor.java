@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
@@ -25,11 +26,11 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
     private final FunctionKindExtension functionTypeRefinement;
 
     static {
-        QualifiedName builtInsPackage = StandardNames.builtInsPackage;
+        FqName builtInsPackage = StandardNames.builtInsPackage;
         Name functionName = Name.identifier("Function");
         RuntimeChecks.checkNotNull(functionName, "identifier(...)");
         functionClassId = new ClassId(builtInsPackage, functionName);
-        QualifiedName reflectPackage = StandardNames.reflectPackage;
+        FqName reflectPackage = StandardNames.reflectPackage;
         Name kFunctionName = Name.identifier("KFunction");
         RuntimeChecks.checkNotNull(kFunctionName, "identifier(...)");
         kFunctionClassId = new ClassId(reflectPackage, kFunctionName);
@@ -53,7 +54,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
         }
 
         addParameter(parameters, this, Variance.OUT_VARIANCE, "R");
-        this.parameters = CollectionUtils2.toList(parameters);
+        this.parameters = CollectionsKt.toList(parameters);
         this.functionTypeRefinement = FunctionKindExtension.factory.of(this.functionTypeKind);
     }
 
@@ -124,7 +125,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
 
     @Override
     public List getOverridden() {
-        return CollectionUtils2.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -269,7 +270,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
             if (RuntimeChecks.areEqual(kind, functionKind)) {
                 superClassIds = CollectionUtils2.singletonList(FunctionClassDescriptor.getFunctionClassId());
             } else if (RuntimeChecks.areEqual(kind, FunctionKind.KFunction.INSTANCE)) {
-                superClassIds = CollectionUtils2.listOf(new ClassId[] {FunctionClassDescriptor.getKFunctionClassId(), new ClassId(StandardNames.builtInsPackage, functionKind.numberedClassName(FunctionClassDescriptor.this.getArity()))});
+                superClassIds = CollectionsKt.listOf(new ClassId[] {FunctionClassDescriptor.getKFunctionClassId(), new ClassId(StandardNames.builtInsPackage, functionKind.numberedClassName(FunctionClassDescriptor.this.getArity()))});
             } else {
                 FunctionKind suspendKind = FunctionKind.SuspendFunction.INSTANCE;
                 if (RuntimeChecks.areEqual(kind, suspendKind)) {
@@ -280,12 +281,12 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
                         throw new ClosedStatementException();
                     }
 
-                    superClassIds = CollectionUtils2.listOf(new ClassId[] {FunctionClassDescriptor.getKFunctionClassId(), new ClassId(StandardNames.coroutinesPackage, suspendKind.numberedClassName(FunctionClassDescriptor.this.getArity()))});
+                    superClassIds = CollectionsKt.listOf(new ClassId[] {FunctionClassDescriptor.getKFunctionClassId(), new ClassId(StandardNames.coroutinesPackage, suspendKind.numberedClassName(FunctionClassDescriptor.this.getArity()))});
                 }
             }
 
             ModuleInfo module = FunctionClassDescriptor.accessContainingDeclaration(FunctionClassDescriptor.this).getContainingDeclaration();
-            Collection supertypes = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(superClassIds, 10));
+            Collection supertypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(superClassIds, 10));
             for (ClassId id : (Iterable<ClassId>) superClassIds) {
                 // Every supertype must be found in the module, otherwise this fails.
                 ClassDescriptor descriptor = ClassDescriptorResolver.findClass(module, id);
@@ -296,8 +297,8 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
                 // Passes the last n own parameters, where n is the supertype's parameter count.
                 // For arity 2, a supertype with 1 parameter gets R and one with 3 gets P1, P2 and
                 // R.
-                Iterable typeParameters = CollectionUtils2.takeLast(getParameters(), descriptor.getTypeConstructor().getParameters().size());
-                ArrayList arguments = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(typeParameters, 10));
+                Iterable typeParameters = CollectionsKt.takeLast(getParameters(), descriptor.getTypeConstructor().getParameters().size());
+                ArrayList arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 Iterator iterator = typeParameters.iterator();
                 while (iterator.hasNext()) {
                     Registry parameter = (TypeParameterRef) iterator.next();
@@ -306,7 +307,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
                 supertypes.add(Functions.simpleNotNullType(AttributeMap.codec.getEmpty(), descriptor, arguments));
             }
 
-            return CollectionUtils2.toList(supertypes);
+            return CollectionsKt.toList(supertypes);
         }
 
         @Override

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * InlineRepresentation means single-value, and MultiFieldRepresentation means multi-field.
  */
 public abstract class InlineClassUtils {
-    private static final QualifiedName jvmInlineId = new QualifiedName("kotlin.jvm.JvmInline");
+    private static final FqName jvmInlineId = new FqName("kotlin.jvm.JvmInline");
     private static final ClassIdentifier inlineClassUnderlyingId = ClassIdentifier.Companion.topLevel(jvmInlineId);
-    private static final QualifiedName jvmNameId = new QualifiedName("kotlin.jvm.JvmName");
+    private static final FqName jvmNameId = new FqName("kotlin.jvm.JvmName");
 
     /**
      * True only when the type's constructor has a declaration descriptor that is a
@@ -90,7 +90,7 @@ public abstract class InlineClassUtils {
             return false;
         }
         InlineRepresentation inlineClassRepresentation = DescriptorLookup.findInlineRepresentation(classDescriptor);
-        Identifier underlyingPropertyName = inlineClassRepresentation != null ? inlineClassRepresentation.getUnderlyingPropertyName() : null;
+        Name underlyingPropertyName = inlineClassRepresentation != null ? inlineClassRepresentation.getUnderlyingPropertyName() : null;
         return RuntimeChecks.areEqual(underlyingPropertyName, namedMemberDescriptor.getName());
     }
 
@@ -125,7 +125,7 @@ public abstract class InlineClassUtils {
         if (valueClassRepresentation == null) {
             return false;
         }
-        Identifier name = namedMemberDescriptor.getName();
+        Name name = namedMemberDescriptor.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         return valueClassRepresentation.hasUnderlyingProperty(name);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class IntersectionType implements IndexedDataType, StoreMarker {
       return Functions.createSimpleType(
          AttributeMap.codec.getEmpty(),
          this,
-         CollectionUtils2.emptyList(),
+         CollectionsKt.emptyList(),
          false,
          this.getMemberScope(),
          new FunctionAdapter7(this)
@@ -36,7 +37,7 @@ public final class IntersectionType implements IndexedDataType, StoreMarker {
    }
 
    public List getParameters() {
-      return CollectionUtils2.emptyList();
+      return CollectionsKt.emptyList();
    }
 
    public CallbackRequest getBuiltIns2() {
@@ -77,7 +78,7 @@ public final class IntersectionType implements IndexedDataType, StoreMarker {
    public IntersectionType refine(Value kotlinTypeRefiner) {
       Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
       Iterable supertypes = this.getSupertypes();
-      Collection destination = (Collection)(new ArrayList(CollectionUtils2.collectionSizeOrDefault(supertypes, 10)));
+      Collection destination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(supertypes, 10)));
       boolean nonEmpty = false;
 
       for (TypeBase it : (Iterable<TypeBase>)supertypes) {
@@ -129,7 +130,7 @@ public final class IntersectionType implements IndexedDataType, StoreMarker {
       Intrinsics.checkNotNullParameter(getProperTypeRelatedToStringify, "getProperTypeRelatedToStringify");
       // Types are sorted by their rendered text so the output does not depend on insertion order,
       // e.g. "{A & B}".
-      return CollectionUtils2.joinToString(CollectionUtils2.sortedWith((Iterable)this.types, new IntersectionComparator(getProperTypeRelatedToStringify)), (CharSequence)" & ", (CharSequence)"{", (CharSequence)"}", 0, (CharSequence)null, new TypeStringifier(getProperTypeRelatedToStringify), 24, null);
+      return CollectionUtils2.joinToString(CollectionsKt.sortedWith((Iterable)this.types, new IntersectionComparator(getProperTypeRelatedToStringify)), (CharSequence)" & ", (CharSequence)"{", (CharSequence)"}", 0, (CharSequence)null, new TypeStringifier(getProperTypeRelatedToStringify), 24, null);
    }
 
    static final RenderedType refinedMemberScope$lambda$0(IntersectionType type, Value kotlinTypeRefiner) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
@@ -24,7 +25,7 @@ public final class JavaAnnotationDescriptor implements Readiness {
     static final KProperty[] delegatedProperties =
         {
             ReflectionFactory.property1(new PropertyReference(JavaAnnotationDescriptor.class, "fqName", "getFqName()Lorg/jetbrains/kotlin/name/FqName;", 0)),
-            ReflectionFactory.property1(new PropertyReference(JavaAnnotationDescriptor.class, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;", 0)),
+            ReflectionFactory.property1(new PropertyReference(JavaAnnotationDescriptor.class, "type", "getType()Lorg/jetbrains/kotlin/types/RenderedType;", 0)),
             ReflectionFactory.property1(new PropertyReference(JavaAnnotationDescriptor.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0))
         };
 
@@ -92,7 +93,7 @@ public final class JavaAnnotationDescriptor implements Readiness {
         return AnnotationValueFactory.INSTANCE.create(this.context.getTypeResolver().resolveAnnotationValue(value, JavaResolverSettings.create$default(TypeUsage.COMMON, false, false, null, 7, null)));
     }
 
-    static final SimpleType computeType(JavaAnnotationDescriptor descriptor) {
+    static final RenderedType computeType(JavaAnnotationDescriptor descriptor) {
         FqName fqNameIfNonLocal = descriptor.getDeclaration();
         if (fqNameIfNonLocal == null) {
             return ErrorSignal.create(ErrorCode.NOT_FOUND_FQNAME_FOR_JAVA_ANNOTATION, descriptor.javaAnnotation.toString());
@@ -160,7 +161,7 @@ public final class JavaAnnotationDescriptor implements Readiness {
             Intrinsics.checkNotNullExpressionValue(type, "getArrayType(...)");
         }
         KotlinType arrayType = type;
-        ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (Named element : list2) {
             ErrorBase resolved = resolveArgument(element);
             if (resolved == null) {
@@ -182,8 +183,8 @@ public final class JavaAnnotationDescriptor implements Readiness {
     }
 
     @Override
-    public SimpleType getType() {
-        return (SimpleType) PropertyValues.getValue(this.type, this, delegatedProperties[1]);
+    public RenderedType getType() {
+        return (RenderedType) PropertyValues.getValue(this.type, this, delegatedProperties[1]);
     }
 
     @Override

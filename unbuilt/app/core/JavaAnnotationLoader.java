@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +20,7 @@ public final class JavaAnnotationLoader extends AnnotationResolver {
     }
 
     @Override
-    public QualifiedName getFqName(Object extensionDescriptor) {
+    public FqName getFqName(Object extensionDescriptor) {
         return getClassName((Descriptor) extensionDescriptor);
     }
 
@@ -46,14 +47,14 @@ public final class JavaAnnotationLoader extends AnnotationResolver {
             Iterable elements = (Iterable) ((ArrayValue) value).getValue();
             ArrayList list = new ArrayList<>();
             for (ErrorBase element : (Iterable<ErrorBase>) elements) {
-                CollectionUtils2.addAll(list, convertValue(element));
+                CollectionsKt.addAll(list, convertValue(element));
             }
             return list;
         }
         if (value instanceof EnumValue) {
-            return CollectionUtils2.listOf(((EnumValue) value).getEnumEntry().getName());
+            return CollectionsKt.listOf(((EnumValue) value).getEnumEntry().getName());
         }
-        return CollectionUtils2.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -62,10 +63,10 @@ public final class JavaAnnotationLoader extends AnnotationResolver {
      */
     protected Iterable collectValueArguments(Descriptor descriptor, boolean resolveAnnotationArguments) {
         RuntimeChecks.checkNotNullParameter(descriptor, "<this>");
-        Map<Identifier, ErrorBase> attributes = descriptor.getAttributes();
+        Map<Name, ErrorBase> attributes = descriptor.getAttributes();
         ArrayList arrayList = new ArrayList();
-        for (Map.Entry<Identifier, ErrorBase> entry : attributes.entrySet()) {
-            CollectionUtils2.addAll(arrayList, (resolveAnnotationArguments && !RuntimeChecks.areEqual(entry.getKey(), AnnotationNames.VALUE)) ? CollectionUtils2.emptyList() : convertValue(entry.getValue()));
+        for (Map.Entry<Name, ErrorBase> entry : attributes.entrySet()) {
+            CollectionsKt.addAll(arrayList, (resolveAnnotationArguments && !RuntimeChecks.areEqual(entry.getKey(), AnnotationNames.VALUE)) ? CollectionsKt.emptyList() : convertValue(entry.getValue()));
         }
         return arrayList;
     }
@@ -84,10 +85,10 @@ public final class JavaAnnotationLoader extends AnnotationResolver {
         // Unresolved classes yield no annotations rather than null.
         AnnotatedClassDescriptor classDescriptor = DescriptorLookup.resolveClass(descriptor);
         Annotations2 annotations2 = classDescriptor != null ? classDescriptor.getAnnotations() : null;
-        return annotations2 != null ? annotations2 : CollectionUtils2.emptyList();
+        return annotations2 != null ? annotations2 : CollectionsKt.emptyList();
     }
 
-    protected QualifiedName getClassName(Descriptor descriptor) {
+    protected FqName getClassName(Descriptor descriptor) {
         RuntimeChecks.checkNotNullParameter(descriptor, "<this>");
         return descriptor.getDeclaration();
     }

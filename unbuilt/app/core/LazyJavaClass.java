@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public class LazyJavaClass implements Readiness {
     static {
         DelegateProperty[] propertyArray = new DelegateProperty[1];
         PropertyAccessor3 propertyAccess =
-                new PropertyAccessor3(LazyJavaClass.class, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;", 0);
+                new PropertyAccessor3(LazyJavaClass.class, "type", "getType()Lorg/jetbrains/kotlin/types/RenderedType;", 0);
         DelegateProperty tempVar = ReflectionFactory.property1(propertyAccess);
         DelegateProperty propertyAccessor3 = tempVar;
         propertyArray[0] = propertyAccessor3;
@@ -69,7 +70,7 @@ public class LazyJavaClass implements Readiness {
         // Null when jClass or its type-parameter collection is null. Otherwise this is the
         // singleOrNull result.
         this.typeParameter = jClass != null && (typeParameters = jClass.getTypeParameters()) != null
-                ? (Named) CollectionUtils2.singleOrNull(typeParameters) : null;
+                ? (Named) CollectionsKt.singleOrNull(typeParameters) : null;
         // False whenever jClass is null.
         this.isFromSource = (jClass != null && jClass.isFromSource());
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.PropertyReference;
 import kotlin.reflect.KProperty;
 
@@ -41,13 +42,13 @@ public final class LazyMemberScope extends MemberScopeBase {
 
     static final List buildFunctions(LazyMemberScope scope) {
         // Always two entries, the created functions followed by the default functions.
-        return CollectionUtils2.listOf(new FunctionDescriptor[]{DescriptorFactory.createFunctions(scope.containingClass), DescriptorFactory.createDefaultFunctions(scope.containingClass)});
+        return CollectionsKt.listOf(new FunctionDescriptor[]{DescriptorFactory.createFunctions(scope.containingClass), DescriptorFactory.createDefaultFunctions(scope.containingClass)});
     }
 
     static final List buildProperties(LazyMemberScope scope) {
         // Without includeInherited the property list is empty, so name lookups on properties
         // return nothing.
-        return scope.includeInherited ? CollectionUtils2.listOfNotNull(DescriptorFactory.createProperties(scope.containingClass)) : CollectionUtils2.emptyList();
+        return scope.includeInherited ? CollectionsKt.listOfNotNull(DescriptorFactory.createProperties(scope.containingClass)) : CollectionsKt.emptyList();
     }
 
     private final List getFunctions() {
@@ -84,7 +85,7 @@ public final class LazyMemberScope extends MemberScopeBase {
     public List getContributedDescriptors(MaskConstants kindFilter, UnaryFunction nameFilter) {
         RuntimeChecks.checkNotNullParameter(kindFilter, "kindFilter");
         RuntimeChecks.checkNotNullParameter(nameFilter, "nameFilter");
-        return CollectionUtils2.plus(getFunctions(), getProperties());
+        return CollectionsKt.plus(getFunctions(), getProperties());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Holds what is needed to enhance one element's types: an optional annotation owner, flexibility,
  * container context, applicability target and default flag.
@@ -14,8 +15,8 @@ final class TypeEnhancementContext extends ElementBinder {
 
 
    public TypeEnhancementContext(Marker14 annotationOwner, boolean isFlexible, LazyResolverContext context, ApplicabilityType target, boolean isDefault) {
-      NullChecks.checkNotNullParameter(context, "containerContext");
-      NullChecks.checkNotNullParameter(target, "containerApplicabilityType");
+      RuntimeChecks.checkNotNullParameter(context, "containerContext");
+      RuntimeChecks.checkNotNullParameter(target, "containerApplicabilityType");
       // The null checks run before the base constructor, so a missing context or target fails
       // first.
       super();
@@ -38,7 +39,7 @@ final class TypeEnhancementContext extends ElementBinder {
    }
 
    public boolean isTypeUseCandidate(AnnotationInfo annotation, Marker15 type) {
-      NullChecks.checkNotNullParameter(annotation, "<this>");
+      RuntimeChecks.checkNotNullParameter(annotation, "<this>");
       // There are three ways to qualify. Ready annotations always qualify. Java annotations
       // qualify outside native mode when freshly created or in type parameter bounds. Otherwise
       // the type must be non-null and enhanceable, the annotation must be type-use, and type use
@@ -72,7 +73,7 @@ final class TypeEnhancementContext extends ElementBinder {
 
    @Override
    public TypeBase asClassType(Marker15 type) {
-      NullChecks.checkNotNullParameter(type, "<this>");
+      RuntimeChecks.checkNotNullParameter(type, "<this>");
       return TypeWrapping.originOf((TypeBase)type);
    }
 
@@ -89,32 +90,32 @@ final class TypeEnhancementContext extends ElementBinder {
 
    @Override
    public boolean isTypeQualifier(Marker marker) {
-      NullChecks.checkNotNullParameter(marker, "<this>");
+      RuntimeChecks.checkNotNullParameter(marker, "<this>");
       return marker instanceof QualifierMarker;
    }
 
    @Override
    public boolean isFunctionType(Marker15 type) {
-      NullChecks.checkNotNullParameter(type, "<this>");
+      RuntimeChecks.checkNotNullParameter(type, "<this>");
       // Unwrapping first lets wrapped function types count as well.
       return ((TypeBase)type).unwrap() instanceof FunctionTypeNode;
    }
 
    @Override
    public boolean isInterface(Marker15 type) {
-      NullChecks.checkNotNullParameter(type, "<this>");
+      RuntimeChecks.checkNotNullParameter(type, "<this>");
       return CallbackRequest.isInterface((TypeBase)type);
    }
 
    @Override
    public Iterable getAnnotationList(Marker15 type) {
-      NullChecks.checkNotNullParameter(type, "<this>");
+      RuntimeChecks.checkNotNullParameter(type, "<this>");
       return ((TypeBase)type).getAnnotations();
    }
 
    @Override
-   public QualifiedName getAnnotationDescriptor(Marker15 type) {
-      NullChecks.checkNotNullParameter(type, "<this>");
+   public FqName getAnnotationDescriptor(Marker15 type) {
+      RuntimeChecks.checkNotNullParameter(type, "<this>");
       ClassDescriptor2 descriptor = TypeDescriptors.classDescriptorOf((TypeBase)type);
       // Returns null when the type has no class descriptor.
       return descriptor != null?Descriptors.qualifiedNameOf(descriptor):null;
@@ -136,7 +137,7 @@ final class TypeEnhancementContext extends ElementBinder {
          }
       }
 
-      return CollectionUtils2.emptyList();
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -163,8 +164,8 @@ final class TypeEnhancementContext extends ElementBinder {
 
    @Override
    public boolean isSubtypeOf(Marker15 type, Marker15 other) {
-      NullChecks.checkNotNullParameter(type, "<this>");
-      NullChecks.checkNotNullParameter(other, "other");
+      RuntimeChecks.checkNotNullParameter(type, "<this>");
+      RuntimeChecks.checkNotNullParameter(other, "other");
       return this.containerContext.getComponents().getTypeChecker().isSubtypeOf((TypeBase)type, (TypeBase)other);
    }
 

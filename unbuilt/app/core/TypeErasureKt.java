@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
 
@@ -36,7 +37,7 @@ public abstract class TypeErasureKt {
             }
         }
         if (classBound == null) {
-            classBound = (KType) CollectionUtils2.firstOrNull(upperBounds);
+            classBound = (KType) CollectionsKt.firstOrNull(upperBounds);
         }
         if (classBound != null) {
             TypeReflection jvmErasure = getJvmErasureOfBound(classBound);

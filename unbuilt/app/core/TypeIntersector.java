@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -10,9 +11,9 @@ public abstract class TypeIntersector {
 
   /**
    * An empty collection throws IllegalStateException, and a single type is returned unchanged.
-   * Otherwise every operand must be a RenderedType or a FlexibleType, or ParseFailure is thrown.
+   * Otherwise every operand must be a RenderedType or a OptionsWrapper, or ParseFailure is thrown.
    */
-  public static final Operand intersectTypes(Collection<? extends Operand> collection) {
+  public static final OptionsBuilder intersectTypes(Collection<? extends OptionsBuilder> collection) {
     RuntimeChecks.checkNotNullParameter(collection, "types");
     int size = collection.size();
     if (size == 0) {
@@ -20,8 +21,8 @@ public abstract class TypeIntersector {
     } else if (size != 1) {
       boolean hasErrorType = false;
       boolean hasFlexibleType = false;
-      Collection arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(collection, 10));
-      for (Operand operand : collection) {
+      Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
+      for (OptionsBuilder operand : collection) {
         // The flag is sticky: once any operand passes isClassifierClass, it stays true for the
         // rest of the loop.
         if (hasErrorType || ClassifierChecks.isClassifierClass(operand)) {
@@ -32,13 +33,13 @@ public abstract class TypeIntersector {
         RenderedType rendered;
         if (operand instanceof RenderedType) {
           rendered = (RenderedType) operand;
-        } else if (operand instanceof FlexibleType) {
+        } else if (operand instanceof OptionsWrapper) {
           // A special flexible operand is returned at once, and the remaining operands are not
           // examined.
           if (SpecialTypes.isSpecialType(operand)) {
             return operand;
           }
-          rendered = ((FlexibleType) operand).getDelegate();
+          rendered = ((OptionsWrapper) operand).getDelegate();
           hasFlexibleType = true;
         } else {
           throw new ParseFailure();
@@ -52,15 +53,15 @@ public abstract class TypeIntersector {
       } else {
         // With a flexible operand present, a second intersection is built from the unwrapped
         // operands and merged with the one built from the delegates.
-        Collection arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(collection, 10));
-        for (Operand unwrap : collection) {
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
+        for (OptionsBuilder unwrap : collection) {
           arrayList2.add(TypeBoundsUnwrapper.unwrap(unwrap));
         }
         TypeFactory typeFactory = TypeFactory.INSTANCE;
         return Functions.merge(typeFactory.create((List) arrayList), typeFactory.create((List) arrayList2));
       }
     } else {
-      return (Operand) CollectionUtils2.single(collection);
+      return (OptionsBuilder) CollectionsKt.single(collection);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -19,14 +20,14 @@ public abstract class TypeParameterMapper {
         Iterable fromParameters = from.getValueParameters();
         Intrinsics.checkNotNullExpressionValue(fromParameters, "getDeclaredTypeParameters(...)");
         // Capacity is the parameter count, or 10 when that count is unknown.
-        ArrayList typeConstructors = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(fromParameters, 10));
+        ArrayList typeConstructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fromParameters, 10));
         Iterator fromIterator = fromParameters.iterator();
         while (fromIterator.hasNext()) {
             typeConstructors.add(((TypeParameterRef) fromIterator.next()).getTypeConstructor());
         }
         Iterable toParameters = to.getValueParameters();
         Intrinsics.checkNotNullExpressionValue(toParameters, "getDeclaredTypeParameters(...)");
-        ArrayList defaultTypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(toParameters, 10));
+        ArrayList defaultTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(toParameters, 10));
         Iterator toIterator = toParameters.iterator();
         while (toIterator.hasNext()) {
             RenderedType defaultType = ((TypeParameterRef) toIterator.next()).getDefaultType();
@@ -34,6 +35,6 @@ public abstract class TypeParameterMapper {
             Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
             defaultTypes.add(DescriptorMapper.mapType(defaultType));
         }
-        return TypeSubstitution.Code.create(companion, SubstitutionMap.create(CollectionUtils2.plus(typeConstructors, defaultTypes)), false, 2, (Object) null);
+        return TypeSubstitution.Code.create(companion, SubstitutionMap.create(CollectionsKt.plus(typeConstructors, defaultTypes)), false, 2, (Object) null);
     }
 }

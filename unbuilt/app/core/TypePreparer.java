@@ -81,10 +81,10 @@ public abstract class TypePreparer extends Converter2 {
     if (origin instanceof RenderedType) {
       descriptor = prepareType((RenderedType) origin);
     } else {
-      if (!(origin instanceof FlexibleType)) {
+      if (!(origin instanceof OptionsWrapper)) {
         throw new ParseFailure();
       } else {
-        FlexibleType type2 = (FlexibleType) origin;
+        OptionsWrapper type2 = (OptionsWrapper) origin;
         RenderedType lowerType = prepareType(type2.getLowerBound());
         RenderedType upperType = prepareType(type2.getUpperBound());
         // A flexible type is rebuilt only when a bound changed, compared by identity, so unchanged

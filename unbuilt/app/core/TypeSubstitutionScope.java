@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -90,7 +91,7 @@ public final class TypeSubstitutionScope {
             }
             // Parameters and arguments are paired by position, so their order must match the alias
             // declaration.
-            Map map = SubstitutionMap.create(CollectionUtils2.zip(linkedHashList, arguments));
+            Map map = SubstitutionMap.create(CollectionsKt.zip(linkedHashList, arguments));
             return new TypeSubstitutionScope(typeSubstitutionScope, typeAliasDescriptor, arguments, map, null);
         }
     }

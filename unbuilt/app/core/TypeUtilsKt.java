@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -26,7 +27,7 @@ public abstract class TypeUtilsKt {
     private static final IntersectionType rebuildArguments(IntersectionType intersectionType) {
         boolean nullable;
         Iterable<TypeBase> collection = intersectionType.getSupertypes();
-        Collection supertypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(collection, 10));
+        Collection supertypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         boolean changed = false;
         for (Object item : collection) {
             TypeBase supertype = (TypeBase) item;

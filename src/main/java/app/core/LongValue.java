@@ -12,9 +12,9 @@ public final class LongValue extends ObjectWrapper {
     }
 
     @Override // app.core.ObjectWrapper
-    public SimpleType getType(TypeContainer module) {
+    public RenderedType getType(TypeContainer module) {
         RuntimeChecks.checkNotNullParameter(module, "module");
-        SimpleType simpleType = module.getTypeInfo().getLongType();
+        RenderedType simpleType = module.getTypeInfo().getLongType();
         // Throws rather than returning null when the module has no long type.
         RuntimeChecks.checkNotNull(simpleType, "getLongType(...)");
         return simpleType;

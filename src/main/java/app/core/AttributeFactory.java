@@ -5,11 +5,11 @@ package app.core;
  * may be null.
  */
 public interface AttributeFactory {
-    AttributeMap toAttributes(Annotations annotations, IndexedDataType indexedDataType, CallableMember callableMember);
+    AttributeMap toAttributes(Annotations2 annotations, IndexedDataType indexedDataType, CallableMember callableMember);
 
     abstract class DefaultImpls {
         // Bits 2 and 4 of the mask mark the optional arguments that were left out.
-        public static AttributeMap toAttributes$default(AttributeFactory attributeFactory, Annotations annotations, IndexedDataType indexedDataType, CallableMember callableMember, int i, Object obj) {
+        public static AttributeMap toAttributes$default(AttributeFactory attributeFactory, Annotations2 annotations, IndexedDataType indexedDataType, CallableMember callableMember, int i, Object obj) {
             // A non-null last argument marks a super call, which this form cannot serve, so it
             // throws below.
             if (obj == null) {

@@ -7,7 +7,7 @@ public final class ClassTypeReference extends ErrorBase {
     }
 
     @Override
-    public TypeBase getArgumentType(TypeContainer module) {
+    public TypeBase getType(TypeContainer module) {
         RuntimeChecks.checkNotNullParameter(module, "module");
         return ((Descriptor) getValue()).getType();
     }

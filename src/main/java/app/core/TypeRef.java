@@ -10,5 +10,5 @@ public interface TypeRef extends TypeArgument {
 
     boolean isStarProjection();
 
-    ProjectionKind getProjectionKind();
+    Variance getProjectionKind();
 }

@@ -4,13 +4,13 @@ import java.util.Collection;
 import java.util.List;
 
 public interface TypeContainer extends CallableMember {
-    Collection collect(QualifiedName qualifiedName, UnaryFunction unaryFunction);
+    Collection collect(FqName qualifiedName, UnaryFunction unaryFunction);
 
     List getItems();
 
     CallbackRequest getTypeInfo();
 
-    DescriptorSet substitute(QualifiedName qualifiedName);
+    DescriptorSet substitute(FqName qualifiedName);
 
     Object transform(TagName tagName);
 

@@ -5,7 +5,7 @@ package app.core;
  * ScopeProvider.
  */
 public interface ScopeProvider extends CompositeMarker {
-    QualifiedName getScope();
+    FqName getScope();
 
     SubscriberRegistry getState();
 
