@@ -4,20 +4,19 @@ import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
-import app.core.ds3;
 
 /**
  * Builds package fragments through a function created by storageManager. setComponents must be
  * called before the first lookup.
  */
 public abstract class AbstractPackageFragmentProvider implements ScopeMemberAdder {
-    private final ds3 storageManager;
+    private final StorageManager storageManager;
     private final StreamOpener finder;
     private final TypeContainer moduleDescriptor;
     private final ObjectPredicate packageFragments;
     protected ModuleComponents components;
 
-    public AbstractPackageFragmentProvider(ds3 storageManager, StreamOpener finder, TypeContainer moduleDescriptor) {
+    public AbstractPackageFragmentProvider(StorageManager storageManager, StreamOpener finder, TypeContainer moduleDescriptor) {
         RuntimeChecks.checkNotNullParameter(storageManager, "storageManager");
         RuntimeChecks.checkNotNullParameter(finder, "finder");
         RuntimeChecks.checkNotNullParameter(moduleDescriptor, "moduleDescriptor");
@@ -54,7 +53,7 @@ public abstract class AbstractPackageFragmentProvider implements ScopeMemberAdde
         return this.moduleDescriptor;
     }
 
-    protected final ds3 getStorageManager() {
+    protected final StorageManager getStorageManager() {
         return this.storageManager;
     }
 

@@ -8,18 +8,17 @@ import java.util.List;
 public interface TypeParameterRef extends Registry, Marker {
    boolean isCaptured();
 
-   @Override
    IndexedDataType getDataType();
 
    int getIndex();
 
-   VarianceKind getVarianceKind();
+   Variance getVarianceKind();
 
    TypeParameterRef copy();
 
    List getUpperBounds();
 
-   ds3 getStorageManager();
+   StorageManager getStorageManager();
 
    boolean isReified();
 }

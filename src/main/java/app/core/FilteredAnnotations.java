@@ -13,8 +13,6 @@ public final class FilteredAnnotations implements Annotations2 {
         Annotations2 annotations,
         UnaryFunction fqNameFilter
     ) {
-        RuntimeChecks.checkNotNullParameter(annotations, "delegate");
-        RuntimeChecks.checkNotNullParameter(fqNameFilter, "fqNameFilter");
         this(annotations, false, fqNameFilter);
     }
 
