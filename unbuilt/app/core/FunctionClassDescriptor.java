@@ -202,8 +202,8 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
     }
 
     @Override
-    public SourceElement getSource() {
-        SourceElement source = SourceElement.NO_SOURCE;
+    public Provider2 getSource() {
+        Provider2 source = Provider2.NO_SOURCE;
         RuntimeChecks.checkNotNull(source, "NO_SOURCE");
         return source;
     }

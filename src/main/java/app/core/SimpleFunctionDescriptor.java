@@ -38,7 +38,7 @@ public interface SimpleFunctionDescriptor extends Node {
     /**
      * Returns a SimpleFunctionDescriptor, so substituted results keep the function-specific API.
      */
-    SimpleFunctionDescriptor substitute(Substitutor substitutor);
+    SimpleFunctionDescriptor substitute(TypeSubstitutor substitutor);
 
     /**
      * Every setter returns the Builder for chaining; build() ends the chain.
@@ -68,7 +68,7 @@ public interface SimpleFunctionDescriptor extends Node {
 
         Builder putUserData(Descriptor2.Key key, Object obj);
 
-        Builder setSource(SourceElement sourceElement);
+        Builder setSource(Provider2 sourceElement);
 
         Builder setDispatchReceiver(ValueHolder valueHolder);
 
