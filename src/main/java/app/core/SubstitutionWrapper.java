@@ -30,7 +30,7 @@ public abstract class SubstitutionWrapper extends Substitution {
     }
 
     @Override
-    public TypeBase prepareTopLevelType(TypeBase topLevelType, TypePosition position) {
+    public TypeBase prepareTopLevelType(TypeBase topLevelType, Variance position) {
         RuntimeChecks.checkNotNullParameter(topLevelType, "topLevelType");
         RuntimeChecks.checkNotNullParameter(position, "position");
         return this.substitution.prepareTopLevelType(topLevelType, position);
