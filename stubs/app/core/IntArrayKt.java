@@ -1,9 +1,16 @@
-// Stand-in for kotlin's UIntArray helpers on the backing int array (named IntArrayKt in the app/core
-// copies): only the members the copies call. Boxing into UIntArray is not here.
+// Stand-in for kotlin's UIntArray (named IntArrayKt in the app/core copies): a box around the
+// backing int array, with the helpers on that array that the copies call.
 package app.core;
 
 public final class IntArrayKt {
-    private IntArrayKt() {
+    private final int[] storage;
+
+    private IntArrayKt(int[] storage) {
+        this.storage = storage;
+    }
+
+    public int[] getStorage() {
+        return storage;
     }
 
     public static int sizeOf(int[] storage) {
@@ -18,7 +25,7 @@ public final class IntArrayKt {
         return storage;
     }
 
-    public static Object box(int[] storage) {
-        throw new UnsupportedOperationException("stand-in");
+    public static IntArrayKt box(int[] storage) {
+        return new IntArrayKt(storage);
     }
 }

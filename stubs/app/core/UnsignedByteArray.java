@@ -1,9 +1,16 @@
-// Stand-in for kotlin's UByteArray helpers on the backing byte array (named UnsignedByteArray in the
-// app/core copies): only the members the copies call. Boxing into UByteArray is not here.
+// Stand-in for kotlin's UByteArray (named UnsignedByteArray in the app/core copies): a box around the
+// backing byte array, with the helpers on that array that the copies call.
 package app.core;
 
 public final class UnsignedByteArray {
-    private UnsignedByteArray() {
+    private final byte[] storage;
+
+    private UnsignedByteArray(byte[] storage) {
+        this.storage = storage;
+    }
+
+    public byte[] getStorage() {
+        return storage;
     }
 
     public static int lengthOf(byte[] storage) {
@@ -18,7 +25,7 @@ public final class UnsignedByteArray {
         return storage;
     }
 
-    public static Object box(byte[] storage) {
-        throw new UnsupportedOperationException("stand-in");
+    public static UnsignedByteArray box(byte[] storage) {
+        return new UnsignedByteArray(storage);
     }
 }

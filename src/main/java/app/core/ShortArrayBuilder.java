@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 public final class ShortArrayBuilder extends CapacityBuffer {
     private short[] data;
@@ -26,7 +27,7 @@ public final class ShortArrayBuilder extends CapacityBuffer {
      * Writes at index size and then increments it. The slot must already exist in data.
      */
     public final void add(final short n) {
-        CapacityBuffer.setCapacityDefault(this, 0, 1, null);
+        CapacityBuffer.ensureCapacity$default(this, 0, 1, null);
         final short[] data = this.data;
         final int capacity = this.getCapacity();
         
@@ -59,7 +60,7 @@ public final class ShortArrayBuilder extends CapacityBuffer {
             final short[] data = this.data;
             // Grows to the larger of n and double the current length. For example, length 10 with
             // n 11 grows to 20.
-            final short[] copy = Arrays.copyOf(data, BaseDelegate.coerceAtLeast(n, ProtoEnumValue.size(data) * 2));
+            final short[] copy = Arrays.copyOf(data, RangesKt.coerceAtLeast(n, ProtoEnumValue.size(data) * 2));
             RuntimeChecks.checkNotNull((Object)copy, "copyOf(...)");
             this.data = ProtoEnumValue.of(copy);
         }
