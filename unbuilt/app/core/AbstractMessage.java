@@ -32,7 +32,7 @@ public abstract class AbstractMessage implements HandleResult {
     public static abstract class Code implements HandleResult.Code {
         protected static void addAllChecked(Iterable iterable, List list) {
             // This check runs before any element is added to list.
-            Checks.checkNotNull(iterable);
+            Preconditions2.checkNotNull(iterable);
             addAllUnchecked(iterable, list);
         }
 

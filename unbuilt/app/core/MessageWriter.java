@@ -17,7 +17,7 @@ final class MessageWriter implements FieldWriter {
    * building another.
    */
   private MessageWriter(final ProtoOutput output) {
-    this.output = Checks.requireNonNull(output, "output");
+    this.output = (ProtoOutput) Preconditions2.requireNonNull(output, "output");
     this.output.writer = this;
   }
 

@@ -13,7 +13,7 @@ public final class PreferenceDao implements ConfigCallbacks {
      * DAO for accessing key-value store.
      */
     public PreferenceDao(DatabaseHandle __db) {
-        NullChecks.checkNotNullParameter(__db, "__db");
+        RuntimeChecks.checkNotNullParameter(__db, "__db");
         this.database = __db;
         this.insertAdapter = new PreferenceInsertAdapter();
     }
@@ -23,7 +23,7 @@ public final class PreferenceDao implements ConfigCallbacks {
     }
 
     private static final Long doLookup(String sql, String key, Request _connection) {
-        NullChecks.checkNotNullParameter(_connection, "_connection");
+        RuntimeChecks.checkNotNullParameter(_connection, "_connection");
         // The statement is closed in finally, so it is released even when binding or stepping
         // throws.
         final SqliteStatement2 _stmt = _connection.prepare(sql);
@@ -52,7 +52,7 @@ public final class PreferenceDao implements ConfigCallbacks {
     }
 
     private static final UnitResult doRegister(PreferenceDao dao, Callback4 preference, Request _connection) {
-        NullChecks.checkNotNullParameter(_connection, "_connection");
+        RuntimeChecks.checkNotNullParameter(_connection, "_connection");
         // The adapter supplies the INSERT OR REPLACE statement and binds the key and the value.
         dao.insertAdapter.insert(_connection, preference);
         return UnitResult.INSTANCE;
@@ -68,14 +68,14 @@ public final class PreferenceDao implements ConfigCallbacks {
     @Override
     public void register(final Callback4 preference) {
         // A null preference is rejected before any database work starts.
-        NullChecks.checkNotNullParameter(preference, "preference");
+        RuntimeChecks.checkNotNullParameter(preference, "preference");
         DatabaseHandle __db = this.database;
         SQLiteConnectionExecutor.execSQL(__db, false, true, new RegisterCall(this, preference));
     }
 
     @Override
     public Long lookupId(final String key) {
-        NullChecks.checkNotNullParameter(key, "key");
+        RuntimeChecks.checkNotNullParameter(key, "key");
         // Returns null when the key is absent or its stored value is NULL.
         final String _sql = "SELECT long_value FROM Preference where `key`=?";
         final Object _result = SQLiteConnectionExecutor.execSQL(database, true, false, new LookupCall(_sql, key));

@@ -12,8 +12,8 @@ public final class PreferenceInsertAdapter extends InsertionAdapter {
    }
 
    protected void bindPreference(SqliteStatement2 statement, Callback4 entity) {
-      NullChecks.checkNotNullParameter(statement, "statement");
-      NullChecks.checkNotNullParameter(entity, "entity");
+      RuntimeChecks.checkNotNullParameter(statement, "statement");
+      RuntimeChecks.checkNotNullParameter(entity, "entity");
       statement.bindText(1, entity.getKey());
       Long longValue = entity.getLongValue();
       // A null value is stored as SQL NULL, and a lookup reads it back as null.

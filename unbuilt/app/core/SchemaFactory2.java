@@ -125,6 +125,6 @@ final class SchemaFactory2 implements ClassFactory {
     }
 
     private SchemaFactory2(MessageInfoFactory messageInfoFactory) {
-        this.messageInfoFactory = (MessageInfoFactory) Checks.checkNotNull(messageInfoFactory, "messageInfoFactory");
+        this.messageInfoFactory = (MessageInfoFactory) Preconditions2.requireNonNull(messageInfoFactory, "messageInfoFactory");
     }
 }

@@ -2,7 +2,7 @@ package net.garvotec.android.commons.binding;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Checks;
+import app.core.RuntimeChecks;
 import runtime.SingleArgFunction;
 
 public abstract class FragmentViewBindings {
@@ -11,8 +11,8 @@ public abstract class FragmentViewBindings {
      * any delegate is built.
      */
     public static final FragmentViewBindingDelegate viewBinding(Fragment androidFragment, SingleArgFunction viewBindingFactory) {
-        Checks.checkParameterNotNull(androidFragment, "<this>");
-        Checks.checkParameterNotNull(viewBindingFactory, "viewBindingFactory");
+        RuntimeChecks.checkNotNullParameter(androidFragment, "<this>");
+        RuntimeChecks.checkNotNullParameter(viewBindingFactory, "viewBindingFactory");
         return new FragmentViewBindingDelegate(androidFragment, viewBindingFactory);
     }
 }

@@ -2,7 +2,7 @@ package net.garvotec.android.commons.binding;
 
 import runtime.BaseFunction;
 import runtime.ChangeListener;
-import runtime.Checks;
+import app.core.RuntimeChecks;
 import runtime.FunctionHolder;
 import runtime.SingleArgFunction;
 
@@ -14,7 +14,7 @@ final class FunctionWrapper implements ChangeListener, FunctionHolder {
     private final SingleArgFunction function;
 
     FunctionWrapper(SingleArgFunction function) {
-        Checks.checkParameterNotNull(function, "function");
+        RuntimeChecks.checkNotNullParameter(function, "function");
 
         this.function = function;
     }
@@ -29,7 +29,7 @@ final class FunctionWrapper implements ChangeListener, FunctionHolder {
         // Any object that is both a ChangeListener and a FunctionHolder can match, not only
         // another FunctionWrapper.
         if ((other instanceof ChangeListener) && (other instanceof FunctionHolder))
-            return Checks.areEqual(getFunction(), ((FunctionHolder) other).getFunction());
+            return RuntimeChecks.areEqual(getFunction(), ((FunctionHolder) other).getFunction());
 
         return false;
     }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.AppResources;
 
-import lib.NullChecks;
+import app.core.RuntimeChecks;
 
 /**
  * Row for one in-app product showing title, description, price and an owned badge, all set from
@@ -29,8 +29,8 @@ public final class InAppProductView extends LinearLayout {
 
     public InAppProductView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkParameter((Object)context, "context");
-        NullChecks.checkParameter((Object)attrs, "attrs");
+        RuntimeChecks.checkNotNullParameter((Object)context, "context");
+        RuntimeChecks.checkNotNullParameter((Object)attrs, "attrs");
         // The constructor rejects a null attrs, so the attrs != null branch in initAttributes
         // always runs from here.
         this.initAttributes(context, attrs);
@@ -51,7 +51,7 @@ public final class InAppProductView extends LinearLayout {
                 this.setTitle(a.getString(4));
                 this.setPrice(a.getString(2));
                 sku = a.getString(3);
-                NullChecks.checkExpression((Object)sku, "a.getString(R.styleable.InAppProductView_sku)");
+                RuntimeChecks.checkNotNull((Object)sku, "a.getString(R.styleable.InAppProductView_sku)");
                 this.setSku$app_release(sku);
                 this.setEnabled(a.getBoolean(1, true));
             } finally {
@@ -63,19 +63,19 @@ public final class InAppProductView extends LinearLayout {
 
     private final void setDescription(String value) {
         TextView descriptionTv = (TextView)this.findCachedView(AppResources.Ids.descriptionTv);
-        NullChecks.checkExpression((Object)descriptionTv, "descriptionTv");
+        RuntimeChecks.checkNotNull((Object)descriptionTv, "descriptionTv");
         descriptionTv.setText((CharSequence)value);
     }
 
     private final void setTitle(String value) {
         TextView titleTv = (TextView)this.findCachedView(AppResources.Ids.titleTv);
-        NullChecks.checkExpression((Object)titleTv, "titleTv");
+        RuntimeChecks.checkNotNull((Object)titleTv, "titleTv");
         titleTv.setText((CharSequence)value);
     }
 
     public final void setPrice(String value) {
         TextView priceTv = (TextView)this.findCachedView(AppResources.Ids.priceTv);
-        NullChecks.checkExpression((Object)priceTv, "priceTv");
+        RuntimeChecks.checkNotNull((Object)priceTv, "priceTv");
         priceTv.setText((CharSequence)value);
     }
 
@@ -85,20 +85,20 @@ public final class InAppProductView extends LinearLayout {
     public final String getSku() {
         String unbox = this.sku;
         if(unbox == null) {
-            NullChecks.throwUninitialized("sku");
+            RuntimeChecks.throwUninitializedProperty("sku");
         }
 
         return unbox;
     }
 
     public final void setSku$app_release(String sku) {
-        NullChecks.checkParameter((Object)sku, "<set-?>");
+        RuntimeChecks.checkNotNullParameter((Object)sku, "<set-?>");
         this.sku = sku;
     }
 
     public final void setOwned(boolean value) {
         TextView ownedBadgeTv = (TextView)this.findCachedView(AppResources.Ids.ownedBadgeTv);
-        NullChecks.checkExpression((Object)ownedBadgeTv, "ownedBadgeTv");
+        RuntimeChecks.checkNotNull((Object)ownedBadgeTv, "ownedBadgeTv");
         // 0 is VISIBLE and 8 is GONE, so an unowned product gives up the badge's space in the
         // layout.
         ownedBadgeTv.setVisibility(value?0:8);
@@ -106,7 +106,7 @@ public final class InAppProductView extends LinearLayout {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        NullChecks.checkParameter((Object)event, "event");
+        RuntimeChecks.checkNotNullParameter((Object)event, "event");
         // Action 1 is ACTION_UP and key codes 23 and 66 are DPAD_CENTER and ENTER. The listener
         // runs once on key release, and then the event is dispatched as usual.
         if(event.getAction() == 1) {
@@ -115,7 +115,7 @@ public final class InAppProductView extends LinearLayout {
                 if(this.clickListener != null) {
                     listener = this.clickListener;
                     if(listener == null) {
-                        NullChecks.throwNullPointer();
+                        RuntimeChecks.throwNpeNoMessage();
                     }
 
                     listener.onClick((View)this);
@@ -128,7 +128,7 @@ public final class InAppProductView extends LinearLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        NullChecks.checkParameter((Object)event, "event");
+        RuntimeChecks.checkNotNullParameter((Object)event, "event");
         // The stored listener runs on every ACTION_UP that reaches this view, even one a child
         // then handles. The event is still dispatched normally afterwards.
         if(event.getAction() == 1) {
@@ -136,7 +136,7 @@ public final class InAppProductView extends LinearLayout {
             if(this.clickListener != null) {
                 listener = this.clickListener;
                 if(listener == null) {
-                    NullChecks.throwNullPointer();
+                    RuntimeChecks.throwNpeNoMessage();
                 }
 
                 listener.onClick((View)this);
@@ -154,16 +154,16 @@ public final class InAppProductView extends LinearLayout {
     public void setEnabled(boolean value) {
         super.setEnabled(value);
         TextView titleTv = (TextView)this.findCachedView(AppResources.Ids.titleTv);
-        NullChecks.checkExpression((Object)titleTv, "titleTv");
+        RuntimeChecks.checkNotNull((Object)titleTv, "titleTv");
         titleTv.setEnabled(value);
         TextView descriptionTv = (TextView)this.findCachedView(AppResources.Ids.descriptionTv);
-        NullChecks.checkExpression((Object)descriptionTv, "descriptionTv");
+        RuntimeChecks.checkNotNull((Object)descriptionTv, "descriptionTv");
         descriptionTv.setEnabled(value);
         TextView priceTv = (TextView)this.findCachedView(AppResources.Ids.priceTv);
-        NullChecks.checkExpression((Object)priceTv, "priceTv");
+        RuntimeChecks.checkNotNull((Object)priceTv, "priceTv");
         priceTv.setEnabled(value);
         TextView ownedBadgeTv = (TextView)this.findCachedView(AppResources.Ids.ownedBadgeTv);
-        NullChecks.checkExpression((Object)ownedBadgeTv, "ownedBadgeTv");
+        RuntimeChecks.checkNotNull((Object)ownedBadgeTv, "ownedBadgeTv");
         ownedBadgeTv.setEnabled(value);
     }
 

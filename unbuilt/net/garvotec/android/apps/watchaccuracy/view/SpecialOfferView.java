@@ -17,7 +17,7 @@ import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.ViewIds;
 
 import common.ConstructorMarker;
-import common.NullChecks;
+import app.core.RuntimeChecks;
 import common.StringUtils;
 
 public final class SpecialOfferView extends FrameLayout
@@ -40,7 +40,7 @@ public final class SpecialOfferView extends FrameLayout
     private final void updateOfferText()
     {
         TextView offerTextView = (TextView)this.findCachedView(ViewIds.viewSpecialOfferText);
-        NullChecks.checkExpressionValueIsNotNull(offerTextView, "viewSpecialOfferText");
+        RuntimeChecks.checkNotNull(offerTextView, "viewSpecialOfferText");
         offerTextView.setText(this.getContext().getString(R.string.view_special_offer_text,
                 this.getContext().getString(this.discountedProductResId), Integer.valueOf(this.discountPct),
                 DateFormat.getLongDateFormat(this.getContext()).format(new Date(this.offerValidUntil))));
@@ -55,12 +55,12 @@ public final class SpecialOfferView extends FrameLayout
     public SpecialOfferView(Context context, AttributeSet attrs, int defStyleAttr)
     {
         super(context, attrs, defStyleAttr);
-        NullChecks.checkParameterIsNotNull(context, "context");
+        RuntimeChecks.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_special_offer, this);
         TextView originalPriceView = (TextView)this.findCachedView(ViewIds.tvOriginalPrice);
-        NullChecks.checkExpressionValueIsNotNull(originalPriceView, "tvOriginalPrice");
+        RuntimeChecks.checkNotNull(originalPriceView, "tvOriginalPrice");
         TextView originalPriceFlagsView = (TextView)this.findCachedView(ViewIds.tvOriginalPrice);
-        NullChecks.checkExpressionValueIsNotNull(originalPriceFlagsView, "tvOriginalPrice");
+        RuntimeChecks.checkNotNull(originalPriceFlagsView, "tvOriginalPrice");
         // Strike through the original price
         originalPriceView.setPaintFlags(originalPriceFlagsView.getPaintFlags() | 16);
         // A default product title, so updateOfferText always has a valid string resource.
@@ -103,13 +103,13 @@ public final class SpecialOfferView extends FrameLayout
      */
     public final void setOriginalPrice(String value)
     {
-        NullChecks.checkParameterIsNotNull(value, "value");
+        RuntimeChecks.checkNotNullParameter(value, "value");
         this.originalPrice = value;
         TextView originalPriceView = (TextView)this.findCachedView(ViewIds.tvOriginalPrice);
-        NullChecks.checkExpressionValueIsNotNull(originalPriceView, "tvOriginalPrice");
+        RuntimeChecks.checkNotNull(originalPriceView, "tvOriginalPrice");
         originalPriceView.setText(value);
         Group priceIsKnownGroup = (Group)this.findCachedView(ViewIds.priceIsKnownGroup);
-        NullChecks.checkExpressionValueIsNotNull(priceIsKnownGroup, "priceIsKnownGroup");
+        RuntimeChecks.checkNotNull(priceIsKnownGroup, "priceIsKnownGroup");
         int visibility;
         // 0 is View.VISIBLE and 8 is View.GONE; a blank price hides the whole price group.
         if (!StringUtils.isBlank(value))
@@ -131,13 +131,13 @@ public final class SpecialOfferView extends FrameLayout
 
     public final void setDiscountedPrice(String value)
     {
-        NullChecks.checkParameterIsNotNull(value, "value");
+        RuntimeChecks.checkNotNullParameter(value, "value");
         this.discountedPrice = value;
         TextView newPriceView = (TextView)this.findCachedView(ViewIds.tvNewPrice);
-        NullChecks.checkExpressionValueIsNotNull(newPriceView, "tvNewPrice");
+        RuntimeChecks.checkNotNull(newPriceView, "tvNewPrice");
         newPriceView.setText(value);
         Group priceIsKnownGroup = (Group)this.findCachedView(ViewIds.priceIsKnownGroup);
-        NullChecks.checkExpressionValueIsNotNull(priceIsKnownGroup, "priceIsKnownGroup");
+        RuntimeChecks.checkNotNull(priceIsKnownGroup, "priceIsKnownGroup");
         int visibility;
         if (!StringUtils.isBlank(value))
         {

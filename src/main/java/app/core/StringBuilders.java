@@ -3,7 +3,7 @@ package app.core;
 public abstract class StringBuilders {
 
     static StringBuilder newBuilder(int length) {
-        Checks.checkNonNegative(length, "size");
+        Preconditions2.checkNonNegativeWithMessage(length, "size");
 
         // Multiplies in long to avoid int overflow. For example, 10 gives a capacity of 80, and
         // any product above 1073741824 is capped there.
