@@ -4,4 +4,8 @@ package app.core;
 
 public interface ActionHandler {
     void perform();
+
+    static void dispatch(ActionHandler task) {
+        task.perform();
+    }
 }

@@ -12,4 +12,12 @@ public class CallbackOwner {
     public static Object transform(CallbackOwner p0, Node p1) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    public static Object handleCaseNode(CallbackOwner owner, CaseNode node) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Object process(CaseNode node) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -2,6 +2,8 @@
 // Java class it reflects; only the constructor the copies call.
 package app.core;
 
+import java.lang.reflect.Method;
+
 public final class ClassUtils extends BaseAdapter {
     private final Class klass;
 
@@ -12,5 +14,13 @@ public final class ClassUtils extends BaseAdapter {
 
     public final Class getElement() {
         return this.klass;
+    }
+
+    public static Object mapClass(Class klass) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Object invokeMethod(ClassUtils owner, Method method) {
+        throw new UnsupportedOperationException("stand-in");
     }
 }

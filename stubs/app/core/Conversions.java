@@ -11,4 +11,8 @@ public final class Conversions {
     public static double linearize(int component) {
         return ColorUtils.linearized(component);
     }
+
+    public static Object convert(ConversionInput input) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -6,4 +6,8 @@ public class ConverterSource {
     public static Object convert(ConverterSource p0, Object p1) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    public static Object resolve(ConverterSource source, CallbackRequest request) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

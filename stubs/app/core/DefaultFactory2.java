@@ -32,4 +32,8 @@ public class DefaultFactory2 {
     public static Object wrap(String message) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    public static Object provide(String key) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

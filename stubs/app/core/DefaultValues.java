@@ -6,4 +6,24 @@ public abstract class DefaultValues {
     public static Object of(ValueHolder holder) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    public static Object getDefaults(DefaultValues values) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Object create() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Object valueAt(Node node, int index) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Object valueAt(java.util.List items, int index) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Object resolve(ValueHolder holder) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

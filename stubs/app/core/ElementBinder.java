@@ -13,4 +13,8 @@ public abstract class ElementBinder {
 
     public interface Code {
     }
+
+    public static Object computeValue(java.util.List values, ElementBinder binder) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

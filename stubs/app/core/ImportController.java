@@ -18,4 +18,8 @@ public class ImportController {
     public static Object resolve(ImportController p0, ImportRequest p1) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    public static Object resolve(FunctionDescriptor descriptor, ImportController controller, Name name) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

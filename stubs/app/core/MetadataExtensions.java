@@ -56,4 +56,13 @@ public interface MetadataExtensions {
             return getAll();
         }
     }
+
+    final class Code {
+        private Code() {
+        }
+
+        public static List loadExtensions() {
+            return INSTANCE.getAll();
+        }
+    }
 }

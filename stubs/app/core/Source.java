@@ -26,4 +26,8 @@ public class Source {
             throw new UnsupportedOperationException("stand-in");
         }
     }
+
+    public static Object unwrap(FunctionDescriptor descriptor) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
