@@ -38,7 +38,7 @@ final class EditableFactory extends Editable.Factory {
     public Editable newEditable(CharSequence charSequence) {
         Class cls = changeWatcherClass;
         if (cls != null) {
-            return Reflection.newInstance(cls, charSequence);
+            return androidx.emoji2.text.SpannableBuilder.create(cls, charSequence);
         }
         return super.newEditable(charSequence);
     }
