@@ -13,4 +13,8 @@ public final class ClassMappers {
     public static Object mapClass(Class type) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    public static Object mapJavaClass(Class type) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

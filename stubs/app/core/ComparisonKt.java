@@ -6,4 +6,12 @@ public class ComparisonKt {
     public static Object apply(ComparisonKt p0, ProtocolHandler p1) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    public static Object compare(FirstArg p0, SecondArg p1) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Object evaluate(FirstArg p0, SecondArg p1) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -3,4 +3,7 @@
 package app.core;
 
 public interface Mapper extends UnaryFunction {
+    static Object map(Mapper mapper, Record record) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
