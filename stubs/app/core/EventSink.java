@@ -7,4 +7,17 @@ public class EventSink {
     public static Object handleError(UnaryFunction handler, Throwable error, Object value, CoroutineContext context) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    public final void callCancelHandler(CancellationHandler handler, Throwable cause) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public final void callOnCancellation(CancellationCallback callback, Throwable cause, Object value) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    // invokeOnCancellation for a waiter kept in a segment slot.
+    public final void onEvent(RefCountedSegment segment, int index) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

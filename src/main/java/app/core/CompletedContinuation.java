@@ -101,7 +101,7 @@ final class CompletedContinuation {
      * The handler runs before the callback, and only the callback also receives result; null
      * entries are skipped.
      */
-    public final void invokeHandlers(CancellableTask cancellableTask, Throwable th) {
+    public final void invokeHandlers(EventSink cancellableTask, Throwable th) {
         CancellationHandler handler = this.cancelHandler;
         if (handler != null) {
             cancellableTask.callCancelHandler(handler, th);
