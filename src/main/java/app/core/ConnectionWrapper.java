@@ -32,7 +32,7 @@ final class ConnectionWrapper implements Request,  Lock2 {
     // Bit 2 of mask set means the default lock is used.
     public ConnectionWrapper(Request delegate, Lock2 lock, int mask, DefaultConstructorMarker marker) {
         // When bit 2 is set, the passed lock is ignored and LockFactory creates a new one.
-        this(delegate, (mask & 2) != 0 ? LockFactory.newLock(false, 1, null) : lock);
+        this(delegate, (mask & 2) != 0 ? Mutexes.createMutex(false, 1, null) : lock);
     }
 
     @Override
@@ -63,7 +63,7 @@ final class ConnectionWrapper implements Request,  Lock2 {
     }
 
     @Override
-    public Object invokeWith(Object owner, ContinuationHandle continuation) {
+    public Object invokeWith(Object owner, Continuation3 continuation) {
         return lock.invokeWith(owner,  continuation);
     }
 
@@ -108,8 +108,8 @@ final class ConnectionWrapper implements Request,  Lock2 {
                 builder.append("\t\tAcquired:").append('\n');
                 // Drops the first line of the trace, which is the Throwable's own description, and
                 // keeps the stack frames.
-                var list = CollectionUtils2.drop(
-                    AbstractMessageType.lines(ExceptionSuppressor.stackTraceToString(lthrowable)),
+                var list = kotlin.collections.CollectionsKt.drop(
+                    kotlin.text.StringsKt.lines(kotlin.ExceptionsKt.stackTraceToString(lthrowable)),
                     1);
                 for (var s : list) {
                     builder.append("\t\t" + (String) s).append('\n');
