@@ -6,7 +6,7 @@ public abstract class CoroutineUtils {
         final Object execute = functionRunner.execute(str, new FunctionAdapter2(), continuation);
         // Passes the suspension marker through so the caller suspends; any other result is
         // discarded and replaced by Unit.
-        return execute == CoroutineIntrinsics2.getCOROUTINE_SUSPENDED() ? execute : UnitValue.INSTANCE;
+        return execute == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? execute : UnitValue.INSTANCE;
     }
 
     public static boolean isEnabled(SqliteStatement2 sqliteStatement) {
