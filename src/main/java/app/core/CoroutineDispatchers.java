@@ -18,7 +18,7 @@ public final class CoroutineDispatchers {
     }
 
     public static final CoroutineDispatcher getMainDispatcher() {
-        return MainDispatcherHolder.INSTANCE;
+        return IoDispatcher.INSTANCE;
     }
 
     public static final MainDispatcher getIoDispatcher() {
