@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ExitReasonMapper implements UnaryFunction {
+public final class ExitReasonMapper implements kotlin.jvm.functions.Function1 {
     public final SerialSchema descriptor;
 
     public ExitReasonMapper(SerialSchema descriptor) {

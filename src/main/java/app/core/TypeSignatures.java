@@ -47,6 +47,6 @@ public abstract class TypeSignatures {
      */
     public static final String toSignatureString(SerialSchema serialSchema) {
         RuntimeChecks.checkNotNullParameter(serialSchema, "<this>");
-        return CollectionUtils2.joinToString(BaseDelegate.indices(0, serialSchema.getElementsCount()), ", ", serialSchema.getSerialName() + '(', ")", 0, null, new ExitReasonMapper(serialSchema), 24, null);
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.ranges.RangesKt.until(0, serialSchema.getElementsCount()), ", ", serialSchema.getSerialName() + '(', ")", -1, "...", new ExitReasonMapper(serialSchema));
     }
 }
