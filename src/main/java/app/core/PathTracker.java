@@ -95,7 +95,7 @@ public final class PathTracker {
          newFlags[i] = -1;
       }
 
-      BaseComponent.copyInto$default(this.flags, newFlags, 0, 0, 0, 14, (Object)null);
+      kotlin.collections.ArraysKt.copyInto(this.flags, newFlags, 0, 0, this.flags.length);
       this.flags = newFlags;
    }
 
