@@ -28,6 +28,6 @@ public abstract class RegexHelper {
      * with no such group throws.
      */
     private static final IntRange2 rangeOfGroup(MatchResult matchResult, int i) {
-        return BaseDelegate.of(matchResult.start(i), matchResult.end(i));
+        return new IntRange2(matchResult.start(i), matchResult.end(i) - 1);
     }
 }
