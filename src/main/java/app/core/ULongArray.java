@@ -68,7 +68,7 @@ public final class ULongArray implements Collection, Annotated {
             Iterator it = elements.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!(next instanceof LongWrapper) || !BaseComponent.contains(storage, ((LongWrapper) next).longValue())) {
+                if (!(next instanceof LongWrapper) || !kotlin.collections.ArraysKt.contains(storage, ((LongWrapper) next).longValue())) {
                     return false;
                 }
             }
@@ -127,7 +127,7 @@ public final class ULongArray implements Collection, Annotated {
     }
 
     public static boolean containsImpl(long[] storage, long value) {
-        return BaseComponent.contains(storage, value);
+        return kotlin.collections.ArraysKt.contains(storage, value);
     }
 
     public static boolean isEmptyImpl(long[] storage) {
@@ -236,7 +236,7 @@ public final class ULongArray implements Collection, Annotated {
     @Override
     public Object[] toArray(Object[] array) {
         RuntimeChecks.checkNotNullParameter(array, "array");
-        return CollectionToArray.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
