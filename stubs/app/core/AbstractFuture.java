@@ -12,6 +12,11 @@ import java.util.concurrent.TimeoutException;
 // Stand-in for concurrent-futures' AbstractFuture (named AbstractFuture in app/core copies): only the members the
 // copies call, kept by a CompletableFuture.
 public abstract class AbstractFuture implements ListenableFuture {
+    // Waits for the future, ignoring interrupts (and restoring the flag afterwards).
+    public static Object getUninterruptibly(ListenableFuture future) throws ExecutionException {
+        return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
+    }
+
     private final CompletableFuture future = new CompletableFuture();
 
     protected boolean set(Object value) {

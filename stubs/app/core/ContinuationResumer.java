@@ -2,7 +2,7 @@
 // app/core copies): only the members the copies call.
 package app.core;
 
-public interface ContinuationResumer {
+public interface ContinuationResumer extends Continuation3 {
     boolean cancel(Throwable cause);
 
     final class Defaults {

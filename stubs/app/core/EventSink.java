@@ -1,8 +1,16 @@
 // Stand-in for kotlinx-coroutines' CancellableContinuationImpl (named EventSink in the app/core
-// copies): only the members the copies call.
+// copies): the library's own class under the copies' name, as the CancellableContinuation the copies
+// call ContinuationResumer, plus the members the copies call with their own types.
 package app.core;
 
-public class EventSink {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public class EventSink extends CancellableContinuationImpl implements ContinuationResumer {
+    public EventSink(Continuation delegate, int resumeMode) {
+        super(delegate, resumeMode);
+    }
+
     // The onCancellation handler step of a resume with a cancellation callback.
     public static Object handleError(UnaryFunction handler, Throwable error, Object value, CoroutineContext context) {
         throw new UnsupportedOperationException("stand-in");

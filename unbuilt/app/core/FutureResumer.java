@@ -33,7 +33,7 @@ final class FutureResumer implements Runnable {
 			Continuation3 continuation = this.continuation;
 			// The continuation fails with the underlying cause, not the ExecutionException
 			// wrapper.
-			Throwable cause = FutureUtils.unwrapCause(e);
+			Throwable cause = FutureUtils.extractCause(e);
 			Result.Companion companion = Result.Companion;
 			continuation.resumeWith(Result.of(ResultUtils.failure(cause)));
 		}

@@ -31,8 +31,8 @@ public abstract class FutureUtils {
             throw unwrapCause(e);
          }
 
-         EventSink cancellable = new EventSink(CoroutineIntrinsics.intercepted(continuation), 1);
-         future.addListener(new FutureResumer(future, cancellable), DirectExecutor.INSTANCE);
+         EventSink cancellable = new EventSink(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+         future.addListener(new FutureResumer(future, cancellable), com.google.common.util.concurrent.MoreExecutors.directExecutor());
 
          // Cancels the future when the waiting coroutine is cancelled.
          final class CancelFuture extends Lambda implements Function1 {
@@ -55,7 +55,7 @@ public abstract class FutureUtils {
          cancellable.invokeOnCancellation(new CancelFuture());
          // Either the result, or the suspension marker when the future has not finished yet.
          Object result = cancellable.getResult();
-         if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
          }
 
