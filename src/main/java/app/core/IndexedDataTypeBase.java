@@ -138,9 +138,9 @@ public abstract class IndexedDataTypeBase implements SerialSchema {
     @Override
     public int getElementIndex(String name) {
         RuntimeChecks.checkNotNullParameter(name, "name");
-        // A name that AbstractMessageType.findIndex cannot resolve throws
+        // A name that toIntOrNull cannot read as an int throws
         // IllegalArgumentException.
-        Integer num = AbstractMessageType.findIndex(name);
+        Integer num = kotlin.text.StringsKt.toIntOrNull(name);
         if (num != null) {
             return num.intValue();
         }
