@@ -1,6 +1,7 @@
 // Stand-in for kotlin-reflect's descriptors.FunctionDescriptor (named FunctionInfo in the kotlin-
-// reflect copy in app/core), which Diagnostic checks. No member of it is called.
+// reflect copy in app/core), which Diagnostic checks; only the member the copies call.
 package app.core;
 
 public interface FunctionInfo {
+    Name getName();
 }

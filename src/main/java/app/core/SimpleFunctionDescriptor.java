@@ -7,7 +7,7 @@ import java.util.List;
  * Function-specific Node: getOverridden and getDispatchReceiver are redeclared here from the
  * parent type.
  */
-public interface SimpleFunctionDescriptor extends Node {
+public interface SimpleFunctionDescriptor extends Node, FunctionInfo {
 
     SimpleFunctionDescriptor getInitialDescriptor();
 

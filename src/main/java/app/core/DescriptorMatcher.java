@@ -20,9 +20,6 @@ public final class DescriptorMatcher {
         Diagnostic[] checks,
         UnaryFunction additionalChecks
     ) {
-        RuntimeChecks.checkNotNullParameter(regex, "regex");
-        RuntimeChecks.checkNotNullParameter(checks, "checks");
-        RuntimeChecks.checkNotNullParameter(additionalChecks, "additionalChecks");
         this(
             null,
             regex,
@@ -62,9 +59,6 @@ public final class DescriptorMatcher {
         Diagnostic[] checks,
         UnaryFunction additionalChecks
     ) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        RuntimeChecks.checkNotNullParameter(checks, "checks");
-        RuntimeChecks.checkNotNullParameter(additionalChecks, "additionalChecks");
         this(
             name,
             null,
@@ -90,9 +84,6 @@ public final class DescriptorMatcher {
         Diagnostic[] checks,
         UnaryFunction additionalChecks
     ) {
-        RuntimeChecks.checkNotNullParameter(nameList, "nameList");
-        RuntimeChecks.checkNotNullParameter(checks, "checks");
-        RuntimeChecks.checkNotNullParameter(additionalChecks, "additionalChecks");
         this(
             null,
             null,
