@@ -8,6 +8,10 @@ public final class ErrorSignal {
     private ErrorSignal() {
     }
 
+    public static PluginResult create(ErrorCode kind, String... arguments) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     public static boolean isError(Object descriptor) {
         throw new UnsupportedOperationException("stand-in");
     }

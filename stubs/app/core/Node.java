@@ -4,6 +4,7 @@
 package app.core;
 
 import java.util.Collection;
+import java.util.List;
 
 public interface Node {
     void addOverridden(Collection overridden);
@@ -11,6 +12,10 @@ public interface Node {
     Collection getOverridden();
 
     Object getDispatchReceiver();
+
+    List getTypeParameters();
+
+    TypeBase getReturnType();
 
     // CallableMemberDescriptor.CopyBuilder.
     interface Builder {

@@ -7,7 +7,7 @@ public abstract class ErrorValue extends ErrorBase {
     public static final Factory FACTORY = new Factory(null);
 
     @Override
-    public UnitValue getResult() {
+    public UnitValue getValue() {
         // An error value has no usable result, so reading it always throws.
         throw new UnsupportedOperationException();
     }
