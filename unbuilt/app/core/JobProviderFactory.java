@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Argument order fixes the role of each provider: two EventSource2, then Encoder, BackgroundWorker
+ * Argument order fixes the role of each provider: two EventSource2, then Scheduler, BackgroundWorker
  * and ItemProcessor.
  */
 public final class JobProviderFactory implements Registrar {
@@ -23,12 +23,12 @@ public final class JobProviderFactory implements Registrar {
         return new JobProviderFactory(first, second, third, fourth, fifth);
     }
 
-    public static TransportImpl create(EventSource2 firstSource, EventSource2 secondSource, Encoder encoder, BackgroundWorker backgroundWorker, ItemProcessor itemProcessor) {
+    public static TransportImpl create(EventSource2 firstSource, EventSource2 secondSource, Scheduler encoder, BackgroundWorker backgroundWorker, ItemProcessor itemProcessor) {
         return new TransportImpl(firstSource, secondSource, encoder, backgroundWorker, itemProcessor);
     }
 
     @Override
     public TransportImpl get() {
-        return create((EventSource2) this.first.get(), (EventSource2) this.second.get(), (Encoder) this.third.get(), (BackgroundWorker) this.fourth.get(), (ItemProcessor) this.fifth.get());
+        return create((EventSource2) this.first.get(), (EventSource2) this.second.get(), (Scheduler) this.third.get(), (BackgroundWorker) this.fourth.get(), (ItemProcessor) this.fifth.get());
     }
 }
