@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import android.support.v4.os.IResultReceiver;
 import android.os.Handler;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,7 +24,7 @@ public class CallbackBinderHolder implements Parcelable {
     };
     final boolean connected;
     final Handler handler;
-    BinderProxy binder;
+    IResultReceiver binder;
 
     @Override
     public int describeContents() {
@@ -43,7 +44,7 @@ public class CallbackBinderHolder implements Parcelable {
     CallbackBinderHolder(Parcel parcel) {
         this.connected = false;
         this.handler = null;
-        this.binder = BinderProxy.Stub.asInterface(parcel.readStrongBinder());
+        this.binder = IResultReceiver.Stub.asInterface(parcel.readStrongBinder());
     }
 
     @Override
@@ -75,7 +76,7 @@ public class CallbackBinderHolder implements Parcelable {
         }
     }
 
-    class BinderStub extends BinderProxy.Stub {
+    class BinderStub extends IResultReceiver.Stub {
         BinderStub() {
         }
 
