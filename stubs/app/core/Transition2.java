@@ -8,5 +8,12 @@ public abstract class Transition2 {
         void receive(Transition2 transition);
 
         void accept(Transition2 transition);
+
+        void onCatch(Transition2 transition, boolean flag);
+    }
+
+    // Stand-in for Transition's listener notification (named BroadcastListener in the copies).
+    public interface BroadcastListener {
+        void dispatchCatch(BroadcastSink broadcastSink, Transition2 transition, boolean flag);
     }
 }
