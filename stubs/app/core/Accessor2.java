@@ -1,0 +1,8 @@
+// Stand-in for kotlin-reflect's property supertype (named Accessor2 in the app/core copies; no file
+// of the project holds it): the type and its nested Accessor, which the copies only extend.
+package app.core;
+
+public interface Accessor2 {
+    interface Accessor {
+    }
+}

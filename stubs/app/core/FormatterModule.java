@@ -1,0 +1,39 @@
+// Stand-in for the auto-closing database helper that the app/core copies name FormatterModule (no
+// file of the project holds it): only the nested static steps that the copies' lambdas call.
+package app.core;
+
+import android.content.ContentValues;
+
+public class FormatterModule {
+    public static final class Code {
+        private Code() {
+        }
+
+        public static Object format(String sql, Object[] args, Event2 db) {
+            throw new UnsupportedOperationException("stand-in");
+        }
+
+        public static Object update(String table, int conflictAlgorithm, ContentValues values,
+                String whereClause, Object[] whereArgs, Event2 db) {
+            throw new UnsupportedOperationException("stand-in");
+        }
+    }
+
+    public static final class Actions {
+        private Actions() {
+        }
+
+        public static Object proceed(String key, Event2 db) {
+            throw new UnsupportedOperationException("stand-in");
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static Object mapResettable(Resettable statement) {
+            throw new UnsupportedOperationException("stand-in");
+        }
+    }
+}
