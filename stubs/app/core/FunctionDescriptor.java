@@ -1,7 +1,6 @@
-// Stand-in for kotlin-reflect's FunctionDescriptor (named so in the app/core copies). No member of
-// it but getName() is called by the copies.
+// Stand-in for kotlin-reflect's FunctionDescriptor (named so in the app/core copies). The kotlin-reflect
+// copy names the same class FunctionInfo, so this is that stand-in under the copies' other name.
 package app.core;
 
-public interface FunctionDescriptor {
-    Name getName();
+public interface FunctionDescriptor extends FunctionInfo {
 }
