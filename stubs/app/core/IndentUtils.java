@@ -5,4 +5,8 @@
 package app.core;
 
 abstract class IndentUtils {
+    // The indenting function's body: the indent put before the line (NameFilter calls it).
+    public static String appendTrimmed(String indent, String line) {
+        return indent + line;
+    }
 }

@@ -60,4 +60,47 @@ public final class MutableMapBacking extends LinkedHashMap {
         checkMutable();
         super.clear();
     }
+
+    public void checkIsMutable() {
+        checkMutable();
+    }
+
+    public void ensureMutable() {
+        checkMutable();
+    }
+
+    public boolean containsEntry(Map.Entry entry) {
+        return containsKey(entry.getKey()) && java.util.Objects.equals(get(entry.getKey()), entry.getValue());
+    }
+
+    public boolean containsAllEntries(java.util.Collection entries) {
+        for (Object entry : entries) {
+            if (!(entry instanceof Map.Entry) || !containsEntry((Map.Entry) entry)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean removeEntry(Map.Entry entry) {
+        checkMutable();
+        if (!containsEntry(entry)) {
+            return false;
+        }
+        remove(entry.getKey());
+        return true;
+    }
+
+    public Iterator entriesIterator() {
+        return entrySet().iterator();
+    }
+
+    public Iterator valuesIterator() {
+        return values().iterator();
+    }
+
+    public boolean removeValue(Object value) {
+        checkMutable();
+        return values().remove(value);
+    }
 }

@@ -1,13 +1,14 @@
 package app.core;
 
 import java.util.LinkedHashSet;
+import kotlin.collections.ArraysKt;
 import java.util.Set;
 
-abstract class SetBuilders extends BaseSetBuilders {
+abstract class SetBuilders extends SetFactory {
 
 	public static Set setOf(Object... elements) {
 		RuntimeChecks.checkNotNullParameter(elements, "elements");
-		return Base.asSet(elements);
+		return ArraysKt.toSet(elements);
 	}
 
 	public static Set emptySet() {
@@ -18,12 +19,12 @@ abstract class SetBuilders extends BaseSetBuilders {
 		RuntimeChecks.checkNotNullParameter(elements, "elements");
 		// Presized from the element count. LinkedHashSet keeps first-seen order and drops
 		// duplicates.
-		return (LinkedHashSet) Base.toCollection(elements, new LinkedHashSet<>(HashCapacity.mapCapacity(elements.length)));
+		return (LinkedHashSet) ArraysKt.toCollection(elements, new LinkedHashSet<>(MapExtensions.mapCapacity(elements.length)));
 	}
 
 	public static Set toLinkedSet(Object... elements) {
 		RuntimeChecks.checkNotNullParameter(elements, "elements");
-		return (Set) Base.toCollection(elements, new LinkedHashSet<>(HashCapacity.mapCapacity(elements.length)));
+		return (Set) ArraysKt.toCollection(elements, new LinkedHashSet<>(MapExtensions.mapCapacity(elements.length)));
 	}
 
 	/**
@@ -38,7 +39,7 @@ abstract class SetBuilders extends BaseSetBuilders {
 			if (size != 1) {
 				return set;
 			}
-			return BaseSetBuilders.setOf(set.iterator().next());
+			return SetFactory.setOf(set.iterator().next());
 		}
 		return emptySet();
 	}

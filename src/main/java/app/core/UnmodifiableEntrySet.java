@@ -22,7 +22,7 @@ public final class UnmodifiableEntrySet extends AbstractEntrySet {
     }
 
     @Override
-    public int getSize() {
+    public int computeSize() {
         return backing.size();
     }
 

@@ -2,9 +2,10 @@ package app.core;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.AbstractMutableCollection;
 
 /** Values view of a {@link MutableMapBacking}; adding is not supported. */
-public final class MapValuesCollection extends AbstractCollectionBase implements Collection, ArrayIteratorMarker {
+public final class MapValuesCollection extends AbstractMutableCollection implements Collection, ArrayIteratorMarker {
   private final MutableMapBacking backing;
 
   public MapValuesCollection(MutableMapBacking backing) {
