@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 public abstract class ExceptionCollector {
     public abstract SystemClock2 getContext();
 
-    public RandomSource2 createCollector() {
+    public kotlin.random.Random createCollector() {
         return new RandomSource();
     }
 

@@ -10,7 +10,7 @@ public abstract class ChannelSupport {
     private static final Marker9 NONE = new Marker9("NONE");
     private static final Marker9 PENDING = new Marker9("PENDING");
 
-    public static final Fusible createChannel(StartScope scope, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public static final Collector createChannel(StartScope scope, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // Capacity 0, 1 or -2 combined with DROP_OLDEST returns the scope unchanged; every other
         // combination is fused.
         if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST) {
