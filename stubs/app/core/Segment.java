@@ -24,4 +24,14 @@ public final class Segment {
         this.shared = shared;
         this.owner = owner;
     }
+
+    // Unlinks this segment from its circular list; gives the next one, or null when it was alone.
+    public Segment pop() {
+        Segment result = next != this ? next : null;
+        prev.next = next;
+        next.prev = prev;
+        next = null;
+        prev = null;
+        return result;
+    }
 }

@@ -27,6 +27,11 @@ public class Source {
         }
     }
 
+    // okio's Source.read (BufferedSinkImpl.writeAll calls it on its source).
+    public long read(Buffer sink, long byteCount) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     public static Object unwrap(FunctionDescriptor descriptor) {
         throw new UnsupportedOperationException("stand-in");
     }

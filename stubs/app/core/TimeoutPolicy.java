@@ -33,6 +33,10 @@ public class TimeoutPolicy {
         return this.deadlineNanoTime;
     }
 
+    public long deadlineNanoTime() {
+        return deadlineNanos();
+    }
+
     public TimeoutPolicy deadline(long duration, TimeUnit unit) {
         if (duration <= 0) {
             throw new IllegalArgumentException("duration <= 0: " + duration);

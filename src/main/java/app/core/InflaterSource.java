@@ -36,7 +36,7 @@ public final class InflaterSource implements ByteSource {
     }
 
     @Override // app.core.ByteSource
-    public SourceTimeout timeout() {
+    public TimeoutPolicy timeout() {
         return this.source.timeout();
     }
 
@@ -63,7 +63,7 @@ public final class InflaterSource implements ByteSource {
         if (this.source.exhausted()) {
             return true;
         }
-        BufferSegment head = this.source.peek().head;
+        Segment head = this.source.peek().head;
         RuntimeChecks.checkNotNullValue(head);
         int i = head.limit;
         int i2 = head.pos;
@@ -86,7 +86,7 @@ public final class InflaterSource implements ByteSource {
                 return 0L;
             }
             try {
-                BufferSegment segment = sink.writableSegment(1);
+                Segment segment = sink.writableSegment(1);
                 // Caps the request at the free space left in the sink's 8192-byte tail segment, so
                 // inflate never writes past it.
                 int iMin = (int) Math.min(j, 8192 - segment.limit);

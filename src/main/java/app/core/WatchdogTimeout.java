@@ -285,7 +285,7 @@ public class WatchdogTimeout extends TimeoutPolicy {
         RuntimeChecks.checkNotNullParameter(sink, "sink");
         return new ByteWriter() {
             @Override
-            public void write(SegmentedBuffer source, long byteCount) {
+            public void write(DataBuffer source, long byteCount) {
                 try {
                     RuntimeChecks.checkNotNullParameter(source, "source");
                     BufferChecks.checkRange(source.size(), 0L, byteCount);
@@ -295,7 +295,7 @@ public class WatchdogTimeout extends TimeoutPolicy {
                         }
                         // Write at most 64 KiB (rounded to whole segments) per timed call
                         long toWrite = 0L;
-                        BufferSegment head = source.head;
+                        Segment head = source.head;
                         RuntimeChecks.checkNotNullValue(head);
                         while (true) {
                             // Segments are added whole, so one chunk can exceed 64 KiB. Full
@@ -431,7 +431,7 @@ public class WatchdogTimeout extends TimeoutPolicy {
         RuntimeChecks.checkNotNullParameter(source, "source");
         return new ByteReader() {
             @Override
-            public long read(SegmentedBuffer sink, long byteCount) {
+            public long read(DataBuffer sink, long byteCount) {
                 try {
                     RuntimeChecks.checkNotNullParameter(sink, "sink");
                     WatchdogTimeout owner = WatchdogTimeout.this;
