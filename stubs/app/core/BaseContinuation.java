@@ -1,0 +1,12 @@
+// Stand-in for kotlin-stdlib's BaseContinuationImpl (named BaseContinuation in the app/core copies):
+// only the members the copies call or override. Running the state machine is machinery that no
+// project file holds.
+package app.core;
+
+public abstract class BaseContinuation implements Continuation3 {
+    protected BaseContinuation(Continuation3 completion) {
+    }
+
+    protected void releaseIntercepted() {
+    }
+}
