@@ -1,5 +1,11 @@
 package app.core;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.CancellationSignal;
+
+import java.util.List;
+
 // Stand-in for core's FontProvider (named FontProvider2 in app/core copies): only the members the copies call.
 public final class FontProvider2 {
     private FontProvider2() {
@@ -16,5 +22,14 @@ public final class FontProvider2 {
             }
         }
         return 0;
+    }
+
+    // Queries the font providers for the requests' font families.
+    public static FontRequestHelper.FetchResult fetchFontFamily(Context context, List requests, CancellationSignal cancellationSignal) throws PackageManager.NameNotFoundException {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static FontRequestHelper.FetchResult fetch(Context context, List requests, CancellationSignal cancellationSignal) {
+        throw new UnsupportedOperationException("stand-in");
     }
 }

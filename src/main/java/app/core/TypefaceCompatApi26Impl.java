@@ -211,7 +211,7 @@ public class TypefaceCompatApi26Impl extends LegacyTypefaceCompat{
 
     @Override
     public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal,
-                                       FontContract.FontFile[] fonts, int style) {
+                                       FontRequestHelper.FontFile[] fonts, int style) {
         // An empty font array returns null before any reflection or file access.
         if (fonts.length < 1) {
             return null;
@@ -219,7 +219,7 @@ public class TypefaceCompatApi26Impl extends LegacyTypefaceCompat{
         if (!hasRequiredMethods()) {
             // The fallback loads only the best match for style. try-with-resources closes the
             // descriptor on every path.
-            FontContract.FontFile font = findBestFont(fonts, style);
+            FontRequestHelper.FontFile font = findBestFont(fonts, style);
             ContentResolver resolver = context.getContentResolver();
             try (ParcelFileDescriptor fd = resolver.openFileDescriptor(font.getUri(), "r",
                     cancellationSignal)) {
@@ -242,7 +242,7 @@ public class TypefaceCompatApi26Impl extends LegacyTypefaceCompat{
             return null;
         }
         boolean atLeastOneFont = false;
-        for (FontContract.FontFile font : fonts) {
+        for (FontRequestHelper.FontFile font : fonts) {
             ByteBuffer buffer = uriBuffer.get(font.getUri());
             if (buffer == null) {
                 continue;

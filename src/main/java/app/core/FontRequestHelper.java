@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.core.provider.FontRequest;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -99,7 +97,7 @@ public abstract class FontRequestHelper {
         }
     }
 
-    public static FetchResult fetchFamily(final Context context, final CancellationSignal cancellationSignal, FontRequest requestFont) {
+    public static FetchResult fetchFamily(final Context context, final CancellationSignal cancellationSignal, nz0 requestFont) {
         return FontProvider2.fetch(context, FontRequests.wrap(requestFont), cancellationSignal);
     }
 
@@ -111,7 +109,7 @@ public abstract class FontRequestHelper {
      * A blocking fetch takes exactly one request: two or more throw, and an empty list fails at
      * get(0). Results reach the callback through an executor built from handler.
      */
-    public static Typeface requestFont(Context context, List<FontRequest> requestFonts, int familyIndex, boolean isBlocking, int timeout, Handler handler, FontRequestCallback callback) {
+    public static Typeface requestFont(Context context, List<nz0> requestFonts, int familyIndex, boolean isBlocking, int timeout, Handler handler, FontRequestCallback callback) {
         Typeface loadFont;
         ResourcesFontCallback responseCallback = new ResourcesFontCallback(callback, ExecutorUtils.fromHandler(handler));
         if (isBlocking) {

@@ -170,7 +170,7 @@ abstract class FontLoader {
      * with a nonzero code decides the result: negative codes become -3 and positive codes pass
      * through. Only all-zero files give 0.
      */
-    private static int getStatusCode(FontRequestHelper.FamilyResult code) {
+    private static int getStatusCode(FontRequestHelper.FetchResult code) {
         int resultCode = code.getResultCode();
         int status = 1;
         if (resultCode != 0) {
@@ -207,7 +207,7 @@ abstract class FontLoader {
                 return new FontResult(typeface);
             }
             try {
-                FontRequestHelper.FamilyResult code = FontProvider2.fetchFontFamily(context, requests, null);
+                FontRequestHelper.FetchResult code = FontProvider2.fetchFontFamily(context, requests, null);
                 int statusCode = getStatusCode(code);
                 if (statusCode != 0) {
                     return new FontResult(statusCode);

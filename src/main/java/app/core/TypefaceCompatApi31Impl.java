@@ -5,6 +5,8 @@ import android.graphics.fonts.Font;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.core.FontRequestHelper.FontFile;
+
 import java.io.IOException;
 
 public class TypefaceCompatApi31Impl extends TypefaceCompatApi29Impl {

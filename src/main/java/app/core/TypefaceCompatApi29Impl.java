@@ -12,7 +12,7 @@ import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.core.FontLookup.FontFile;
+import app.core.FontRequestHelper.FontFile;
 import app.core.FontResourceEntries.FontInfo;
 import app.core.FontResourceEntries.FontInfoSource;
 
@@ -189,7 +189,7 @@ public class TypefaceCompatApi29Impl extends FontProvider {
     }
 
     @Override
-    public Typeface createFromFontInfoArray(Context context,
+    public Typeface createFromFontFiles(Context context,
                                             CancellationSignal cancellationSignal, FontFile[] fonts, int style) {
         final ContentResolver resolver = context.getContentResolver();
         try {

@@ -45,7 +45,7 @@ abstract class FontProvider {
 
     private ConcurrentHashMap fontCache = new ConcurrentHashMap<>();
 
-    public abstract Typeface createFromFontInfo(Context context, FontRequestInfo.FontInfo entry, Resources resources, int style);
+    public abstract Typeface createFromFontInfo(Context context, FontResourceEntries.FontInfoSource entry, Resources resources, int style);
 
     public abstract Typeface createFromFontFiles(Context context, CancellationSignal cancellationSignal, FontRequestHelper.FontFile[] fonts, int style);
 
