@@ -1,6 +1,28 @@
-// Stand-in for the constraint solver item that constraintlayout-core's dependency-graph listener
-// receives (named ConstraintPass in the copy Listener). No member of it is called.
+// Stand-in for constraintlayout-core's ConstraintWidgetContainer (named ConstraintPass in the app/core copies Listener,
+// WidgetGroup, WidgetBase and ConstraintSolver): only the members the copies call. system is its LinearSystem.
 package app.core;
 
-public class ConstraintPass {
+import java.util.ArrayList;
+
+public class ConstraintPass extends ConstraintWidget {
+    public Object system = null;
+    private final ArrayList<ConstraintWidget> widgets = new ArrayList<>();
+    private Measure.Measurer measurer = null;
+
+    public ArrayList<ConstraintWidget> getWidgets() {
+        return widgets;
+    }
+
+    public Object getMeasureParams() {
+        return system;
+    }
+
+    public Measure.Measurer getMeasurer() {
+        return measurer;
+    }
+
+    // Measures widget with measurer into measure.
+    public static boolean addToSolver(int level, ConstraintWidget widget, Measurer.Measure measure, Object system, Measurer.Kind kind) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

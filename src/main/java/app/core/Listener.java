@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.constraintlayout.core.widgets.ConstraintWidget;
-
 /**
  * Receives ConstraintPass items, errors tied to a ConstraintWidget, and a completion signal.
  */

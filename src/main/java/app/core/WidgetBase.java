@@ -1,8 +1,5 @@
 package app.core;
 
-import androidx.constraintlayout.core.widgets.ConstraintWidget;
-import androidx.constraintlayout.core.widgets.Guideline;
-
 import java.util.HashSet;
 
 public abstract class WidgetBase extends WidgetGroup {

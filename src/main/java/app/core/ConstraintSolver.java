@@ -1,10 +1,5 @@
 package app.core;
 
-import androidx.constraintlayout.core.widgets.Barrier;
-import androidx.constraintlayout.core.widgets.Chain;
-import androidx.constraintlayout.core.widgets.ConstraintAnchor;
-import androidx.constraintlayout.core.widgets.ConstraintWidget;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -217,19 +212,19 @@ public abstract class ConstraintSolver {
         ConstraintAnchor left = pass.getAnchor(ConstraintAnchor.Type.LEFT);
         if (left.getDependents() != null) {
             for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) left.getDependents()) {
-                resolveRun(dependent.target, 0, visitors, null);
+                resolveRun(dependent.owner, 0, visitors, null);
             }
         }
         ConstraintAnchor right = pass.getAnchor(ConstraintAnchor.Type.RIGHT);
         if (right.getDependents() != null) {
             for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) right.getDependents()) {
-                resolveRun(dependent.target, 0, visitors, null);
+                resolveRun(dependent.owner, 0, visitors, null);
             }
         }
         ConstraintAnchor horizontalCenter = pass.getAnchor(ConstraintAnchor.Type.CENTER);
         if (horizontalCenter.getDependents() != null) {
             for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) horizontalCenter.getDependents()) {
-                resolveRun(dependent.target, 0, visitors, null);
+                resolveRun(dependent.owner, 0, visitors, null);
             }
         }
         if (horizontalFree != null) {
@@ -254,25 +249,25 @@ public abstract class ConstraintSolver {
         ConstraintAnchor top = pass.getAnchor(ConstraintAnchor.Type.TOP);
         if (top.getDependents() != null) {
             for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) top.getDependents()) {
-                resolveRun(dependent.target, 1, visitors, null);
+                resolveRun(dependent.owner, 1, visitors, null);
             }
         }
         ConstraintAnchor baseline = pass.getAnchor(ConstraintAnchor.Type.BASELINE);
         if (baseline.getDependents() != null) {
             for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) baseline.getDependents()) {
-                resolveRun(dependent.target, 1, visitors, null);
+                resolveRun(dependent.owner, 1, visitors, null);
             }
         }
         ConstraintAnchor bottom = pass.getAnchor(ConstraintAnchor.Type.BOTTOM);
         if (bottom.getDependents() != null) {
             for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) bottom.getDependents()) {
-                resolveRun(dependent.target, 1, visitors, null);
+                resolveRun(dependent.owner, 1, visitors, null);
             }
         }
         ConstraintAnchor verticalCenter = pass.getAnchor(ConstraintAnchor.Type.CENTER);
         if (verticalCenter.getDependents() != null) {
             for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) verticalCenter.getDependents()) {
-                resolveRun(dependent.target, 1, visitors, null);
+                resolveRun(dependent.owner, 1, visitors, null);
             }
         }
         if (verticalFree != null) {

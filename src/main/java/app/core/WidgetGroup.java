@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.constraintlayout.core.widgets.ConstraintWidget;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -31,11 +29,11 @@ public abstract class WidgetGroup extends ConstraintWidget implements Listener {
     public int getFirstCoordinate(int i) {
         for (int i2 = 0; i2 < this.childCount; i2++) {
             ConstraintWidget constraintWidget = this.children[i2];
-            if (i == 0 && constraintWidget.horizontalGroup != -1) {
-                return constraintWidget.horizontalGroup;
+            if (i == 0 && constraintWidget.horizontalGroupId != -1) {
+                return constraintWidget.horizontalGroupId;
             }
-            if (i == 1 && constraintWidget.verticalGroup != -1) {
-                return constraintWidget.verticalGroup;
+            if (i == 1 && constraintWidget.verticalGroupId != -1) {
+                return constraintWidget.verticalGroupId;
             }
         }
         return -1;

@@ -1,8 +1,5 @@
 package app.core;
 
-import androidx.constraintlayout.core.widgets.ConstraintAnchor;
-import androidx.constraintlayout.core.widgets.ConstraintWidget;
-
 import java.util.ArrayList;
 
 public class WidgetChain {
