@@ -6,6 +6,9 @@ import java.util.ArrayList;
 
 public class ConstraintPass extends ConstraintWidget {
     public Object system = null;
+    // Its horizontal and vertical runs.
+    public ConstraintSystem horizontal;
+    public ConstraintSystem vertical;
     private final ArrayList<ConstraintWidget> widgets = new ArrayList<>();
     private Measure.Measurer measurer = null;
 

@@ -41,6 +41,8 @@ public class ConstraintWidget {
     private int baseline = 0;
     private boolean needsLayout;
     private boolean inVirtualLayout;
+    private float[] biases = {0.5f, 0.5f};
+    private String debugName;
 
     public DimensionBehaviour getHorizontalDimensionBehaviour() {
         return dimensionBehaviours[0];
@@ -132,5 +134,14 @@ public class ConstraintWidget {
 
     public void setNeedsLayout(boolean needsLayout) {
         this.needsLayout = needsLayout;
+    }
+
+    public String getDebugName() {
+        return debugName;
+    }
+
+    // The bias along orientation.
+    public float getRatio(int orientation) {
+        return biases[orientation];
     }
 }

@@ -49,8 +49,8 @@ class LayoutNodeSolver {
         } else if (!(systemWidgetRun instanceof VerticalRun)) {
             return 0L;
         }
-        AnchorNode supportWidgetAnchor = (i == 0 ? constraintWidgetContainer.horizontal : constraintWidgetContainer.vertical).start;
-        AnchorNode supportWidgetAnchor2 = (i == 0 ? constraintWidgetContainer.horizontal : constraintWidgetContainer.vertical).end;
+        ConstraintAnchor2 supportWidgetAnchor = (i == 0 ? constraintWidgetContainer.horizontal : constraintWidgetContainer.vertical).start;
+        ConstraintAnchor2 supportWidgetAnchor2 = (i == 0 ? constraintWidgetContainer.horizontal : constraintWidgetContainer.vertical).end;
         // These flags show whether the run's start and end depend directly on the container's
         // start and end anchors for this orientation.
         boolean contains = systemWidgetRun.start.sources.contains(supportWidgetAnchor);
@@ -99,7 +99,7 @@ class LayoutNodeSolver {
      * at a TerminalSystem. It skips dependents owned by the same run. An end anchor continues
      * through its run's start, size earlier.
      */
-    private long minPosition(AnchorNode supportWidgetAnchor, long j) {
+    private long minPosition(ConstraintAnchor2 supportWidgetAnchor, long j) {
         ConstraintSystem systemWidgetRun = supportWidgetAnchor.owner;
         if (systemWidgetRun instanceof TerminalSystem) {
             return j;
@@ -108,8 +108,8 @@ class LayoutNodeSolver {
         long jMin = j;
         for (int i = 0; i < size; i++) {
             Chainable runA = (Chainable) supportWidgetAnchor.dependents.get(i);
-            if (runA instanceof AnchorNode) {
-                AnchorNode supportWidgetAnchor2 = (AnchorNode) runA;
+            if (runA instanceof ConstraintAnchor2) {
+                ConstraintAnchor2 supportWidgetAnchor2 = (ConstraintAnchor2) runA;
                 if (supportWidgetAnchor2.owner != systemWidgetRun) {
                     jMin = Math.min(jMin, minPosition(supportWidgetAnchor2, supportWidgetAnchor2.margin + j));
                 }
@@ -126,7 +126,7 @@ class LayoutNodeSolver {
      * The mirror of minPosition: it keeps the largest reach, and a start anchor continues through
      * its run's end, size later.
      */
-    private long maxPosition(AnchorNode supportWidgetAnchor, long j) {
+    private long maxPosition(ConstraintAnchor2 supportWidgetAnchor, long j) {
         ConstraintSystem systemWidgetRun = supportWidgetAnchor.owner;
         if (systemWidgetRun instanceof TerminalSystem) {
             return j;
@@ -135,8 +135,8 @@ class LayoutNodeSolver {
         long jMax = j;
         for (int i = 0; i < size; i++) {
             Chainable runA = (Chainable) supportWidgetAnchor.dependents.get(i);
-            if (runA instanceof AnchorNode) {
-                AnchorNode supportWidgetAnchor2 = (AnchorNode) runA;
+            if (runA instanceof ConstraintAnchor2) {
+                ConstraintAnchor2 supportWidgetAnchor2 = (ConstraintAnchor2) runA;
                 if (supportWidgetAnchor2.owner != systemWidgetRun) {
                     jMax = Math.max(jMax, maxPosition(supportWidgetAnchor2, supportWidgetAnchor2.margin + j));
                 }
