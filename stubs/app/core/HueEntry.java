@@ -46,4 +46,21 @@ public final class HueEntry {
     public int getIndex() {
         return hct.toInt();
     }
+
+    // The hue and chroma under the names the copy ContentSpec calls.
+    public double case_() {
+        return hct.getHue();
+    }
+
+    public double try_() {
+        return hct.getChroma();
+    }
+
+    static HueEntry of(Hct hct) {
+        return new HueEntry(hct);
+    }
+
+    Hct hct() {
+        return hct;
+    }
 }

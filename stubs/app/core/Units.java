@@ -12,4 +12,13 @@ public class Units extends HuePalette {
     public static Units of(double hue, double chroma) {
         return new Units(TonalPalette.fromHueAndChroma(hue, chroma));
     }
+
+    // of and the palette of a colour, under the names the copy ContentSpec calls.
+    public static Units new_(double hue, double chroma) {
+        return of(hue, chroma);
+    }
+
+    public static Units for_(HueEntry color) {
+        return new Units(TonalPalette.fromHct(color.hct()));
+    }
 }
