@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.core.graphics.Insets;
 
+import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -109,16 +111,16 @@ public final class WindowInsetsAnimationCompat {
         private final WindowInsetsAnimation animation;
 
         public static Insets lowerOf(WindowInsetsAnimation.Bounds bounds) {
-            return Insets.fromPlatform(bounds.getLowerBound());
+            return Insets.toCompatInsets(bounds.getLowerBound());
         }
 
         public static Insets upperOf(WindowInsetsAnimation.Bounds bounds) {
-            return Insets.fromPlatform(bounds.getUpperBound());
+            return Insets.toCompatInsets(bounds.getUpperBound());
         }
 
         public static WindowInsetsAnimation.Bounds toPlatformBounds(BoundsCompat bounds) {
             BoundsApiStub.touch();
-            return BoundsFactory.create(bounds.getLower().toPlatform(), bounds.getUpper().toPlatform());
+            return BoundsFactory.create(bounds.getLower().toPlatformInsets(), bounds.getUpper().toPlatformInsets());
         }
 
         /**
