@@ -1,7 +1,5 @@
 package app.core;
 
-import com.google.android.material.shape.CornerTreatment;
-
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
