@@ -21,4 +21,9 @@ public abstract class KDeclarationContainerBase {
     public static int compareWith(BiInvoker comparison, Object first, Object second) {
         return ((Number) comparison.invoke(first, second)).intValue();
     }
+
+    // The text form of a property descriptor, for messages.
+    public static String toSession(ItemSource descriptor) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

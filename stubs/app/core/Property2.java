@@ -1,9 +1,14 @@
 // Stand-in for a kotlin-reflect member type (named Property2 in the app/core copies; a Java field
-// where MemberIndex returns it, a property where GetterProperty implements it) with its nested
-// accessor type. No member of it is called by the built copies.
+// where MemberIndex returns it, kotlin's KProperty2 where GetterProperty implements it) with its
+// nested accessor type: only the members the copies override.
 package app.core;
 
 public interface Property2 {
+    Object get(Object receiver, Object extensionReceiver);
+
+    Object invoke(Object receiver, Object extensionReceiver);
+
     interface Code {
+        Object invoke(Object receiver, Object extensionReceiver);
     }
 }

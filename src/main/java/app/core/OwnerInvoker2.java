@@ -12,6 +12,6 @@ class OwnerInvoker2 implements Supplier3 {
 
     @Override
     public Object invoke() {
-        return DeclaredProperty.newGetter(owner);
+        return DeclaredProperty.createGetter(owner);
     }
 }

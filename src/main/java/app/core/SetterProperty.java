@@ -33,7 +33,7 @@ public final class SetterProperty extends DeclaredProperty implements Accessor2 
         RuntimeChecks.checkNotNullParameter(kDeclarationContainerBase, "container");
         RuntimeChecks.checkNotNullParameter(descriptor, "descriptor");
         // The setter is created on the first getSetter call, not here.
-        this.setterLazy = BaseSection.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer(this));
+        this.setterLazy = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SetterInitializer(this));
     }
 
     /**

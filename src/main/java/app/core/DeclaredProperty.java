@@ -7,7 +7,7 @@ public class DeclaredProperty extends ItemContainer {
      * Builds the getter on first use. Under PUBLICATION mode, racing threads may each build one,
      * but all callers get the first published value.
      */
-    private final ObjectLazy lazyGetter = BaseSection.create(LazyThreadSafetyMode.PUBLICATION, new OwnerInvoker2(this));
+    private final LazyValue4 lazyGetter = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new OwnerInvoker2(this));
 
     public DeclaredProperty(KDeclarationContainerBase klass, ItemSource descriptor) {
         super(klass, descriptor);

@@ -21,8 +21,8 @@ public class GetterProperty extends ItemContainer implements Property2 {
         RuntimeChecks.checkNotNullParameter(name, "name");
         RuntimeChecks.checkNotNullParameter(signature, "signature");
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        this.getterLazy = BaseSection.lazy(lazyThreadSafetyMode, new GetterInitializer(this));
-        this.invokerLazy = BaseSection.lazy(lazyThreadSafetyMode, new DelegateInitializer(this));
+        this.getterLazy = LazyUtils.lazy(lazyThreadSafetyMode, new GetterInitializer(this));
+        this.invokerLazy = LazyUtils.lazy(lazyThreadSafetyMode, new DelegateInitializer(this));
     }
 
     public GetterProperty(KDeclarationContainerBase kDeclarationContainerBase, ItemSource descriptor) {
@@ -30,8 +30,8 @@ public class GetterProperty extends ItemContainer implements Property2 {
         RuntimeChecks.checkNotNullParameter(kDeclarationContainerBase, "container");
         RuntimeChecks.checkNotNullParameter(descriptor, "descriptor");
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        this.getterLazy = BaseSection.lazy(lazyThreadSafetyMode, new GetterInitializer(this));
-        this.invokerLazy = BaseSection.lazy(lazyThreadSafetyMode, new DelegateInitializer(this));
+        this.getterLazy = LazyUtils.lazy(lazyThreadSafetyMode, new GetterInitializer(this));
+        this.invokerLazy = LazyUtils.lazy(lazyThreadSafetyMode, new DelegateInitializer(this));
     }
 
     /**
