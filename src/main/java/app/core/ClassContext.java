@@ -16,8 +16,8 @@ public final class ClassContext extends ReceiverBase implements ContextReceiver 
                          final HasType parentCtx) {
         // super must run first, so the base gets receiverType before its null check below.
         super(receiverType, parentCtx);
-        ProgressionIterator.checkNotNullParameter(classDescriptor, "classDescriptor");
-        ProgressionIterator.checkNotNullParameter(receiverType, "receiverType");
+        RuntimeChecks.checkNotNullParameter(classDescriptor, "classDescriptor");
+        RuntimeChecks.checkNotNullParameter(receiverType, "receiverType");
         this.classDescriptor = classDescriptor;
         this.receiverCtx = receiverCtx;
     }

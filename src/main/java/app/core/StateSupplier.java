@@ -22,7 +22,7 @@ class StateSupplier implements NoArgFunction {
     @Override
     public Object invoke() {
         // Computed from the held descriptor each time invoke is called.
-        return AnnotationDescriptor.fqName(state);
+        return AnnotationDescriptor.defaultType(state);
     }
 
 }

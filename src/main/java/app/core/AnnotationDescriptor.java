@@ -22,7 +22,7 @@ public final class AnnotationDescriptor implements Descriptor {
         this.isDefault = isDefault;
         // The type is computed on first access; in PUBLICATION mode, racing threads may each
         // compute it, and the first result is kept.
-        this.type = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new StateSupplier(this));
+        this.type = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new StateSupplier(this));
     }
 
     public AnnotationDescriptor(CallbackRequest callbackRequest, FqName fqName, Map map, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
