@@ -14,4 +14,9 @@ public class DescriptorResolver {
     public static Object resolve(boolean flag, Node node) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    // The supertypes' class descriptors of a class, as a DFS walk asks for them.
+    public static Iterable neighborsOf(DescriptorResolver resolver, ClassDescriptor2 descriptor) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

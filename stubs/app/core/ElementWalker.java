@@ -1,5 +1,5 @@
-// Stand-in for the DFS helper whose neighbour callback IterableMapper implements (named
-// ElementWalker in the app/core copies): only that callback.
+// Stand-in for the DFS helper whose neighbour callback IterableMapper and IterableResolver
+// implement (named ElementWalker in the app/core copies): only that callback.
 package app.core;
 
 public final class ElementWalker {

@@ -19,8 +19,8 @@ public abstract class TypeWrapping {
         if (type instanceof RenderedType) {
             return new RenderedTypeWithOrigin((RenderedType) type, origin);
         }
-        if (type instanceof CompositeType) {
-            return new CompositeTypeWithOrigin((CompositeType) type, origin);
+        if (type instanceof OptionsWrapper) {
+            return new CompositeTypeWithOrigin((OptionsWrapper) type, origin);
         }
         // A type that is neither rendered nor composite cannot carry an origin.
         throw new ParseFailure();
@@ -30,7 +30,7 @@ public abstract class TypeWrapping {
         RuntimeChecks.checkNotNullParameter(type, "<this>");
 
         if (type instanceof Origin) {
-            return ((Origin) type).getOriginType();
+            return ((Origin) type).getType();
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-class IterableResolver implements GraphWalk.Expander {
+class IterableResolver implements ElementWalker.Expander {
    private final DescriptorResolver resolver;
 
    public IterableResolver(DescriptorResolver resolver) {
