@@ -10,4 +10,14 @@ public interface CallbackRequest {
     RenderedType getLongType();
 
     ConflictContext findClassByFqName(FqName fqName);
+
+    // Two static type checks of KotlinBuiltIns that the copy TypeCheckKt calls under the short names
+    // I and L.
+    static boolean I(TypeBase type) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    static boolean L(TypeBase type) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }
