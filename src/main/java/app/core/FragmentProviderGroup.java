@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.core.cy;
-import app.core.k01;
+import app.core.FqName;
 import app.core.td1;
-import app.core.y21;
+import app.core.UnaryFunction;
 
 public final class FragmentProviderGroup implements ScopeMemberAdder {
     private final List providers;
@@ -26,7 +26,7 @@ public final class FragmentProviderGroup implements ScopeMemberAdder {
     }
 
     @Override // app.core.ScopeMemberAdder
-    public Collection findAll(k01 fqName, y21 nameFilter) {
+    public Collection findAll(FqName fqName, UnaryFunction nameFilter) {
         td1.else_(fqName, "fqName");
         td1.else_(nameFilter, "nameFilter");
         // A HashSet drops results found by more than one provider and does not keep provider
@@ -40,7 +40,7 @@ public final class FragmentProviderGroup implements ScopeMemberAdder {
     }
 
     @Override // app.core.ScopeMemberAdder
-    public void addFunctions(k01 fqName, Collection destination) {
+    public void addFunctions(FqName fqName, Collection destination) {
         td1.else_(fqName, "fqName");
         td1.else_(destination, "packageFragments");
         Iterator iterator = this.providers.iterator();
@@ -51,7 +51,7 @@ public final class FragmentProviderGroup implements ScopeMemberAdder {
     }
 
     @Override // app.core.ScopeMemberAdder
-    public boolean hasClass(k01 fqName) {
+    public boolean hasClass(FqName fqName) {
         td1.else_(fqName, "fqName");
         List list = this.providers;
         // An empty provider list answers true. Otherwise every provider must accept, and the first
@@ -75,7 +75,7 @@ public final class FragmentProviderGroup implements ScopeMemberAdder {
     }
 
     @Override // app.core.ScopeMemberAdder
-    public List findList(k01 fqName) {
+    public List findList(FqName fqName) {
         td1.else_(fqName, "fqName");
         // Results pile up in provider order, duplicates included, before cy.c0 gets the list.
         ArrayList packageFragments = new ArrayList();

@@ -1,0 +1,22 @@
+// Stand-in for kotlin's CollectionsKt (named cy in the app/core copies): only the members the copies
+// call, handed on to kotlin's functions.
+package app.core;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+public final class cy {
+    private cy() {
+    }
+
+    // toSet
+    public static Set h0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    // toList
+    public static List c0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+}
