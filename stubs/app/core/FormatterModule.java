@@ -1,10 +1,16 @@
 // Stand-in for the auto-closing database helper that the app/core copies name FormatterModule (no
-// file of the project holds it): only the nested static steps that the copies' lambdas call.
+// file of the project holds it): only the nested static steps that the copies' lambdas call, and the
+// constructor AutoCloseFactory calls (Room's AutoClosingRoomOpenHelper; building one throws).
 package app.core;
 
 import android.content.ContentValues;
+import androidx.room.support.AutoCloser;
 
-public class FormatterModule {
+public class FormatterModule implements DatabaseOpenHelper {
+    public FormatterModule(DatabaseOpenHelper delegate, AutoCloser autoCloser) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     public static final class Code {
         private Code() {
         }

@@ -16,4 +16,9 @@ final class ReflectionSupport {
             return false;
         }
     }
+
+    // kotlin's Reflection.property2, as the copy ReflectiveProperty names it: the reflected property.
+    static ReflectedCallable toReflected(PropertyHandleBase reference) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -17,6 +17,12 @@ public final class SessionFactory {
         throw new UnsupportedOperationException("stand-in");
     }
 
+    // launchFuture's body: launches the block in the context with the start mode and settles the
+    // completer.
+    public static Object create(i70 context, a80 start, BiInvoker block, Completable.Completer completer) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     // executeAsync
     public static PendingResult launch(Executor executor, String debugTag, Supplier3 task) {
         throw new UnsupportedOperationException("stand-in");

@@ -23,7 +23,7 @@ public abstract class PathUtils {
         return roomConfiguration.allowMainThreadQueries && (destructiveMigrationSet == null || !destructiveMigrationSet.contains(Integer.valueOf(i)));
     }
 
-    public static final boolean hasEdge(GraphHost.Graph graph, int i, int i2) {
+    public static final boolean hasEdge(BaseDatabase.Graph graph, int i, int i2) {
         RuntimeChecks.checkNotNullParameter(graph, "<this>");
         Map<Integer, Map<Integer, Object>> edges = graph.getEdges();
         if (!edges.containsKey(Integer.valueOf(i))) {
@@ -37,7 +37,7 @@ public abstract class PathUtils {
         return edges2.containsKey(Integer.valueOf(i2));
     }
 
-    public static final List findPath(GraphHost.Graph graph, int i, int i2) {
+    public static final List findPath(BaseDatabase.Graph graph, int i, int i2) {
         RuntimeChecks.checkNotNullParameter(graph, "<this>");
         // Equal ends need no steps, so the path is empty rather than null.
         if (i == i2) {
@@ -50,7 +50,7 @@ public abstract class PathUtils {
      * Greedy walk: at each node it takes the first key, in iteration order, that moves toward i2
      * without passing it, and never looks back. Null means it got stuck.
      */
-    private static final List collectPath(GraphHost.Graph graph, List list, boolean z, int i, int i2) {
+    private static final List collectPath(BaseDatabase.Graph graph, List list, boolean z, int i, int i2) {
         ValuePair forwardEdge;
         int i3 = i;
         while ((z && i3 < i2) || (!z && i3 > i2)) {

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 public class RoomConfiguration {
     public final Context context;
     public final String name;
-    public final OpenHelper.Factory sqliteOpenHelperFactory;
+    public final DatabaseOpenHelper.Factory sqliteOpenHelperFactory;
     public final BaseDatabase.Graph migrationContainer;
     public final List migrationNotRequiredFrom;
     public final boolean allowDestructiveMigrationOnDowngrade;
@@ -40,7 +40,7 @@ public class RoomConfiguration {
 
     // The database callback is accepted but not stored.
     public RoomConfiguration(Context context, String name,
-                                   OpenHelper.Factory sqliteOpenHelperFactory, BaseDatabase.Graph migrationContainer,
+                                   DatabaseOpenHelper.Factory sqliteOpenHelperFactory, BaseDatabase.Graph migrationContainer,
                                    List migrationNotRequiredFrom,
                                    boolean allowDestructiveMigrationOnDowngrade, BaseDatabase.JournalMode journalMode,
                                    Executor queryExecutor, Executor transactionExecutor,
@@ -103,7 +103,7 @@ public class RoomConfiguration {
     public static RoomConfiguration copyWithDefaults(
             RoomConfiguration configuration,
             Context context, String name,
-            OpenHelper.Factory sqliteOpenHelperFactory,
+            DatabaseOpenHelper.Factory sqliteOpenHelperFactory,
             BaseDatabase.Graph migrationContainer,
             List migrationNotRequiredFrom,
             boolean allowDestructiveMigrationOnDowngrade,
@@ -182,7 +182,7 @@ public class RoomConfiguration {
      */
     public final RoomConfiguration copy(
             Context context, String name,
-            OpenHelper.Factory sqliteOpenHelperFactory,
+            DatabaseOpenHelper.Factory sqliteOpenHelperFactory,
             BaseDatabase.Graph migrationContainer,
             List migrationNotRequiredFrom,
             boolean allowDestructiveMigrationOnDowngrade,
