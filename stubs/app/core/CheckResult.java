@@ -6,6 +6,10 @@ public abstract class CheckResult {
     private CheckResult() {
     }
 
+    // gson's ReflectionAccessFilter.FilterResult.ALLOW, as the gson copy AccessibilityChecks names it.
+    public static final CheckResult ALLOW = new CheckResult() {
+    };
+
     public static final class Failure extends CheckResult {
         private final String error;
 

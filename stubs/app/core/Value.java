@@ -3,4 +3,12 @@
 package app.core;
 
 public abstract class Value {
+    // KotlinTypeRefiner.Default, which refines nothing.
+    public static final class Code {
+        public static final Value DEFAULT = new Value() {
+        };
+
+        private Code() {
+        }
+    }
 }
