@@ -1,9 +1,10 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
 import java.util.Map;
 
 // Entry handler whose read and write operations are not supported.
-final class UnsupportedMapEntryHandler extends EntryHandler {
+final class UnsupportedMapEntryHandler extends ExtensionSchemaHandler {
   @Override
   final void rejectGroup(
       ProtoReader groupReader,
@@ -24,7 +25,7 @@ final class UnsupportedMapEntryHandler extends EntryHandler {
 
   @Override
   final void rejectExtension(
-      ByteStringRef reader, Object number, ExtensionRegistry registry, UnknownFieldOptions fieldType) {
+      ByteString reader, Object number, ExtensionRegistry registry, UnknownFieldOptions fieldType) {
     NullCheck.checkNull(number);
     throw null;
   }
