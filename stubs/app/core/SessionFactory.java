@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.ParentJob;
 
 // Stand-in for androidx.work's ListenableFuture helpers (executeAsync and launchFuture, named
-// SessionFactory in the androidx.work copies): only the members the copies call. The futures
-// themselves need CallbackToFutureAdapter's completer (the Completable stand-in has no members),
-// so building one throws.
+// SessionFactory in the androidx.work copies): only the members the copies call. The bodies that
+// run the task and settle the completer are not in this version's copies (TaskRunner holds the
+// other version's executeAsync), so building a future here throws.
 public final class SessionFactory {
     private SessionFactory() {
     }

@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 public final class ExecutorCallable implements Completable.Attachable {
     final public Executor executor;
-    final public Invokable callable;
+    final public Supplier3 callable;
 
-    public ExecutorCallable(Executor executor, Invokable callable) {
+    public ExecutorCallable(Executor executor, Supplier3 callable) {
         this.executor = executor;
         this.callable = callable;
     }
@@ -15,6 +15,6 @@ public final class ExecutorCallable implements Completable.Attachable {
     public final Object attachCompleter(Completable.Completer completer) {
         // Attaching is delegated to TaskRunner.attach with this executor and callable; its result
         // is returned.
-        return TaskRunner.attach(executor, callable, completer);
+        return TaskRunner.start(executor, callable, completer);
     }
 }

@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CancellableTask implements Runnable {
     public final AtomicBoolean cancelled;
-    public final WorkQueue.Item code;
+    public final Completable.Completer code;
     public final Supplier3 callback;
 
-    public CancellableTask(AtomicBoolean atomicBoolean, WorkQueue.Item code, Supplier3 supplier3) {
+    public CancellableTask(AtomicBoolean atomicBoolean, Completable.Completer code, Supplier3 supplier3) {
         this.cancelled = atomicBoolean;
         this.code = code;
         this.callback = supplier3;
@@ -19,6 +19,6 @@ public final class CancellableTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        TaskRunner.execute(this.cancelled, this.code, this.callback);
+        TaskRunner.run(this.cancelled, this.code, this.callback);
     }
 }

@@ -39,7 +39,7 @@ public abstract class TaskRunner {
       // task.
       AtomicBoolean cancelCheck = new AtomicBoolean(false);
       // The listener is registered before the task is queued.
-      completer.addCancellationListener(new CancelAction(cancelCheck), SameThreadExecutor.INSTANCE);
+      completer.addCancellationListener(new AtomicFlagRunnable(cancelCheck), CallerRunsExecutor.INSTANCE);
       executor.execute(new CancellableTask(cancelCheck, completer, task));
       return UnitValue.INSTANCE;
    }
