@@ -3,6 +3,8 @@
 // <entry><key/><value/></entry> items, or a map), and fetchAndActivate succeeds with false.
 package com.google.firebase.remoteconfig;
 
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import android.app.Application;
 import android.content.res.XmlResourceParser;
 
@@ -83,5 +85,26 @@ public class FirebaseRemoteConfig {
     public boolean getBoolean(String key) {
         String value = getString(key).toLowerCase();
         return value.equals("true") || value.equals("1") || value.equals("yes") || value.equals("on");
+    }
+
+    // Members under the names the app/core lambda copies call; they throw, as the SDK's machinery is not here.
+    public static Task case_(ConfigContainer container) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Task this_(ConfigFetchHandler.FetchResponse response) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Object new_(FirebaseRemoteConfig config, Task task) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Task break_(FirebaseRemoteConfig config, Void unused) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static Object catch_(FirebaseRemoteConfig config, Task fetchTask, Task activateTask, Task task) {
+        throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -3,6 +3,8 @@
 // with any Task, and each progress listener hears the final progress once.
 package com.google.firebase.storage;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.CancellationTokenSource;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -84,4 +86,17 @@ public abstract class StorageTask<ResultT> extends Task<ResultT> {
 
     @Override
     public boolean isSuccessful() { return task.isSuccessful(); }
+
+    // Members under the names the app/core lambda copies call; they throw, as the SDK's machinery is not here.
+    public static void for_(StorageTask task, Continuation continuation, TaskCompletionSource source, Task completed) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static void goto_(StorageTask task, Continuation continuation, TaskCompletionSource source, CancellationTokenSource cancellation, Task completed) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public static void new_(StorageTask task) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

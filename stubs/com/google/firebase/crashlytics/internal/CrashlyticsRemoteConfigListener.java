@@ -1,0 +1,7 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsRemoteConfigListener
+// (com.google.firebase:firebase-crashlytics): not served here. Only what the app/core lambda copies
+// name: a type the copies hold.
+package com.google.firebase.crashlytics.internal;
+
+public class CrashlyticsRemoteConfigListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Sessions' SessionEvent (com.google.firebase:firebase-sessions): not served
+// here. Only what the app/core lambda copies name: a type the copies hold.
+package com.google.firebase.sessions;
+
+public final class SessionEvent {
+}
