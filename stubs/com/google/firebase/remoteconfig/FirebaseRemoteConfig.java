@@ -87,7 +87,8 @@ public class FirebaseRemoteConfig {
         return value.equals("true") || value.equals("1") || value.equals("yes") || value.equals("on");
     }
 
-    // Members under the names the app/core lambda copies call; they throw, as the SDK's machinery is not here.
+    // Members under the names that the app/core lambda copies call; they throw, as the SDK's
+    // machinery is not here.
     public static Task case_(ConfigContainer container) {
         throw new UnsupportedOperationException("stand-in");
     }

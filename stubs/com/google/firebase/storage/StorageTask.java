@@ -87,7 +87,8 @@ public abstract class StorageTask<ResultT> extends Task<ResultT> {
     @Override
     public boolean isSuccessful() { return task.isSuccessful(); }
 
-    // Members under the names the app/core lambda copies call; they throw, as the SDK's machinery is not here.
+    // Members under the names that the app/core lambda copies call; they throw, as the SDK's
+    // machinery is not here.
     public static void for_(StorageTask task, Continuation continuation, TaskCompletionSource source, Task completed) {
         throw new UnsupportedOperationException("stand-in");
     }

@@ -1,6 +1,7 @@
 // Stand-in for Firebase Realtime Database's ImmutableSortedMap
-// (com.google.firebase:firebase-database): not served here. Only the static members that the app/core
-// lambda copies call, under the names those calls use; they throw, as the SDK's machinery is not here.
+// (com.google.firebase:firebase-database): not served here. Only what the app/core lambda copies
+// name: the nested Builder's KeyTranslator type, which a copy implements, and the static member a
+// copy calls, under the name that call uses; it throws, as the SDK's machinery is not here.
 package com.google.firebase.database.collection;
 
 public abstract class ImmutableSortedMap {

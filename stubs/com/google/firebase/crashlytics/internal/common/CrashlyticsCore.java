@@ -12,7 +12,8 @@ public class CrashlyticsCore {
         Log.d("FirebaseCrashlytics", message);
     }
 
-    // Members under the names the app/core lambda copies call; they throw, as the SDK's machinery is not here.
+    // Members under the names that the app/core lambda copies call; they throw, as the SDK's
+    // machinery is not here.
     public static void case_(CrashlyticsCore core, String message) {
         throw new UnsupportedOperationException("stand-in");
     }
