@@ -48,16 +48,16 @@ abstract class DeepArrays extends TokenPasting {
                                                                     if (!RuntimeChecks.areEqual(leftItem, rightItem)) {
                                                                         return false;
                                                                     }
-                                                                } else if (!ContextBase.longArraysEqual(((ULongArray) leftItem).getStorage(), ((ULongArray) rightItem).getStorage())) {
+                                                                } else if (!ContextBase.arrayLongEquals(((ULongArray) leftItem).getStorage(), ((ULongArray) rightItem).getStorage())) {
                                                                     return false;
                                                                 }
-                                                            } else if (!ContextBase.intArraysEqual(((IntArrayKt) leftItem).getStorage(), ((IntArrayKt) rightItem).getStorage())) {
+                                                            } else if (!ContextBase.arrayIntEquals(((IntArrayKt) leftItem).getStorage(), ((IntArrayKt) rightItem).getStorage())) {
                                                                 return false;
                                                             }
-                                                        } else if (!ContextBase.enumValuesEqual(((ProtoEnumValue) leftItem).getStorage(), ((ProtoEnumValue) rightItem).getStorage())) {
+                                                        } else if (!ContextBase.arrayShortEquals(((ProtoEnumValue) leftItem).getStorage(), ((ProtoEnumValue) rightItem).getStorage())) {
                                                             return false;
                                                         }
-                                                    } else if (!ContextBase.byteArraysEqual(((UnsignedByteArray) leftItem).getStorage(), ((UnsignedByteArray) rightItem).getStorage())) {
+                                                    } else if (!ContextBase.arrayByteEquals(((UnsignedByteArray) leftItem).getStorage(), ((UnsignedByteArray) rightItem).getStorage())) {
                                                         return false;
                                                     }
                                                 } else if (!Arrays.equals((boolean[]) leftItem, (boolean[]) rightItem)) {

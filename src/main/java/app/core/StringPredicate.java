@@ -8,7 +8,7 @@ class StringPredicate implements UnaryFunction {
     String str = target;
 
     // The argument must be a String; target is passed first.
-    return AbstractMessageType.appendLine(str, (String) x0);
+    return IndentUtils.appendTrimmed(str, (String) x0);
   }
 
   public StringPredicate(String str) {

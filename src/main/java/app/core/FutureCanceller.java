@@ -10,7 +10,7 @@ final class FutureCanceller implements CancelHandler {
     }
 
     @Override
-    public void onCancel(Throwable cause) {
+    public void handle(Throwable cause) {
         this.future.cancel(false);
     }
 

@@ -23,7 +23,7 @@ public class HandledThrowable {
 
     @Override
     public String toString() {
-        return ObjectStrings.simpleClassName(this) + "[" + this.cause + ']';
+        return kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this) + "[" + this.cause + ']';
     }
 
     /**

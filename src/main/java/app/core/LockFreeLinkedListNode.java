@@ -80,7 +80,7 @@ public abstract class LockFreeLinkedListNode {
     public final boolean markRemoved() {
         // Succeeds only while next is null, so a node that has a successor cannot be marked. A
         // second call returns false.
-        return AtomicRefUtil.compareAndSet(nextUpdater(), this, (Object) null, (Object) ListSentinels.closed());
+        return AtomicRefUtil.casWithRetry(nextUpdater(), this, (Object) null, (Object) ListSentinels.closed());
     }
 
     // Unlinks this node by joining its nearest live neighbours, retrying while they are removed concurrently.
@@ -103,7 +103,7 @@ public abstract class LockFreeLinkedListNode {
                 // A prev link already cleared to null stays null; any other prev link is pointed
                 // at the nearest live predecessor.
                 oldPrev = prevField.get(last);
-            } while (!AtomicRefUtil.compareAndSet(prevField, last, oldPrev, oldPrev == null ? null : prevAlive));
+            } while (!AtomicRefUtil.casWithRetry(prevField, last, oldPrev, oldPrev == null ? null : prevAlive));
 
             if (prevAlive != null) {
                 // A plain set rather than a compare-and-set; a stale write is corrected by the
@@ -115,7 +115,7 @@ public abstract class LockFreeLinkedListNode {
 
     public final boolean compareAndSetNext(LockFreeLinkedListNode update) {
         // Appends only while next is null. It fails if a successor exists or the node is closed.
-        return AtomicRefUtil.compareAndSet(nextUpdater(), this, (Object) null, update);
+        return AtomicRefUtil.casWithRetry(nextUpdater(), this, (Object) null, update);
     }
 
     static {

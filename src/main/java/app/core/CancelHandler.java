@@ -1,6 +1,6 @@
 package app.core;
 
-public interface CancelHandler extends CancelCallback {
+public interface CancelHandler extends ul2 {
 
    void handle(Throwable cause);
 
@@ -23,7 +23,7 @@ public interface CancelHandler extends CancelCallback {
       @Override
       public String toString() {
          // Gives the handler's simple class name and this wrapper's identity hash in hex.
-         return "CancelHandler.UserSupplied[" + ObjectStrings.simpleClassName(this.handler) + '@' + ObjectStrings.identityHexString(this) + ']';
+         return "CancelHandler.UserSupplied[" + kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this.handler) + '@' + kotlinx.coroutines.DebugStringsKt.getHexAddress(this) + ']';
       }
    }
 }
