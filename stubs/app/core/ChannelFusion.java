@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-coroutines' SharedFlowKt (named ChannelFusion in the app/core copies): only the
-// member the copies call. Fusing a state flow into a buffered channel flow is machinery that no
+// member the copies call. Fusing a shared or state flow into a buffered channel flow is machinery that no
 // project file holds.
 package app.core;
 
@@ -10,7 +10,7 @@ public final class ChannelFusion {
     private ChannelFusion() {
     }
 
-    public static Collector fuse(StartScope flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public static Collector fuse(Collector flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

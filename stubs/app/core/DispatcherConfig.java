@@ -10,6 +10,11 @@ public final class DispatcherConfig {
     public static final long idleWorkerKeepAliveNs = TimeUnit.SECONDS.toNanos(TypedPropertyLookup.computeLongValue("kotlinx.coroutines.scheduler.keep.alive.sec", 60L, 1L, Long.MAX_VALUE));
     public static final String schedulerName = "DefaultDispatcher";
 
+    // How a task's blocking mode reads in its toString.
+    public static String modeName(boolean blocking) {
+        return blocking ? "Blocking" : "Non-blocking";
+    }
+
     private DispatcherConfig() {
     }
 }

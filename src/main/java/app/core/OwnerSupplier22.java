@@ -11,6 +11,6 @@ public final class OwnerSupplier22 implements Supplier3 {
     * Each call invokes computeLazyValue again; nothing is cached here.
     */
    public final Object invoke() {
-      return SerialDescriptorImpl2.computeLazyValue(this.owner);
+      return SerialDescriptorImpl2.hashFor(this.owner);
    }
 }

@@ -16,8 +16,8 @@ final class DelayedRunnableTask extends DelayedTask2 {
 
     @Override
     public java.lang.String toString() {
-        java.lang.String simpleClassName = ObjectStrings.simpleClassName(this.runnable);
-        java.lang.String identityHexString = ObjectStrings.identityHexString(this.runnable);
+        java.lang.String simpleClassName = kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this.runnable);
+        java.lang.String identityHexString = kotlinx.coroutines.DebugStringsKt.getHexAddress(this.runnable);
         long j = this.submissionTime;
         java.lang.String mode = DispatcherConfig.modeName(this.blocking);
         // The 28 covers 11 fixed characters plus 17 for the time value; it only sizes the builder,

@@ -9,6 +9,6 @@ public final class ReceiverGetter implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        return SerialDescriptorImpl2.getElementDescriptors(this.receiver);
+        return SerialDescriptorImpl2.typeParameterDescriptorsFor(this.receiver);
     }
 }

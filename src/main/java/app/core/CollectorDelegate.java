@@ -5,11 +5,11 @@ import kotlinx.coroutines.ParentJob;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 
-final class CollectorDelegate implements Flow, Collector, SuspendFunction {
-    private final Flow collector;
+final class CollectorDelegate implements Collector, SuspendFunction {
+    private final Collector collector;
     private final ParentJob context;
 
-    public CollectorDelegate(Flow collector, ParentJob context) {
+    public CollectorDelegate(Collector collector, ParentJob context) {
         this.collector = collector;
         this.context = context;
     }
@@ -21,9 +21,9 @@ final class CollectorDelegate implements Flow, Collector, SuspendFunction {
     }
 
     @Override
-    public Collector chain(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public Collector fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // Context, capacity and overflow changes are handed to FlowUtils.fuse with this as the
         // source.
-        return FlowUtils.fuse(this, context, capacity, onBufferOverflow);
+        return ChannelFusion.fuse(this, context, capacity, onBufferOverflow);
     }
 }

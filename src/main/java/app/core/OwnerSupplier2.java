@@ -10,6 +10,6 @@ public final class OwnerSupplier2 implements Supplier3 {
     @Override
     public final Object invoke() {
         // Resolves the descriptor on each invoke rather than at construction.
-        return SerialDescriptorImpl2.resolveDescriptor(this.descriptor);
+        return SerialDescriptorImpl2.childSerializersFor(this.descriptor);
     }
 }

@@ -17,15 +17,15 @@ import java.util.Set;
 public class SerialDescriptorImpl2 implements SerialSchema, KeyProvider {
     private List annotations;
     private final String serialName;
-    private final ObjectLazy childDescriptorsLazy;
-    private final ObjectLazy childSerializersLazy;
+    private final LazyValue4 childDescriptorsLazy;
+    private final LazyValue4 childSerializersLazy;
     private final int elementCount;
     private final String[] elementNames;
     private final List[] elementAnnotations;
     private final boolean[] elementOptional;
     private Map indices;
-    private final ObjectLazy hashCodeLazy;
-    private final GeneratedSerializer generatedSerializer;
+    private final LazyValue4 hashCodeLazy;
+    private final RuleOwner generatedSerializer;
 
     @Override
     public Set keys() {
@@ -73,14 +73,14 @@ public class SerialDescriptorImpl2 implements SerialSchema, KeyProvider {
      * With no generated serializer, or when it returns null, the result is the shared empty array.
      */
     private static final DescriptorHolder[] getChildSerializers(SerialDescriptorImpl2 descriptor) {
-        GeneratedSerializer serializer = descriptor.generatedSerializer;
+        RuleOwner serializer = descriptor.generatedSerializer;
         DescriptorHolder[] childSerializers = serializer != null ? serializer.childSerializers() : null;
-        return childSerializers == null ? EmptyArrays2.INSTANCE : childSerializers;
+        return childSerializers == null ? EmptyArrays2.EMPTY : childSerializers;
     }
 
     private static final SerialSchema[] getTypeParameterDescriptors(SerialDescriptorImpl2 descriptor) {
         List arrayList;
-        GeneratedSerializer serializer = descriptor.generatedSerializer;
+        RuleOwner serializer = descriptor.generatedSerializer;
         // With no serializer, or no type parameter serializers, null is passed on to toArray.
         DescriptorHolder[] typeParametersSerializers = serializer != null ? serializer.typeParametersSerializers() : null;
         if (typeParametersSerializers != null) {
@@ -134,7 +134,7 @@ public class SerialDescriptorImpl2 implements SerialSchema, KeyProvider {
         serialDescriptorImpl.addElement(name, z);
     }
 
-    public SerialDescriptorImpl2(String name, GeneratedSerializer generatedSerializer, int elementCount) {
+    public SerialDescriptorImpl2(String name, RuleOwner generatedSerializer, int elementCount) {
         RuntimeChecks.checkNotNullParameter(name, "serialName");
         serialName = name;
         this.generatedSerializer = generatedSerializer;
@@ -150,14 +150,14 @@ public class SerialDescriptorImpl2 implements SerialSchema, KeyProvider {
         int count = this.elementCount;
         elementAnnotations = new List[count];
         elementOptional = new boolean[count];
-        indices = SubstitutionMap.emptyMap();
+        indices = kotlin.collections.MapsKt.emptyMap();
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
-        childSerializersLazy = BaseSection.create(publication, new OwnerSupplier2(this));
-        childDescriptorsLazy = BaseSection.create(publication, new ReceiverGetter(this));
-        hashCodeLazy = BaseSection.create(publication, new OwnerSupplier22(this));
+        childSerializersLazy = LazyUtils.lazy(publication, new OwnerSupplier2(this));
+        childDescriptorsLazy = LazyUtils.lazy(publication, new ReceiverGetter(this));
+        hashCodeLazy = LazyUtils.lazy(publication, new OwnerSupplier22(this));
     }
 
-    public SerialDescriptorImpl2(String name, GeneratedSerializer generatedSerializer, int elementCount, int mask, DefaultConstructorMarker marker) {
+    public SerialDescriptorImpl2(String name, RuleOwner generatedSerializer, int elementCount, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of the mask means the serializer was omitted, so null is used.
         this(name, (mask & 2) != 0 ? null : generatedSerializer, elementCount);
     }

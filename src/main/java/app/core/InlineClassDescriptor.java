@@ -13,7 +13,7 @@ public final class InlineClassDescriptor extends SerialDescriptorImpl2 {
         return this.inline;
     }
 
-    public InlineClassDescriptor(String name, GeneratedSerializer<?> generatedSerializer) {
+    public InlineClassDescriptor(String name, RuleOwner<?> generatedSerializer) {
         // Element count 1: the inline class wraps exactly one value.
         super(name, generatedSerializer, 1);
         RuntimeChecks.checkNotNullParameter(name, "name");
@@ -34,7 +34,7 @@ public final class InlineClassDescriptor extends SerialDescriptorImpl2 {
         if (RuntimeChecks.areEqual(this.getSerialName(), ((SerialSchema)other).getSerialName())) {
             // Equal needs the same serial name, inline flag and type parameters, then each
             // element's serial name and kind matched by index.
-            if (((InlineClassDescriptor)other).isInline() && Arrays.equals(getTypeParameters(), ((InlineClassDescriptor)other).getTypeParameters())) {
+            if (((InlineClassDescriptor)other).isInline() && Arrays.equals(childDescriptors(), ((InlineClassDescriptor)other).childDescriptors())) {
                 if (this.getElementsCount() != ((SerialSchema)other).getElementsCount()) {
                     return false;
                 }
