@@ -1,10 +1,12 @@
 package app.core;
 
-public final class BooleanRequestHandler implements BiInvoker {
+import kotlin.coroutines.CoroutineContext;
+
+public final class BooleanRequestHandler implements BiInvoker, kotlin.jvm.functions.Function2 {
     @Override // app.core.BiInvoker
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Boolean and the second a CoroutineContext.Element,
         // otherwise ClassCastException.
-        return CoroutineContextsKt.foldBooleanPublic((Boolean) obj, (CoroutineContext.Element) obj2);
+        return CoroutineContextsKt.access$foldBoolean((Boolean) obj, (CoroutineContext.Element) obj2);
     }
 }

@@ -32,9 +32,9 @@ public abstract class CoroutineContextsKt {
         final boolean rightHasElements = hasCoroutineElement(right);
         if (hasElements || rightHasElements) {
             // q carries right through the fold over left, so each step can read and replace it.
-            final Ref q = new Ref();
+            final Ref.ObjectRef q = new Ref.ObjectRef();
             q.element = right;
-            final EmptyContext emptyContext = EmptyContext.INSTANCE;
+            final CoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             final CoroutineContext coroutineContext = (CoroutineContext) left.fold(emptyContext, new FoldWithRefStep(q, appendContextDebug));
             // right's own elements are folded into an empty context only when right had any.
             if (rightHasElements) {
@@ -94,14 +94,14 @@ public abstract class CoroutineContextsKt {
     }
 
     @NonNull
-    private static final CoroutineContext foldPlus(Ref q, boolean b, @NonNull final CoroutineContext coroutineContext, @NonNull final CoroutineContext.Element element) {
+    private static final CoroutineContext foldPlus(Ref.ObjectRef q, boolean b, @NonNull final CoroutineContext coroutineContext, @NonNull final CoroutineContext.Element element) {
         // q and b do not affect the result.
         final CoroutineContext plus = coroutineContext.plus(element);
         return plus;
     }
 
     @NonNull
-    public static CoroutineContext access$foldPlus(Ref q, boolean b, @NonNull final CoroutineContext coroutineContext, @NonNull final CoroutineContext.Element element) {
+    public static CoroutineContext access$foldPlus(Ref.ObjectRef q, boolean b, @NonNull final CoroutineContext coroutineContext, @NonNull final CoroutineContext.Element element) {
         return foldPlus(q, b, coroutineContext, element);
     }
 

@@ -1,12 +1,12 @@
 package app.core;
 
-public abstract class RestrictedCoroutine extends SuspendBase {
+public abstract class RestrictedCoroutine extends BaseContinuation {
     public RestrictedCoroutine(Continuation3 completion) {
         super(completion);
         // A null completion is accepted. Any other completion must carry EmptyContext.INSTANCE,
         // checked by identity.
         if (completion != null) {
-            if (completion.getContext() != EmptyContext.INSTANCE) {
+            if (completion.getContext() != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
                 throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
             }
             return;
@@ -14,7 +14,7 @@ public abstract class RestrictedCoroutine extends SuspendBase {
     }
 
     @Override
-    public ExecutionContext getContext() {
-        return EmptyContext.INSTANCE;
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }
