@@ -30,7 +30,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Sche
         Scheduler scheduler = dispatcher instanceof Scheduler ? (Scheduler) dispatcher : null;
         // Delayed work goes to the wrapped dispatcher when it is a Scheduler, otherwise to the
         // default scheduler.
-        this.delegate = scheduler == null ? DefaultDispatchers.getDefaultScheduler() : scheduler;
+        this.delegate = scheduler == null ? DefaultDispatchers.getDispatcher() : scheduler;
         this.queue = new AtomicStateHolder(false);
         this.lock = new Object();
     }
@@ -91,11 +91,11 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Sche
     }
 
     @Override
-    public CoroutineDispatcher limitedParallelism2(int parallelism, String name) {
+    public CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         ConcurrencyChecks.checkParallelism(parallelism);
         // At or above this limit a nested view adds nothing, so this dispatcher is passed to
         // withName instead.
-        return (parallelism >= this.parallelism) ? ConcurrencyChecks.withName(this, name) : super.limitedParallelism2(parallelism, name);
+        return (parallelism >= this.parallelism) ? ConcurrencyChecks.withName(this, name) : super.limitedParallelism(parallelism, name);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Sche
                         this.task.run();
                     } catch (Throwable th) {
                         // A failing block is reported, not rethrown, so the worker keeps draining.
-                        CoroutineExceptions.handleCoroutineException(EmptyContext.INSTANCE, th);
+                        CoroutineExceptions.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, th);
                     }
                     Runnable runnable = LimitedDispatcher.this.dequeueTask();
                     if (runnable == null) {
