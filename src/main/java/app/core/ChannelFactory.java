@@ -29,7 +29,7 @@ abstract class ChannelFactory {
          // SuspendFunction flows apply the settings themselves; any other flow is wrapped in
          // ChannelFlowOp.
          if(flow instanceof SuspendFunction) {
-            flow = SuspendFunction.Code.withCapacity$default((SuspendFunction)flow, null, capacity, onBufferOverflow, 1, null);
+            flow = SuspendFunction.Defaults.fuse((SuspendFunction)flow, null, capacity, onBufferOverflow, 1, null);
          } else {
             flow = new ChannelFlowOp(flow, null, capacity, onBufferOverflow, 2, null);
          }
@@ -49,13 +49,13 @@ abstract class ChannelFactory {
          onBufferOverflow = BufferOverflow.SUSPEND;
       }
 
-      return ColorFlowsKt.buffer(flow, capacity, onBufferOverflow);
+      return create(flow, capacity, onBufferOverflow);
    }
 
    /**
     * Mask 2 keeps overflow at SUSPEND, the only policy accepted with -1.
     */
    public static final Collector conflated(Collector flow) {
-      return ColorFlowsKt.buffer$default(flow, -1, null, 2, null);
+      return createDefault(flow, -1, null, 2, null);
    }
 }

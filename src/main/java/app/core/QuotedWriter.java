@@ -7,8 +7,8 @@ public final class QuotedWriter extends PrimitiveWriter {
 	private final boolean quoted;
 
 	public QuotedWriter(TextWriter writer, boolean quoted) {
-		RuntimeChecks.checkNotNullParameter(writer, "writer");
 		super(writer);
+		RuntimeChecks.checkNotNullParameter(writer, "writer");
 		this.quoted = quoted;
 	}
 
@@ -20,9 +20,9 @@ public final class QuotedWriter extends PrimitiveWriter {
 		boolean quoted = this.quoted;
 		String text = IntFormatter.toDecimalString(UnsignedInt.fromRawBits(value));
 		if (quoted) {
-			this.writeName(text);
+			this.writeString(text);
 		} else {
-			this.writeRaw(text);
+			this.chunk(text);
 		}
 	}
 
@@ -34,10 +34,10 @@ public final class QuotedWriter extends PrimitiveWriter {
 		// classes.
 		if (quoted) {
 			text = LongFormat.toDecimalString(unsignedValue);
-			this.writeName(text);
+			this.writeString(text);
 		} else {
-			text = LongFormatter.toDecimalString(unsignedValue);
-			this.writeRaw(text);
+			text = LongFormat.toDecimalString(unsignedValue);
+			this.chunk(text);
 		}
 	}
 
@@ -45,19 +45,19 @@ public final class QuotedWriter extends PrimitiveWriter {
 		boolean quoted = this.quoted;
 		String text = UByte.toUnsignedString(UByte.identity(value));
 		if (quoted) {
-			this.writeName(text);
+			this.writeString(text);
 		} else {
-			this.writeRaw(text);
+			this.chunk(text);
 		}
 	}
 
 	public void writeShort(short value) {
 		boolean quoted = this.quoted;
-		String text = UShort.toUnsignedString(UShort.normalize(value));
+		String text = UnsignedShort.toUnsignedString(UnsignedShort.normalize(value));
 		if (quoted) {
-			this.writeName(text);
+			this.writeString(text);
 		} else {
-			this.writeRaw(text);
+			this.chunk(text);
 		}
 	}
 }
