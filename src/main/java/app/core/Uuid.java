@@ -55,9 +55,9 @@ public final class Uuid implements Comparable, Serializable {
    public final int compareUuid$kotlin_stdlib(Uuid other) {
       RuntimeChecks.checkNotNullParameter(other, "other");
       if (this.mostSignificantBits != other.mostSignificantBits) {
-         return Comparisons.compare(LongValue2.unwrap(this.mostSignificantBits), LongValue2.unwrap(other.mostSignificantBits));
+         return IntCompare.compareValues(LongValue2.unwrap(this.mostSignificantBits), LongValue2.unwrap(other.mostSignificantBits));
       } else {
-         return Comparisons.compare(LongValue2.unwrap(this.leastSignificantBits), LongValue2.unwrap(other.leastSignificantBits));
+         return IntCompare.compareValues(LongValue2.unwrap(this.leastSignificantBits), LongValue2.unwrap(other.leastSignificantBits));
       }
    }
 
@@ -82,7 +82,7 @@ public final class Uuid implements Comparable, Serializable {
       UuidFormat.writeHexDigits(this.leastSignificantBits, bytes, 19, 0, 2);
       bytes[23] = 45;
       UuidFormat.writeHexDigits(this.leastSignificantBits, bytes, 24, 2, 8);
-      return AbstractMessageType.decodeAscii(bytes);
+      return kotlin.text.StringsKt.decodeToString(bytes);
    }
 
    public static final class Companion {
