@@ -8,7 +8,7 @@ public final class JsonStringWriter implements TextWriter {
     private int position;
 
     public JsonStringWriter() {
-        this.buffer = CharArrayPool.INSTANCE.take();
+        this.buffer = kotlinx.serialization.json.internal.CharArrayPool.INSTANCE.take();
     }
 
     /**
@@ -23,12 +23,12 @@ public final class JsonStringWriter implements TextWriter {
             position = this.ensureCapacity(position, 2);
             char c = string.charAt(i);
             int pos;
-            if (c < StringOps.getEscapeMarkers().length) {
-                byte marker = StringOps.getEscapeMarkers()[c];
+            if (c < kotlinx.serialization.json.internal.StringOpsKt.getESCAPE_MARKERS().length) {
+                byte marker = kotlinx.serialization.json.internal.StringOpsKt.getESCAPE_MARKERS()[c];
                 if (marker != (byte) 0) {
                     // marker 1 means the character has a multi-character escape sequence
                     if (marker == (byte) 1) {
-                        String escape = StringOps.getEscapeStrings()[c];
+                        String escape = kotlinx.serialization.json.internal.StringOpsKt.getESCAPE_STRINGS()[c];
                         RuntimeChecks.checkNotNullValue(escape);
                         int start = this.ensureCapacity(position, escape.length());
                         char[] target = this.buffer;
@@ -69,7 +69,7 @@ public final class JsonStringWriter implements TextWriter {
         if (this.buffer.length > totalRequired) {
             return position;
         } else {
-            int newCapacity = BaseDelegate.coerceAtLeast(totalRequired, position * 2);
+            int newCapacity = kotlin.ranges.RangesKt.coerceAtLeast(totalRequired, position * 2);
             this.buffer = Arrays.copyOf(this.buffer, newCapacity);
             RuntimeChecks.checkNotNull(this.buffer, "copyOf(...)");
             return position;
@@ -98,7 +98,7 @@ public final class JsonStringWriter implements TextWriter {
         int endPos = startPos + textLength;
         for (int i = startPos; i < endPos; i++) {
             char ch = target[i];
-            if (ch < StringOps.getEscapeMarkers().length && StringOps.getEscapeMarkers()[ch] != 0) {
+            if (ch < kotlinx.serialization.json.internal.StringOpsKt.getESCAPE_MARKERS().length && kotlinx.serialization.json.internal.StringOpsKt.getESCAPE_MARKERS()[ch] != 0) {
                 // i - startPos is the index in text and i is the buffer slot. Escaping overwrites
                 // from the first special character onward.
                 this.writeEscaped(i - startPos, i, text);
@@ -113,7 +113,7 @@ public final class JsonStringWriter implements TextWriter {
      * Returns the buffer to the pool, so this writer must not be used afterwards.
      */
     public void recycle() {
-        CharArrayPool.INSTANCE.release(this.buffer);
+        kotlinx.serialization.json.internal.CharArrayPool.INSTANCE.release(this.buffer);
     }
 
     @Override
