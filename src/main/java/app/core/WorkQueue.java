@@ -29,15 +29,15 @@ public final class WorkQueue {
     private final AtomicReferenceArray buffer = new AtomicReferenceArray(128);
 
     private final boolean drainOne(DefaultLockFreeQueue globalQueue) {
-        DelayedTask task = pollBuffer();
+        DelayedTask2 task = pollBuffer();
         if (task == null) {
             return false;
         }
-        globalQueue.consume(task);
+        globalQueue.tryAddItem(task);
         return true;
     }
 
-    private final void decrementBlockingCount(DelayedTask task) {
+    private final void decrementBlockingCount(DelayedTask2 task) {
         if (task == null || !task.blocking) {
             return;
         }
@@ -46,11 +46,11 @@ public final class WorkQueue {
 
     // Returns -1 when a task was taken into ref, -2 when nothing can be taken,
     // otherwise the remaining time until the last scheduled task may be stolen.
-    private final long pollWithDelay(int mode, Ref ref) {
-        DelayedTask lastScheduled;
+    private final long pollWithDelay(int mode, Ref.ObjectRef ref) {
+        DelayedTask2 lastScheduled;
         // Retries when the slot changes between the read and the compare-and-set.
         do {
-            lastScheduled = (DelayedTask) lastScheduledTaskUpdater.get(this);
+            lastScheduled = (DelayedTask2) lastScheduledTaskUpdater.get(this);
             if (lastScheduled == null) {
                 return -2L;
             }
@@ -66,21 +66,21 @@ public final class WorkQueue {
             if (elapsed < delayThreshold) {
                 return delayThreshold - elapsed;
             }
-        } while (!AtomicRefUtil.compareAndSet(lastScheduledTaskUpdater, this, lastScheduled, null));
-        ref.value = lastScheduled;
+        } while (!AtomicRefUtil.casWithRetry(lastScheduledTaskUpdater, this, lastScheduled, null));
+        ref.element = lastScheduled;
         return -1L;
     }
 
     public final int sizeWithLastTask() {
-        DelayedTask lastScheduled = (DelayedTask) lastScheduledTaskUpdater.get(this);
+        DelayedTask2 lastScheduled = (DelayedTask2) lastScheduledTaskUpdater.get(this);
         return size() + (lastScheduled != null ? 1 : 0);
     }
 
     public final void drainAll(DefaultLockFreeQueue queue) {
         // The last scheduled task goes first, then the buffer in FIFO order until it is empty.
-        DelayedTask lastScheduledTask = (DelayedTask) lastScheduledTaskUpdater.getAndSet(this, null);
+        DelayedTask2 lastScheduledTask = (DelayedTask2) lastScheduledTaskUpdater.getAndSet(this, null);
         if (lastScheduledTask != null) {
-            queue.consume(lastScheduledTask);
+            queue.tryAddItem(lastScheduledTask);
         }
         while (drainOne(queue)) {
         }
@@ -91,12 +91,12 @@ public final class WorkQueue {
         return producerIndexUpdater.get(this) - consumerIndexUpdater.get(this);
     }
 
-    public final DelayedTask pollTask() {
-        DelayedTask lastScheduledTask = (DelayedTask) lastScheduledTaskUpdater.getAndSet(this, null);
+    public final DelayedTask2 pollTask() {
+        DelayedTask2 lastScheduledTask = (DelayedTask2) lastScheduledTaskUpdater.getAndSet(this, null);
         return lastScheduledTask != null ? lastScheduledTask : pollBuffer();
     }
 
-    private final DelayedTask trySteal(int stealingMode) {
+    private final DelayedTask2 trySteal(int stealingMode) {
         int consumerIndex = consumerIndexUpdater.get(this);
         int producerIndex = producerIndexUpdater.get(this);
         // stealingMode 1 takes only blocking tasks; any other value takes only non-blocking ones,
@@ -106,7 +106,7 @@ public final class WorkQueue {
             if (stealOnlyBlocking && blockingTasksUpdater.get(this) == 0) {
                 return null;
             }
-            DelayedTask task = tryExtractAt(consumerIndex, stealOnlyBlocking);
+            DelayedTask2 task = tryExtractAt(consumerIndex, stealOnlyBlocking);
             if (task != null) {
                 return task;
             }
@@ -114,17 +114,17 @@ public final class WorkQueue {
         return null;
     }
 
-    public final DelayedTask stealBlockingTask() {
+    public final DelayedTask2 stealBlockingTask() {
         return pollLastMatching(true);
     }
 
-    public final DelayedTask offerTask(DelayedTask task, boolean addLast) {
+    public final DelayedTask2 offerTask(DelayedTask2 task, boolean addLast) {
         while (true) {
             if (addLast) {
                 break;
             }
             // The new task takes the slot, and any task it displaces moves into the buffer.
-            DelayedTask previous = (DelayedTask) lastScheduledTaskUpdater.getAndSet(this, task);
+            DelayedTask2 previous = (DelayedTask2) lastScheduledTaskUpdater.getAndSet(this, task);
             if (previous == null) {
                 return null;
             }
@@ -135,8 +135,8 @@ public final class WorkQueue {
         return pushToBuffer(task);
     }
 
-    public final long pollOrDelay(int mode, Ref ref) {
-        DelayedTask task;
+    public final long pollOrDelay(int mode, Ref.ObjectRef ref) {
+        DelayedTask2 task;
         // Mode 3 polls from the buffer head in FIFO order; other modes steal by kind.
         if (mode == 3) {
             task = pollBuffer();
@@ -144,13 +144,13 @@ public final class WorkQueue {
             task = trySteal(mode);
         }
         if (task != null) {
-            ref.value = task;
+            ref.element = task;
             return -1L;
         }
         return pollWithDelay(mode, ref);
     }
 
-    private final DelayedTask pushToBuffer(DelayedTask task) {
+    private final DelayedTask2 pushToBuffer(DelayedTask2 task) {
         // Capacity is 127 rather than 128; a full buffer hands the task back to the caller.
         if (size() == 127) {
             return task;
@@ -173,9 +173,9 @@ public final class WorkQueue {
         return null;
     }
 
-    private final DelayedTask tryExtractAt(int weakIndex, boolean blockingOnly) {
+    private final DelayedTask2 tryExtractAt(int weakIndex, boolean blockingOnly) {
         int index = weakIndex & 127;
-        DelayedTask task = (DelayedTask) this.buffer.get(index);
+        DelayedTask2 task = (DelayedTask2) this.buffer.get(index);
         // The compare-and-set to null lets only one thread take a given task.
         if (task == null || task.blocking != blockingOnly || !AtomicArrayUtil.compareAndSet(this.buffer, index, task, null)) {
             return null;
@@ -186,12 +186,12 @@ public final class WorkQueue {
         return task;
     }
 
-    private final DelayedTask pollLastMatching(boolean stealOnlyBlocking) {
+    private final DelayedTask2 pollLastMatching(boolean stealOnlyBlocking) {
         while (true) {
-            DelayedTask lastScheduledTask = (DelayedTask) lastScheduledTaskUpdater.get(this);
+            DelayedTask2 lastScheduledTask = (DelayedTask2) lastScheduledTaskUpdater.get(this);
             // The slot is tried first; otherwise the buffer is scanned from newest to oldest.
             if (lastScheduledTask != null && lastScheduledTask.blocking == stealOnlyBlocking) {
-                if (AtomicRefUtil.compareAndSet(lastScheduledTaskUpdater, this, lastScheduledTask, null)) {
+                if (AtomicRefUtil.casWithRetry(lastScheduledTaskUpdater, this, lastScheduledTask, null)) {
                     return lastScheduledTask;
                 }
             } else {
@@ -202,7 +202,7 @@ public final class WorkQueue {
                         return null;
                     }
                     producerIndex--;
-                    DelayedTask task = tryExtractAt(producerIndex, stealOnlyBlocking);
+                    DelayedTask2 task = tryExtractAt(producerIndex, stealOnlyBlocking);
                     if (task != null) {
                         return task;
                     }
@@ -212,7 +212,7 @@ public final class WorkQueue {
         }
     }
 
-    private final DelayedTask pollBuffer() {
+    private final DelayedTask2 pollBuffer() {
         while (true) {
             int consumerIndex = consumerIndexUpdater.get(this);
             if (consumerIndex - producerIndexUpdater.get(this) == 0) {
@@ -222,7 +222,7 @@ public final class WorkQueue {
             // Claiming the index by compare-and-set means each slot is consumed once; a null slot
             // was already taken by a stealer, so the loop moves on.
             if (consumerIndexUpdater.compareAndSet(this, consumerIndex, consumerIndex + 1)) {
-                DelayedTask task = (DelayedTask) this.buffer.getAndSet(index, null);
+                DelayedTask2 task = (DelayedTask2) this.buffer.getAndSet(index, null);
                 if (task == null) {
                     continue;
                 }
