@@ -11,6 +11,11 @@ public final class LazyUtils {
     private LazyUtils() {
     }
 
+    // lazy(initializer): kotlin's default, synchronized mode.
+    public static LazyValue4 lazy(Supplier3 initializer) {
+        return lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+    }
+
     public static LazyValue4 lazy(LazyMode mode, Supplier3 initializer) {
         return lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }

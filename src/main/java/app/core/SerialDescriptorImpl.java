@@ -26,7 +26,7 @@ public final class SerialDescriptorImpl implements SerialSchema, KeyProvider {
     private final LazyValue4 hashCodeLazy;
     private final SerialSchema[] typeParameters;
 
-    public SerialDescriptorImpl(String serialName, Marker10 kind, int elementsCount, List typeParameters, Record builder) {
+    public SerialDescriptorImpl(String serialName, Marker10 kind, int elementsCount, List typeParameters, SerialDescriptorBuilder builder) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(typeParameters, "typeParameters");
@@ -43,15 +43,15 @@ public final class SerialDescriptorImpl implements SerialSchema, KeyProvider {
         this.elementAnnotationLists = (List[]) builder.getElementAnnotationLists().toArray(new List[0]);
         this.elementOptional = CollectionUtils2.toBooleanArray(builder.getElementOptionals());
         // Builds the name-to-position lookup, e.g. names ["a", "b"] give {"a"=0, "b"=1}.
-        Iterable<IndexedValue> asIterable = BaseComponent.asIterable(this.elementNameArray);
+        Iterable<kotlin.collections.IndexedValue<String>> asIterable = kotlin.collections.ArraysKt.withIndex(this.elementNameArray);
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(asIterable, 10));
-        for (IndexedValue indexedValue : asIterable) {
-            arrayList.add(PairBuilder.pairOf(indexedValue.component2(), indexedValue.component1()));
+        for (kotlin.collections.IndexedValue indexedValue : asIterable) {
+            arrayList.add(kotlin.TuplesKt.to(indexedValue.component2(), indexedValue.component1()));
         }
-        this.elementIndices = SubstitutionMap.toMap(arrayList);
+        this.elementIndices = kotlin.collections.MapsKt.toMap(arrayList);
         this.typeParameters = CollectionUtils3.toArray(typeParameters);
         // Computed once on first hashCode call from this descriptor and its type parameters.
-        this.hashCodeLazy = BaseSection.lazy(new HashCodeLambda(this));
+        this.hashCodeLazy = LazyUtils.lazy(new HashCodeLambda(this));
     }
 
     public static final int typeParamsHashOf(SerialDescriptorImpl serialDescriptorImpl) {
