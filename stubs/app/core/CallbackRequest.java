@@ -9,6 +9,8 @@ public interface CallbackRequest {
 
     RenderedType getLongType();
 
+    RenderedType getDoubleType();
+
     ConflictContext findClassByFqName(FqName fqName);
 
     // Two static type checks of KotlinBuiltIns that the copy TypeCheckKt calls under the short names

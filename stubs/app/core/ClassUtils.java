@@ -4,7 +4,7 @@ package app.core;
 
 import java.lang.reflect.Method;
 
-public final class ClassUtils extends BaseAdapter {
+public final class ClassUtils extends BaseAdapter implements JavaClassRef {
     private final Class klass;
 
     public ClassUtils(Class klass) {

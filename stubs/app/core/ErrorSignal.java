@@ -12,6 +12,16 @@ public final class ErrorSignal {
         throw new UnsupportedOperationException("stand-in");
     }
 
+    // ErrorUtils.errorClass
+    public ErrorClassDescriptor getNothing() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    // ErrorUtils.errorPropertyGroup
+    public java.util.Set getEmptySet() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     public static boolean isError(Object descriptor) {
         throw new UnsupportedOperationException("stand-in");
     }

@@ -85,7 +85,7 @@ public abstract class AbstractPackageFragmentProvider implements ScopeMemberAdde
         RuntimeChecks.checkNotNullParameter(fqName, "fqName");
         RuntimeChecks.checkNotNullParameter(nameFilter, "nameFilter");
         // Always returns an empty set, whatever the filter is.
-        return AbstractDescriptorBase.emptySet();
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     @Override

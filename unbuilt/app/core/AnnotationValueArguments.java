@@ -62,7 +62,7 @@ public final class AnnotationValueArguments extends LazyJavaClass {
                 : null;
 
         if (map == null) {
-            Map emptyMap = SubstitutionMap.emptyMap();
+            Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             return emptyMap;
         }
         return map;

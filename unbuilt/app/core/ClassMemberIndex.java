@@ -68,7 +68,7 @@ public class ClassMemberIndex implements MemberScope {
             }
         }
         // Capacity is sized for the accepted count but is never below 16.
-        int capacity = RangeUtils.coerceAtLeast(SubstitutionMap.mapCapacity(CollectionUtils2.collectionSizeOrDefault(accepted, 10)), 16);
+        int capacity = RangeUtils.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(accepted, 10)), 16);
         Map linkedHashMap3 = new LinkedHashMap(capacity);
         Iterator acceptedIterator = accepted.iterator();
         while (acceptedIterator.hasNext()) {

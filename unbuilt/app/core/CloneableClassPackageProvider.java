@@ -41,7 +41,7 @@ public final class CloneableClassPackageProvider implements LinkIndex {
         // Abstract interface with the module's supertypes and no source element; the containing
         // declaration comes from the injected function applied to the module.
         ClassDescriptorImpl classDescriptorImpl = new ClassDescriptorImpl((CallableMember) cloneableClassPackageProvider.computeContainingDeclaration.invoke(cloneableClassPackageProvider.moduleDescriptor), className, Modality.ABSTRACT, ClassKind.INTERFACE, CollectionsKt.asList(cloneableClassPackageProvider.moduleDescriptor.getTypeInfo().getSupertypes()), Provider2.noSource, false, storageManager);
-        classDescriptorImpl.initialize(new CloneFunction(storageManager, classDescriptorImpl), AbstractDescriptorBase.emptySet(), null);
+        classDescriptorImpl.initialize(new CloneFunction(storageManager, classDescriptorImpl), kotlin.collections.SetsKt.emptySet(), null);
         return classDescriptorImpl;
     }
 
@@ -89,7 +89,7 @@ public final class CloneableClassPackageProvider implements LinkIndex {
         RuntimeChecks.checkNotNullParameter(packageFqName2, "packageFqName");
         // Returns the descriptor only for the built-ins package, which forces the lazy descriptor
         // to be built on a match.
-        return RuntimeChecks.areEqual(packageFqName2, packageFqName) ? AbstractDescriptorBase.singleton(getClassDescriptor()) : AbstractDescriptorBase.emptySet();
+        return RuntimeChecks.areEqual(packageFqName2, packageFqName) ? AbstractDescriptorBase.singleton(getClassDescriptor()) : kotlin.collections.SetsKt.emptySet();
     }
 
     /**

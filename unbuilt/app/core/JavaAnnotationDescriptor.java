@@ -79,7 +79,7 @@ public final class JavaAnnotationDescriptor implements Readiness {
                 destination.add(pair);
             }
         }
-        return SubstitutionMap.toMap(destination);
+        return kotlin.collections.MapsKt.toMap(destination);
     }
 
     private final ErrorBase createEnumValue(ClassId classId, Name entryName) {

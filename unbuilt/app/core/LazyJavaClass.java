@@ -89,7 +89,7 @@ public class LazyJavaClass implements Readiness {
 
     @Override
     public Map getAttributes() {
-        return SubstitutionMap.emptyMap();
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

@@ -8,9 +8,9 @@ import java.util.Set;
  * This scope fails on every lookup. Each error message carries the formatted kind and, where
  * given, the requested name.
  */
-public final class ThrowingScope extends BaseErrorScope {
+public final class ThrowingScope extends ErrorScope {
 
-    public ThrowingScope(ErrorKind kind, String... formatParams) {
+    public ThrowingScope(ErrorScopeKind kind, String... formatParams) {
         // The varargs array is copied, so later changes to the caller's array do not alter the
         // message.
         super(kind, Arrays.copyOf(formatParams, formatParams.length));

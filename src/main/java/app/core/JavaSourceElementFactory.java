@@ -31,7 +31,7 @@ public final class JavaSourceElementFactory implements SourceElementFactory {
       }
 
       @Override
-      public NamedItem2 getContainingFile() {
+      public NamedItem2 getSource() {
          // Always NamedItem2.EMPTY, so elements made here never report a containing file.
          NamedItem2 noSourceFile = NamedItem2.EMPTY;
          RuntimeChecks.checkNotNull(noSourceFile, "NO_SOURCE_FILE");

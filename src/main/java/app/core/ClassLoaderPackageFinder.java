@@ -6,32 +6,32 @@ public final class ClassLoaderPackageFinder implements ClassFinder {
     private final ClassLoader classLoader;
 
     public ClassLoaderPackageFinder(ClassLoader classLoader) {
-        Checks.checkNotNullParameter(classLoader, "classLoader");
+        RuntimeChecks.checkNotNullParameter(classLoader, "classLoader");
         this.classLoader = classLoader;
     }
 
     @Override
     public Set getClassIds(FqName packageFqName) {
-        Checks.checkNotNullParameter(packageFqName, "packageFqName");
+        RuntimeChecks.checkNotNullParameter(packageFqName, "packageFqName");
         // Always returns null; the classes in a package are never listed here.
         return null;
     }
 
     @Override
     public PackageFragment findClass(FqName fqName, boolean includeBuiltinsPackage) {
-        Checks.checkNotNullParameter(fqName, "fqName");
+        RuntimeChecks.checkNotNullParameter(fqName, "fqName");
         // Any name yields an empty fragment, so this never returns null.
         return new EmptyPackageFragment(fqName);
     }
 
     @Override
-    public JavaClassRef resolve(ClassFinder.Request request) {
-        Checks.checkNotNullParameter(request, "request");
+    public JavaClassRef resolve(ClassFinder.ClassRequest request) {
+        RuntimeChecks.checkNotNullParameter(request, "request");
         ClassId classId = request.getClassId();
         FqName packageFqName = classId.getPackageFqName();
         // Nested classes use '$' in class-loader names, e.g. "Outer.Inner" becomes "Outer$Inner".
-        String relativeName = AbstractMessageType.replaceChars(
-                classId.getRelativeClassName().asString(), '.', '$', false, 4, null
+        String relativeName = kotlin.text.StringsKt.replace(
+                classId.getRelativeClassName().asString(), '.', '$', false
         );
         // A class in the root package gets no prefix, so there is no leading dot.
         String className = packageFqName.isRoot()

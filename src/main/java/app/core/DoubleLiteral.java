@@ -11,8 +11,8 @@ public final class DoubleLiteral extends ErrorBase {
    }
 
    @Override
-   public ConsentHandler getType(DeclarationContainer module) {
-      ConsentHandler doubleType = module.getTypeInfo().getDoubleType();
+   public RenderedType getType(TypeContainer module) {
+      RenderedType doubleType = module.getTypeInfo().getDoubleType();
       return doubleType;
    }
 }

@@ -5,7 +5,7 @@ package app.core;
  * unchanged.
  */
 final class DelegatingType extends ForwardingBase {
-   public DelegatingType(ConsentHandler delegate) {
+   public DelegatingType(RenderedType delegate) {
       super(delegate);
    }
 
@@ -15,7 +15,7 @@ final class DelegatingType extends ForwardingBase {
    }
 
    @Override
-   public DelegatingType replaceDelegate(ConsentHandler delegate) {
+   public DelegatingType copyWithDelegate(RenderedType delegate) {
       return new DelegatingType(delegate);
    }
 }

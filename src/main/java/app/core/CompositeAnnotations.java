@@ -18,7 +18,7 @@ public final class CompositeAnnotations implements Annotations2 {
     }
 
     public CompositeAnnotations(Annotations2... delegates) {
-        this(BaseComponent.asList(checkDelegates(delegates)));
+        this(kotlin.collections.ArraysKt.asList(checkDelegates(delegates)));
     }
 
     // Runs the parameter check before the delegating constructor call.
@@ -44,7 +44,7 @@ public final class CompositeAnnotations implements Annotations2 {
     public boolean isEmpty() {
         List<? extends Annotations2> list = this.delegates;
         // No delegates counts as empty. Otherwise it is empty only when every delegate is empty.
-        if (TypeChecks.isCollection(list) && list.isEmpty()) {
+        if (CollectionChecks.isCollection(list) && list.isEmpty()) {
             return true;
         }
         for (Annotations2 delegate : list) {
@@ -70,7 +70,7 @@ public final class CompositeAnnotations implements Annotations2 {
     public Descriptor findAnnotation(final FqName fqName) {
         RuntimeChecks.checkNotNullParameter(fqName, "fqName");
         // The first delegate in list order that finds the name wins. Returns null when none does.
-        return (Descriptor) BaseCollector.firstOrNull(BaseCollector.mapNotNull(CollectionsKt.asSequence(this.delegates), new UnaryFunction() {
+        return (Descriptor) kotlin.sequences.SequencesKt.firstOrNull(BaseCollector.mapNotNull(CollectionsKt.asSequence(this.delegates), new UnaryFunction() {
             @Override // app.core.UnaryFunction
             public final Object invoke(Object obj) {
                 return CompositeAnnotations.findAnnotationIn(fqName, (Annotations2) obj);
@@ -83,7 +83,7 @@ public final class CompositeAnnotations implements Annotations2 {
         return annotations.findAnnotation(fqName);
     }
 
-    static final LazySequence asAnnotationSequence(Annotations2 annotations) {
+    static final kotlin.sequences.Sequence asAnnotationSequence(Annotations2 annotations) {
         RuntimeChecks.checkNotNullParameter(annotations, "it");
         return CollectionsKt.asSequence(annotations);
     }
