@@ -10,7 +10,7 @@ public final class ClassTypeProvider extends TypeProviderBase implements ValuePr
     }
 
     @Override // app.core.ValueProvider3
-    public JavaType provide() {
+    public ProvidedValue getResult() {
         // Creates a JavaType from the stored class on every call; this class caches nothing.
         return ReflectTypeToken.factory.create(this.klass);
     }
