@@ -1,5 +1,5 @@
 // Stand-in for the kotlin-reflect facade behind the copy lambdas ConfigMapper2 and BcMapper (named
-// DescriptorMapper in the app/core copies): only the members the built copies call.
+// DescriptorMapper in the app/core copies): only the members the copies call.
 package app.core;
 
 public final class DescriptorMapper {
@@ -7,6 +7,11 @@ public final class DescriptorMapper {
     }
 
     public static Object fromOptions(OptionsBuilder type) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    // TypeUtils.asTypeProjection
+    public static Object mapType(RenderedType type) {
         throw new UnsupportedOperationException("stand-in");
     }
 

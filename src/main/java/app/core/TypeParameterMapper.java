@@ -14,23 +14,23 @@ public abstract class TypeParameterMapper {
     public static final TypeSubstitution createSubstitutor(ClassDescriptor2 from, ClassDescriptor2 to) {
         RuntimeChecks.checkNotNullParameter(from, "from");
         RuntimeChecks.checkNotNullParameter(to, "to");
-        from.getValueParameters().size();
-        to.getValueParameters().size();
+        from.getTypeParameters().size();
+        to.getTypeParameters().size();
         TypeSubstitution.Code companion = TypeSubstitution.companion;
-        Iterable fromParameters = from.getValueParameters();
+        Iterable fromParameters = from.getTypeParameters();
         Intrinsics.checkNotNullExpressionValue(fromParameters, "getDeclaredTypeParameters(...)");
         // Capacity is the parameter count, or 10 when that count is unknown.
         ArrayList typeConstructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fromParameters, 10));
         Iterator fromIterator = fromParameters.iterator();
         while (fromIterator.hasNext()) {
-            typeConstructors.add(((TypeParameterRef) fromIterator.next()).getTypeConstructor());
+            typeConstructors.add(((TypeParameterRef) fromIterator.next()).getDataType());
         }
-        Iterable toParameters = to.getValueParameters();
+        Iterable toParameters = to.getTypeParameters();
         Intrinsics.checkNotNullExpressionValue(toParameters, "getDeclaredTypeParameters(...)");
         ArrayList defaultTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(toParameters, 10));
         Iterator toIterator = toParameters.iterator();
         while (toIterator.hasNext()) {
-            RenderedType defaultType = ((TypeParameterRef) toIterator.next()).getDefaultType();
+            RenderedType defaultType = ((TypeParameterRef) toIterator.next()).getRenderedType();
             // A null default type fails here, before mapping.
             Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
             defaultTypes.add(DescriptorMapper.mapType(defaultType));

@@ -87,7 +87,7 @@ public final class TypeSubstitutionScope {
             // Capacity hint: the size of parameters when it is known, otherwise 10.
             Collection linkedHashList = new ArrayList(CollectionUtils2.sizeOrDefault(parameters, 10));
             for (TypeParameterRef typeParameterRef : (Iterable<TypeParameterRef>) parameters) {
-                linkedHashList.add(typeParameterRef.getTypeParameter());
+                linkedHashList.add(typeParameterRef.copy());
             }
             // Parameters and arguments are paired by position, so their order must match the alias
             // declaration.
