@@ -20,9 +20,9 @@ public abstract class ReceiverRegistrar extends ContextTracker {
    };
 
    public ReceiverRegistrar(Context context, TaskRunner taskExecutor) {
+      super(context, taskExecutor);
       RuntimeChecks.checkNotNullParameter(context, "context");
       RuntimeChecks.checkNotNullParameter(taskExecutor, "taskExecutor");
-      super(context, taskExecutor);
    }
 
    public abstract void handleIntent(Intent intent);

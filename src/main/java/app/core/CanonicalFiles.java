@@ -3,7 +3,7 @@ package app.core;
 import java.io.File;
 
 public abstract class CanonicalFiles {
-    public static final DispatcherSet fromCanonicalFile(File file) {
+    public static final ResultFactory fromCanonicalFile(File file) {
         try {
             RuntimeChecks.checkNotNullParameter(file, "file");
             // The canonical path resolves "." and ".." segments and symbolic links, so different

@@ -20,7 +20,7 @@ public final class NestedUpdateGuard implements CoroutineContext.Element {
    }
 
    @Override
-   public Object fold(Object initial, BiInvoker operation) {
+   public Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
       return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
    }
 

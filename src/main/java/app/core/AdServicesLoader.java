@@ -18,7 +18,7 @@ public final class AdServicesLoader {
         try {
             return manager.invoke(context);
         } catch (NoClassDefFoundError e) {
-            Log.d(tag, "Unable to find adservices code, check manifest for uses-library tag, versionS=" + SdkVersion.INSTANCE.getAdServicesVersion());
+            Log.d(tag, "Unable to find adservices code, check manifest for uses-library tag, versionS=" + AdServicesInfo.INSTANCE.getAdServicesVersion());
             return null;
         }
     }
