@@ -1,8 +1,13 @@
 // Stand-in for androidx.sqlite's SupportSQLiteOpenHelper (named DatabaseOpenHelper in the app/core
-// copies): only the nested types that the copies implement and read.
+// copies): only the nested types that the copies implement and read, and getDatabase.
 package app.core;
 
 public interface DatabaseOpenHelper {
+    // SupportSQLiteOpenHelper.getWritableDatabase, as FrameworkOpenHelperFactory names it.
+    default Database getDatabase() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     // SupportSQLiteOpenHelper.Factory
     interface Factory {
         DatabaseOpenHelper create(Configuration configuration);

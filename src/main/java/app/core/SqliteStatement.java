@@ -82,7 +82,7 @@ public abstract class SqliteStatement implements SqliteStatement2 {
           if (str.charAt(i + 1) == '-') {
             // A line comment runs to the next newline. If there is no newline, the rest of the
             // string is comment, so there is no token.
-            int k = AbstractMessageType.indexOf(str,'\n', i + 2, false, 4,null);
+            int k = kotlin.text.StringsKt.indexOf(str,'\n', i + 2, false);
             if (k < 0) {
               return -1;
             }
@@ -99,7 +99,7 @@ public abstract class SqliteStatement implements SqliteStatement2 {
           int k = i + 1;
           // Searches for a '*' followed by '/'. An unterminated block comment yields -1.
           do {
-            k = AbstractMessageType.indexOf(str,'*', k + 1, false, 4,null);
+            k = kotlin.text.StringsKt.indexOf(str,'*', k + 1, false);
             if (k < 0) {
               return -1;
             }
@@ -119,7 +119,7 @@ public abstract class SqliteStatement implements SqliteStatement2 {
       // The string is trimmed and uppercased with Locale.ROOT so that lowercase SQL matches and
       // locale casing rules cannot change the letters. The statement itself still receives the
       // original sql.
-      String upper = AbstractMessageType.trim(sql).toString().toUpperCase(Locale.ROOT);
+      String upper = kotlin.text.StringsKt.trim(sql).toString().toUpperCase(Locale.ROOT);
       String prefix = leadingKeyword(upper);
       // A null prefix, meaning no token was found, falls back to a raw statement.
       return prefix == null ? (SqliteStatement)new RawStatement(db, sql) : (isQueryPrefix(prefix) ? (SqliteStatement)new CursorStatement(db, sql) : (SqliteStatement)new RawStatement(db, sql));
@@ -296,7 +296,7 @@ public abstract class SqliteStatement implements SqliteStatement2 {
                   break;
                 case 3:
                   String strVal = CursorStatement.this.strings[i];
-                  stmt.bindText(i, strVal);
+                  stmt.bindString(i, strVal);
                   break;
                 case 2:
                   double doubleVal = CursorStatement.this.doubles[i];
@@ -472,7 +472,7 @@ public abstract class SqliteStatement implements SqliteStatement2 {
     @Override
     public void bindText(int index, String value) {
       checkNotClosed();
-      this.delegate.bindText(index, value);
+      this.delegate.bindString(index, value);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package app.core;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class DatabaseWrapper implements Request {
-    private final SupportSQLiteDatabase db;
+    private final Database db;
 
-    public DatabaseWrapper(SupportSQLiteDatabase db) {
+    public DatabaseWrapper(Database db) {
         this.db = db;
     }
 
@@ -26,7 +25,7 @@ public final class DatabaseWrapper implements Request {
         return SqliteStatement.FACTORY.create(db, sql);
     }
 
-    public final SupportSQLiteDatabase getDb() {
+    public final Database getDb() {
         return this.db;
     }
 
