@@ -111,8 +111,8 @@ public final class ArraySet implements java.util.Collection, java.util.Set, Arra
             }
             // Skips copying when allocation produced empty arrays.
             if (getHashes().length != 0) {
-                BaseComponent.copyInto(oh, getHashes(), 0, 0, oh.length, 6, null);
-                BaseComponent.copyInto(oa, getArray(), 0, 0, oa.length, 6, null);
+                kotlin.collections.ArraysKt.copyInto(oh, getHashes(), 0, 0, oh.length);
+                kotlin.collections.ArraysKt.copyInto(oa, getArray(), 0, 0, oa.length);
             }
         }
         // Shifts [index2, oldSize) right by one to open the slot.
@@ -120,8 +120,8 @@ public final class ArraySet implements java.util.Collection, java.util.Set, Arra
             int[] hashes = getHashes();
             int[] hashes2 = getHashes();
             int i3 = index2 + 1;
-            BaseComponent.copyInto(hashes, hashes2, i3, index2, oldSize);
-            BaseComponent.copyInto(getArray(), getArray(), i3, index2, oldSize);
+            kotlin.collections.ArraysKt.copyInto(hashes, hashes2, i3, index2, oldSize);
+            kotlin.collections.ArraysKt.copyInto(getArray(), getArray(), i3, index2, oldSize);
         }
         // Also guards against writing past capacity.
         if (oldSize != getSize() || index2 >= getHashes().length) {
@@ -167,22 +167,22 @@ public final class ArraySet implements java.util.Collection, java.util.Set, Arra
                 ArraySetUtils.allocate(this, n);
                 // Copies the part before i, then the part after i shifted left by one.
                 if (i > 0) {
-                    BaseComponent.copyInto(oh, getHashes(), 0, 0, i, 6, null);
-                    BaseComponent.copyInto(oa2, getArray(), 0, 0, i, 6, null);
+                    kotlin.collections.ArraysKt.copyInto(oh, getHashes(), 0, 0, i);
+                    kotlin.collections.ArraysKt.copyInto(oa2, getArray(), 0, 0, i);
                 }
                 if (i < newSize) {
                     int[] hashes = getHashes();
                     int i3 = i + 1;
-                    BaseComponent.copyInto(oh, hashes, i, i3, oldSize);
-                    BaseComponent.copyInto(oa2, getArray(), i, i3, oldSize);
+                    kotlin.collections.ArraysKt.copyInto(oh, hashes, i, i3, oldSize);
+                    kotlin.collections.ArraysKt.copyInto(oa2, getArray(), i, i3, oldSize);
                 }
             } else {
                 if (i < newSize) {
                     int[] hashes2 = getHashes();
                     int[] hashes3 = getHashes();
                     int i5 = i + 1;
-                    BaseComponent.copyInto(hashes2, hashes3, i, i5, oldSize);
-                    BaseComponent.copyInto(getArray(), getArray(), i, i5, oldSize);
+                    kotlin.collections.ArraysKt.copyInto(hashes2, hashes3, i, i5, oldSize);
+                    kotlin.collections.ArraysKt.copyInto(getArray(), getArray(), i, i5, oldSize);
                 }
                 // Clears the vacated last slot so it no longer holds the element.
                 getArray()[newSize] = null;
@@ -225,8 +225,8 @@ public final class ArraySet implements java.util.Collection, java.util.Set, Arra
             Object[] oa = getArray();
             ArraySetUtils.allocate(this, minimumCapacity);
             if (getSize() > 0) {
-                BaseComponent.copyInto(oh, getHashes(), 0, 0, getSize(), 6, null);
-                BaseComponent.copyInto(oa, getArray(), 0, 0, getSize(), 6, null);
+                kotlin.collections.ArraysKt.copyInto(oh, getHashes(), 0, 0, getSize());
+                kotlin.collections.ArraysKt.copyInto(oa, getArray(), 0, 0, getSize());
             }
         }
         if (getSize() != oSize) {
@@ -294,14 +294,14 @@ public final class ArraySet implements java.util.Collection, java.util.Set, Arra
     @Override
     public final Object[] toArray() {
         // Copies only the used prefix [0, size).
-        return BaseComponent.copyOfRange(array, 0, size);
+        return kotlin.collections.ArraysKt.copyOfRange(array, 0, size);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         RuntimeChecks.checkNotNullParameter(array, "array");
         Object[] result = ArrayResizer.resizeArray(array, size);
-        BaseComponent.copyInto(this.array, result, 0, 0, size);
+        kotlin.collections.ArraysKt.copyInto(this.array, result, 0, 0, size);
         RuntimeChecks.checkNotNull(result, "result");
         return result;
     }
