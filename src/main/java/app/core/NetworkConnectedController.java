@@ -2,7 +2,6 @@ package app.core;
 
 import androidx.work.NetworkType;
 import androidx.work.impl.constraints.NetworkState;
-import androidx.work.impl.constraints.controllers.ConstraintController;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import android.os.Build;
