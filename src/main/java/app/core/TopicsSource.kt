@@ -3,6 +3,7 @@ package app.core
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
+import androidx.core.os.asOutcomeReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -21,7 +22,7 @@ abstract class TopicsSource(
         mTopicsManager.getTopics(
             request,
             CallbackExecutor(),
-            ReceiverAdapters.toOutcomeReceiver(continuation)
+            continuation.asOutcomeReceiver()
         )
     }
 

@@ -8,7 +8,7 @@ import android.content.Context;
 public abstract class TopicsManagerFactory {
 	public static final Factory factory = new Factory((DefaultConstructorMarker)null);
 
-	public abstract Object create(SessionContext params, Continuation3 cont);
+	public abstract Object create(SessionContext params, kotlin.coroutines.Continuation<? super TopicsInfo> cont);
 
 	public static final class Factory {
 		private Factory() {
@@ -20,7 +20,7 @@ public abstract class TopicsManagerFactory {
 
 		public final TopicsManagerFactory create(final Context context) {
 			RuntimeChecks.checkNotNullParameter(context, "context");
-			SdkVersion sdkVersion = SdkVersion.INSTANCE;
+			AdServicesInfo sdkVersion = AdServicesInfo.INSTANCE;
 			// Checks run from newest to oldest, and the first match wins. Reordering would let the
 			// >= 5 branch catch version 11 and above.
 			if (sdkVersion.getVersion() >= 11) {
@@ -30,7 +30,7 @@ public abstract class TopicsManagerFactory {
 			} else if (sdkVersion.getVersion() == 4) {
 				return (TopicsManagerFactory)(new TopicsManagerWrapper(context));
 			} else if (sdkVersion.getExtensionVersion() >= 11) {
-				return (TopicsManagerFactory)AdServicesLoader.INSTANCE.load(context, "TopicsManager", (Function1)(new Function1() {
+				return (TopicsManagerFactory)AdServicesLoader.INSTANCE.load(context, "TopicsManager", (UnaryFunction)(new UnaryFunction() {
 					public final LegacyTopicsManager invoke(Context it) {
 						RuntimeChecks.checkNotNullParameter(it, "it");
 						return new LegacyTopicsManager(context);
@@ -44,7 +44,7 @@ public abstract class TopicsManagerFactory {
 			} else {
 				// With neither version nor extension version high enough, the result is null, so
 				// callers must handle null.
-				return sdkVersion.getExtensionVersion() >= 9 ? (TopicsManagerFactory)AdServicesLoader.INSTANCE.load(context, "TopicsManager", (Function1)(new Function1() {
+				return sdkVersion.getExtensionVersion() >= 9 ? (TopicsManagerFactory)AdServicesLoader.INSTANCE.load(context, "TopicsManager", (UnaryFunction)(new UnaryFunction() {
 					public final SdkExtTopicsManager invoke(Context it) {
 						RuntimeChecks.checkNotNullParameter(it, "it");
 						return new SdkExtTopicsManager(context);
