@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Supplies the item layout and default margin resource ids to LayoutAdapterBase.
  */
-public class ItemLayoutAdapter extends LayoutAdapterBase {
+public class ItemLayoutAdapter extends com.google.android.material.navigation.NavigationBarItemView {
 
     public ItemLayoutAdapter(Context context) {
         super(context);
@@ -13,11 +13,11 @@ public class ItemLayoutAdapter extends LayoutAdapterBase {
 
     @Override
     protected int getItemLayoutResId() {
-        return KeywordIds2.itemLayout;
+        return com.google.android.material.R.layout.design_bottom_navigation_item;
     }
 
     @Override
     protected int getItemDefaultMarginResId() {
-        return DimenIds.itemDefaultMargin;
+        return com.google.android.material.R.dimen.design_bottom_navigation_margin;
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.google.android.material.color.utilities.MathUtils;
+import androidx.core.math.MathUtils;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -70,10 +70,10 @@ public abstract class ColorStateListInflater {
                 continue;
             }
 
-            TypedArray a = obtainAttributes(r, theme, attrs, AttrTokens.itemAttrs);
+            TypedArray a = obtainAttributes(r, theme, attrs, androidx.core.R.styleable.ColorStateListItem);
 
             // A referenced resource that is not a color value is inflated as a nested color state list.
-            int resourceId = a.getResourceId(AttrTokens.colorIndex, -1);
+            int resourceId = a.getResourceId(androidx.core.R.styleable.ColorStateListItem_android_color, -1);
             int baseColor;
             if (resourceId != -1 && !isColorResource(r, resourceId)) {
                 try {
@@ -81,31 +81,31 @@ public abstract class ColorStateListInflater {
                     // is used.
                     baseColor = inflate(r, r.getXml(resourceId), theme).getDefaultColor();
                 } catch (Exception e) {
-                    baseColor = a.getColor(AttrTokens.colorIndex, DEFAULT_COLOR);
+                    baseColor = a.getColor(androidx.core.R.styleable.ColorStateListItem_android_color, DEFAULT_COLOR);
                 }
             } else {
-                baseColor = a.getColor(AttrTokens.colorIndex, DEFAULT_COLOR);
+                baseColor = a.getColor(androidx.core.R.styleable.ColorStateListItem_android_color, DEFAULT_COLOR);
             }
 
             float alphaMod = 1.0f;
             // The alphaIndex attribute takes precedence over the fallback.
-            if (a.hasValue(AttrTokens.alphaIndex)) {
-                alphaMod = a.getFloat(AttrTokens.alphaIndex, 1.0f);
-            } else if (a.hasValue(AttrTokens.fallbackAlphaIndex)) {
-                alphaMod = a.getFloat(AttrTokens.fallbackAlphaIndex, 1.0f);
+            if (a.hasValue(androidx.core.R.styleable.ColorStateListItem_android_alpha)) {
+                alphaMod = a.getFloat(androidx.core.R.styleable.ColorStateListItem_android_alpha, 1.0f);
+            } else if (a.hasValue(androidx.core.R.styleable.ColorStateListItem_alpha)) {
+                alphaMod = a.getFloat(androidx.core.R.styleable.ColorStateListItem_alpha, 1.0f);
             }
 
             // -1 means no lightness was set, so modulateColor leaves lightness alone.
             float luminance = -1f;
             // Below API 31, only the fallback lightness attribute is read.
             if (Build.VERSION.SDK_INT >= 31) {
-                if (a.hasValue(AttrTokens.lStarIndex)) {
-                    luminance = a.getFloat(AttrTokens.lStarIndex, -1);
+                if (a.hasValue(androidx.core.R.styleable.ColorStateListItem_android_lStar)) {
+                    luminance = a.getFloat(androidx.core.R.styleable.ColorStateListItem_android_lStar, -1);
                 } else {
-                    luminance = a.getFloat(AttrTokens.fallbackLStarIndex, -1);
+                    luminance = a.getFloat(androidx.core.R.styleable.ColorStateListItem_lStar, -1);
                 }
             } else {
-                luminance = a.getFloat(AttrTokens.fallbackLStarIndex, -1);
+                luminance = a.getFloat(androidx.core.R.styleable.ColorStateListItem_lStar, -1);
             }
 
             // The TypedArray is recycled here; attrs is read straight from the parser after this.
@@ -120,7 +120,7 @@ public abstract class ColorStateListInflater {
                 // Recognized attributes are skipped; any other attribute ID is added as
                 // positive or negative depending on its value.
                 if (stateResId != android.R.attr.color && stateResId != android.R.attr.alpha
-                        && stateResId != ExcludedAttrs.alphaAttr && stateResId != ExcludedAttrs.lStarAttr) {
+                        && stateResId != androidx.core.R.attr.alpha && stateResId != androidx.core.R.attr.lStar) {
                     // A true state becomes its positive ID and a false one its negative ID.
                     stateSpec[j++] = attrs.getAttributeBooleanValue(i, false) ?
                             stateResId : -stateResId;
