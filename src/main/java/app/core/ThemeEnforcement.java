@@ -16,8 +16,8 @@ public abstract class ThemeEnforcement {
   /**
    * The theme check passes only if the theme resolves every attribute listed here.
    */
-  private static final int[] APPCOMPAT_CHECK_ATTRS = {compatAttr.colorPrimary};
-  private static final int[] MATERIAL_CHECK_ATTRS = {attr.materialThemeMarker};
+  private static final int[] APPCOMPAT_CHECK_ATTRS = {androidx.appcompat.R.attr.colorPrimary};
+  private static final int[] MATERIAL_CHECK_ATTRS = {com.google.android.material.R.attr.colorPrimaryVariant};
 
   /**
    * Returns true for an empty array. It stops at the first unresolved attribute. The array is
@@ -49,8 +49,8 @@ public abstract class ThemeEnforcement {
       int... styleableRes) {
     TypedArray a =
         context.obtainStyledAttributes(
-            attrs, AttributeIds.textAppearanceStyleable, defStyleAttr, defStyleRes);
-    if (!a.getBoolean(AttributeIds.enforceTextAppearance, false)) {
+            attrs, com.google.android.material.R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes);
+    if (!a.getBoolean(com.google.android.material.R.styleable.ThemeEnforcement_enforceTextAppearance, false)) {
       a.recycle();
       return;
     }
@@ -58,7 +58,7 @@ public abstract class ThemeEnforcement {
     // With no styleable indices, a single text appearance resource id on the style is enough. With
     // indices, every listed index of attrIds must resolve to a resource id.
     if (styleableRes == null || styleableRes.length == 0) {
-      hasTextAppearance = a.getResourceId(AttributeIds.textAppearanceResId, -1) != -1;
+      hasTextAppearance = a.getResourceId(com.google.android.material.R.styleable.ThemeEnforcement_android_textAppearance, -1) != -1;
     } else {
       hasTextAppearance =
           hasAllResourceIds(context, attrs, attrIds, defStyleAttr, defStyleRes, styleableRes);
@@ -164,13 +164,13 @@ public abstract class ThemeEnforcement {
       final int defStyleRes) {
     TypedArray a =
         context.obtainStyledAttributes(
-            attrs, AttributeIds.textAppearanceStyleable, defStyleAttr, defStyleRes);
-    final boolean enforceMaterialTheme = a.getBoolean(AttributeIds.enforceThemeAttrs, false);
+            attrs, com.google.android.material.R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes);
+    final boolean enforceMaterialTheme = a.getBoolean(com.google.android.material.R.styleable.ThemeEnforcement_enforceMaterialTheme, false);
     a.recycle();
     if (enforceMaterialTheme) {
       TypedValue typedValue = new TypedValue();
       boolean isThemeSet =
-          context.getTheme().resolveAttribute(attr.isMaterialTheme, typedValue, true);
+          context.getTheme().resolveAttribute(com.google.android.material.R.attr.isMaterialTheme, typedValue, true);
       boolean useDefault = false;
       // Examine type more closely.
       if (isThemeSet) {
@@ -194,7 +194,7 @@ public abstract class ThemeEnforcement {
    * Returns whether the theme of this {@code context} has the material theme flag attribute set.
    */
   public static boolean isMaterialThemeEnabled(Context context) {
-    return AttrResolver.resolveBoolean(context, attr.materialThemeFlag, false);
+    return com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, com.google.android.material.R.attr.isMaterial3Theme, false);
   }
 
   /** Throws an exception if {@code context} is not using any Material theme. */

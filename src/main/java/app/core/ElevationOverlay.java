@@ -18,10 +18,10 @@ public class ElevationOverlay {
     // Unresolved theme colors fall back to 0, which is Color.TRANSPARENT, so an unset surface
     // color skips the tint step when blending.
     this(
-        BooleanAttrResolver.resolveBoolean(context, AttrIds3.overlayEnabled, /* defaultValue= */ false),
-        ColorUtils2.resolveColorOrDefault(context, AttrIds3.overlayColor, 0),
-        ColorUtils2.resolveColorOrDefault(context, AttrIds3.surfaceColor, 0),
-        ColorUtils2.resolveColorOrDefault(context, AttrIds3.backgroundColor, 0),
+        com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, com.google.android.material.R.attr.elevationOverlayEnabled, /* defaultValue= */ false),
+        ColorUtils2.resolveColorOrDefault(context, com.google.android.material.R.attr.elevationOverlayColor, 0),
+        ColorUtils2.resolveColorOrDefault(context, com.google.android.material.R.attr.elevationOverlayAccentColor, 0),
+        ColorUtils2.resolveColorOrDefault(context, com.google.android.material.R.attr.colorSurface, 0),
         context.getResources().getDisplayMetrics().density);
   }
 
@@ -42,7 +42,7 @@ public class ElevationOverlay {
   private boolean isBackgroundColor(int color) {
     // Forcing full alpha lets translucent variants of the background match; a background color
     // that is not fully opaque never matches.
-    return ColorAlpha.setAlphaComponent(color, 0xFF) == this.backgroundColor;
+    return androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0xFF) == this.backgroundColor;
   }
 
   public boolean isEnabled() {
@@ -72,7 +72,7 @@ public class ElevationOverlay {
     int backgroundAlpha = Color.alpha(color);
     // The alpha is removed so compositing works on the opaque color, and it is restored
     // afterwards.
-    color = ColorAlpha.setAlphaComponent(color, 0xFF);
+    color = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0xFF);
     int colorWithElevationOverlay =
         ColorUtils2.compositeWithAlpha(color, overlayColor, overlayAlphaFraction);
 
@@ -81,13 +81,13 @@ public class ElevationOverlay {
     if (overlayAlphaFraction > 0 && surfaceColor != Color.TRANSPARENT) {
       // Composite the surface color, at a low alpha, over the result as well.
       int overlayWithAlpha =
-          ColorAlpha.setAlphaComponent(surfaceColor, ELEVATION_ALPHA_SCALE);
+          androidx.core.graphics.ColorUtils.setAlphaComponent(surfaceColor, ELEVATION_ALPHA_SCALE);
       colorWithElevationOverlay =
           ColorUtils2.compositeColors(colorWithElevationOverlay, overlayWithAlpha);
     }
 
     colorWithElevationOverlay =
-        ColorAlpha.setAlphaComponent(colorWithElevationOverlay, backgroundAlpha);
+        androidx.core.graphics.ColorUtils.setAlphaComponent(colorWithElevationOverlay, backgroundAlpha);
     return colorWithElevationOverlay;
   }
 
