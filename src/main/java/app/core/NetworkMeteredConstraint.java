@@ -9,7 +9,7 @@ public final class NetworkMeteredConstraint extends ConstraintCheck {
      */
     private final int limit = 7;
 
-    public NetworkMeteredConstraint(Tracker tracker) {
+    public NetworkMeteredConstraint(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
         RuntimeChecks.checkNotNullParameter(tracker, "tracker");
     }
@@ -22,13 +22,13 @@ public final class NetworkMeteredConstraint extends ConstraintCheck {
     @Override
     public boolean matchesWorkSpec(Item item) {
         RuntimeChecks.checkNotNullParameter(item, "workSpec");
-        NetworkRequirement requiredNetworkType = item.constraints.getRequiredNetworkType();
+        androidx.work.NetworkType requiredNetworkType = item.constraints.getRequiredNetworkType();
         // TEMPORARILY_UNMETERED matches only on API 30 and later; on older versions it never
         // matches.
-        return requiredNetworkType == NetworkRequirement.UNMETERED || (Build.VERSION.SDK_INT >= 30 && requiredNetworkType == NetworkRequirement.TEMPORARILY_UNMETERED);
+        return requiredNetworkType == androidx.work.NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && requiredNetworkType == androidx.work.NetworkType.TEMPORARILY_UNMETERED);
     }
 
-    protected boolean isCompatible(NetworkStatus networkState) {
+    protected boolean isCompatible(androidx.work.impl.constraints.NetworkState networkState) {
         RuntimeChecks.checkNotNullParameter(networkState, "value");
         // A metered network still passes when it is not roaming.
         return !networkState.isMetered() || networkState.isNotRoaming();
@@ -36,6 +36,6 @@ public final class NetworkMeteredConstraint extends ConstraintCheck {
 
     @Override
     public boolean matchesValue(Object obj) {
-        return isCompatible((NetworkStatus) obj);
+        return isCompatible((androidx.work.impl.constraints.NetworkState) obj);
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for WorkManager's BaseConstraintController (named ConstraintCheck in the app/core copy NetworkMeteredConstraint):
+// only the constructor and the members the copy overrides.
+package app.core;
+
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
+public abstract class ConstraintCheck {
+    private final ConstraintTracker tracker;
+
+    public ConstraintCheck(ConstraintTracker tracker) {
+        this.tracker = tracker;
+    }
+
+    protected abstract int getLimit();
+
+    public abstract boolean matchesWorkSpec(Item workSpec);
+
+    public abstract boolean matchesValue(Object value);
+}
