@@ -1,5 +1,5 @@
 // Stand-in for Room's RoomDatabase (named BaseDatabase in the app/core copies): only the nested
-// types that RoomConfiguration and PathUtils name.
+// types that RoomConfiguration and PathUtils name, and the Callback that PruneWorkTask extends.
 package app.core;
 
 import java.util.Map;
@@ -24,5 +24,8 @@ public abstract class BaseDatabase {
 
     // RoomDatabase.Callback
     public abstract static class Callback {
+        // RoomDatabase.Callback.onOpen (named prune in the copy PruneWorkTask): does nothing unless overridden.
+        public void prune(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class PruneWorkTask extends DatabaseBase.Callback {
+public final class PruneWorkTask extends BaseDatabase.Callback {
    private final Clock2 clock;
 
    public PruneWorkTask(Clock2 clock) {
@@ -19,7 +19,7 @@ public final class PruneWorkTask extends DatabaseBase.Callback {
 
    private final long getCutoffTime() {
       // Example: now 10,000,000 with a retention of 1,000,000 gives a cutoff of 9,000,000.
-      return this.clock.currentTimeMillis() - WorkPruneConfig.retentionMillis;
+      return this.clock.currentTimeMillis() - androidx.work.impl.WorkDatabaseKt.PRUNE_THRESHOLD_MILLIS;
    }
 
    @Override
