@@ -3,7 +3,7 @@ package app.core;
 /**
  * Binds two strings so a later invoke can pass them with the request.
  */
-public final class BoundFunction implements UnaryFunction {
+public final class BoundFunction implements kotlin.jvm.functions.Function1 {
     public final String first;
     public final String second;
 

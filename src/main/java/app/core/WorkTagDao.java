@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
@@ -9,10 +8,10 @@ import java.util.Set;
 
 public final class WorkTagDao implements SettingsStore {
     public static final Companion Companion = new Companion(null);
-    private final RoomDatabase db;
+    private final Session db;
     private final EntityInsertionAdapter insertAdapter;
 
-    public WorkTagDao(RoomDatabase db) {
+    public WorkTagDao(Session db) {
         // The "__db" label is only used in the null-check message.
         RuntimeChecks.checkNotNullParameter(db, "__db");
         this.db = db;

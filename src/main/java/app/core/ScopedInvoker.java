@@ -4,7 +4,7 @@ package app.core;
  * Adapts insertTagAction to a one-argument function; the argument must be a Request or the cast
  * throws.
  */
-public final class ScopedInvoker implements UnaryFunction {
+public final class ScopedInvoker implements kotlin.jvm.functions.Function1 {
     public final WorkTagDao scope;
     public final WorkSpecTag future;
 
