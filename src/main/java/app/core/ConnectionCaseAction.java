@@ -1,16 +1,16 @@
 package app.core;
 
-import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkName;
 
 /**
  * Holds the DAO and the WorkSpec so the insert can run later on a connection it is handed.
  */
-public final class ConnectionCaseAction implements UnaryFunction {
+public final class ConnectionCaseAction implements kotlin.jvm.functions.Function1 {
     public final WorkNameDao owner;
 
-    public final WorkSpec argument;
+    public final WorkName argument;
 
-    public ConnectionCaseAction(WorkNameDao owner, WorkSpec argument) {
+    public ConnectionCaseAction(WorkNameDao owner, WorkName argument) {
         this.owner = owner;
         this.argument = argument;
     }
@@ -18,6 +18,6 @@ public final class ConnectionCaseAction implements UnaryFunction {
     @Override
     public final Object invoke(Object connection) {
         // The argument is cast to Request, so any other type throws ClassCastException.
-        return WorkNameDao.insert(owner, argument, (Request) connection);
+        return WorkNameDao.runInsert(owner, argument, (Request) connection);
     }
 }

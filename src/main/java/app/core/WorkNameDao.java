@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class WorkNameDao implements WorkNameApi {
     public static final Companion Companion = new Companion(null);
-    private final Database database;
+    private final Session database;
     private final InsertionAdapter insertAdapter = new WorkNameInsertAdapter();
 
     public static final class Companion {
@@ -27,7 +27,7 @@ public final class WorkNameDao implements WorkNameApi {
         }
     }
 
-    public WorkNameDao(Database __db) {
+    public WorkNameDao(Session __db) {
         RuntimeChecks.checkNotNullParameter(__db, "__db");
         this.database = __db;
     }
