@@ -16,4 +16,9 @@ public final class CursorColumnLookup {
         }
         return -1;
     }
+
+    // The same lookup, as the copy SystemIdInfoDao names it.
+    public static int getColumnIndex(SqliteStatement2 statement, String name) {
+        return findColumnIndex(statement, name);
+    }
 }

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class SystemIdInfoDao implements SystemIdInfoContract {
     public static final Companion Companion = new Companion(null);
-    private final Database db;
+    private final Session db;
     private final EntityInsertionAdapter insertionAdapter;
 
-    public SystemIdInfoDao(Database database) {
+    public SystemIdInfoDao(Session database) {
         RuntimeChecks.checkNotNullParameter(database, "__db");
         this.db = database;
         this.insertionAdapter = new SystemIdInfoInsertionAdapter();

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ConfigValueInvoker implements UnaryFunction {
+public final class ConfigValueInvoker implements kotlin.jvm.functions.Function1 {
     public final String key;
     public final String value;
 
@@ -14,6 +14,6 @@ public final class ConfigValueInvoker implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object obj) {
-        return SystemIdInfoDao.delete(this.key, this.value, (ValueStore) obj);
+        return SystemIdInfoDao.delete(this.key, this.value, (Request) obj);
     }
 }

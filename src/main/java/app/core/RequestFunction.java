@@ -1,8 +1,7 @@
 package app.core;
 
-import androidx.core.provider.RequestExecutor;
 
-public final class RequestFunction implements UnaryFunction {
+public final class RequestFunction implements kotlin.jvm.functions.Function1 {
     public final String url;
     public final String token;
     public final int timeout;
@@ -15,7 +14,7 @@ public final class RequestFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object request) {
-        return RequestExecutor.execute(
+        return SystemIdInfoDao.selectSystemIdInfo(
                 this.url,
                 this.token,
                 this.timeout,
