@@ -5,20 +5,20 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 public final class PreferenceDao implements ConfigCallbacks {
-    private final DatabaseHandle database;
+    private final Session database;
 
     private final InsertionAdapter insertAdapter;
 
     /**
      * DAO for accessing key-value store.
      */
-    public PreferenceDao(DatabaseHandle __db) {
+    public PreferenceDao(Session __db) {
         RuntimeChecks.checkNotNullParameter(__db, "__db");
         this.database = __db;
         this.insertAdapter = new PreferenceInsertAdapter();
     }
 
-    public static UnitResult registerOnConnection(PreferenceDao dao, Callback4 preference, Request connection) {
+    public static UnitValue registerOnConnection(PreferenceDao dao, Callback4 preference, Request connection) {
         return doRegister(dao, preference, connection);
     }
 
@@ -51,11 +51,11 @@ public final class PreferenceDao implements ConfigCallbacks {
         }
     }
 
-    private static final UnitResult doRegister(PreferenceDao dao, Callback4 preference, Request _connection) {
+    private static final UnitValue doRegister(PreferenceDao dao, Callback4 preference, Request _connection) {
         RuntimeChecks.checkNotNullParameter(_connection, "_connection");
         // The adapter supplies the INSERT OR REPLACE statement and binds the key and the value.
         dao.insertAdapter.insert(_connection, preference);
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public static Long lookupOnConnection(String sql, String key, Request connection) {
@@ -69,8 +69,8 @@ public final class PreferenceDao implements ConfigCallbacks {
     public void register(final Callback4 preference) {
         // A null preference is rejected before any database work starts.
         RuntimeChecks.checkNotNullParameter(preference, "preference");
-        DatabaseHandle __db = this.database;
-        SQLiteConnectionExecutor.execSQL(__db, false, true, new RegisterCall(this, preference));
+        Session __db = this.database;
+        SuspendFacade.runAll(__db, false, true, new RegisterCall(this, preference));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class PreferenceDao implements ConfigCallbacks {
         RuntimeChecks.checkNotNullParameter(key, "key");
         // Returns null when the key is absent or its stored value is NULL.
         final String _sql = "SELECT long_value FROM Preference where `key`=?";
-        final Object _result = SQLiteConnectionExecutor.execSQL(database, true, false, new LookupCall(_sql, key));
+        final Object _result = SuspendFacade.runAll(database, true, false, new TryFunction2(_sql, key));
         return (Long)_result;
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TryFunction2 implements UnaryFunction {
+public final class TryFunction2 implements kotlin.jvm.functions.Function1 {
 
   public final String first;
   public final String second;
@@ -13,6 +13,6 @@ public final class TryFunction2 implements UnaryFunction {
   @Override
   public final Object invoke(Object target) {
     // Argument order matters: first, then second, then the target cast to Request.
-    return PreferenceDao.getLongValue(first, second, (Request) target);
+    return PreferenceDao.lookupOnConnection(first, second, (Request) target);
   }
 }
