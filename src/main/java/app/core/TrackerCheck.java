@@ -3,7 +3,7 @@ package app.core;
 public final class TrackerCheck extends BaseTrackerCheck {
     private final int limit;
 
-    public TrackerCheck(StateTracker tracker) {
+    public TrackerCheck(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
         RuntimeChecks.checkNotNullParameter(tracker, "tracker");
         // Fixed at 9 for every instance; getLimit returns it.
@@ -18,7 +18,7 @@ public final class TrackerCheck extends BaseTrackerCheck {
     @Override
     public boolean isEligible(Item workSpec) {
         RuntimeChecks.checkNotNullParameter(workSpec, "workSpec");
-        return workSpec.constraints.isRequired();
+        return workSpec.constraints.requiresStorageNotLow();
     }
 
     @Override
