@@ -1,0 +1,41 @@
+package app.core;
+
+import android.os.Build;
+
+public final class NetworkMeteredConstraint extends ConstraintCheck {
+
+    /**
+     * Value that getLimit returns; it is the same for every instance.
+     */
+    private final int limit = 7;
+
+    public NetworkMeteredConstraint(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
+        super(tracker);
+        RuntimeChecks.checkNotNullParameter(tracker, "tracker");
+    }
+
+    @Override
+    protected int getLimit() {
+        return this.limit;
+    }
+
+    @Override
+    public boolean matchesWorkSpec(Item item) {
+        RuntimeChecks.checkNotNullParameter(item, "workSpec");
+        androidx.work.NetworkType requiredNetworkType = item.constraints.getRequiredNetworkType();
+        // TEMPORARILY_UNMETERED matches only on API 30 and later; on older versions it never
+        // matches.
+        return requiredNetworkType == androidx.work.NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && requiredNetworkType == androidx.work.NetworkType.TEMPORARILY_UNMETERED);
+    }
+
+    protected boolean isCompatible(androidx.work.impl.constraints.NetworkState networkState) {
+        RuntimeChecks.checkNotNullParameter(networkState, "value");
+        // A metered network still passes when it is not roaming.
+        return !networkState.isMetered() || networkState.isNotRoaming();
+    }
+
+    @Override
+    public boolean matchesValue(Object obj) {
+        return isCompatible((androidx.work.impl.constraints.NetworkState) obj);
+    }
+}
