@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 
 /**
@@ -16,7 +18,7 @@ public final class WebViewInsetsListener implements InsetsListener {
     }
 
     @Override
-    public final WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets) {
+    public final WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
         return AndroidWebViewContainer.new_(this.container, view, insets);
     }
 }

@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.unity3d.services.core.webview.WebView;
 
 public final class WebViewInsetsListener2 implements InsetsListener {
@@ -12,7 +14,7 @@ public final class WebViewInsetsListener2 implements InsetsListener {
     }
 
     @Override
-    public final WindowInsets2 applyWindowInsets(View v, WindowInsets2 insets) {
+    public final WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
         return WebView.for_(this.webView, v, insets);
     }
 }
