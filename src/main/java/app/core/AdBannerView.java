@@ -43,7 +43,7 @@ public class AdBannerView extends BaseAdController {
       if (this.container != null && this.adView != null) {
          this.container.addView(this.adView);
          this.adView.setAdSize(new AdSize(this.adWidth, this.adHeight));
-         this.adView.setAdUnitId(this.record.getAdUnitId());
+         this.adView.setAdUnitId(this.record.getNote());
          this.adView.setAdListener(((AdListenerHolder)this.listenerHolder).getListener());
          AdLoadStub.onAdLoad();
       }
