@@ -21,6 +21,11 @@ public final class ea3 {
         return value;
     }
 
+    // Result's box-impl: the boxed form is the value itself, as above.
+    public static Object box(Object result) {
+        return result;
+    }
+
     // isSuccess
     public static boolean break_(Object result) {
         return !(result instanceof Result.Failure);

@@ -38,7 +38,7 @@ public abstract class FileStorageHelper {
             // The failure is logged and passed to the callback as a failed outcome; nothing is
             // rethrown.
             r4.d().a(e);
-            context.i().invoke(Outcome.box(Outcome.of(ResultUtils.failure(e))));
+            context.i().invoke(ea3.box(ea3.new_(ResultUtils.failure(e))));
         }
     }
 }
