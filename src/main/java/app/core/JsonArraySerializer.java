@@ -1,9 +1,10 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.json.JsonArray;
 
 /**
- * Encodes and decodes JsonArrayValue as a plain list of JSON elements, reusing the list
+ * Encodes and decodes JsonArray as a plain list of JSON elements, reusing the list
  * serializer.
  */
 public final class JsonArraySerializer implements DescriptorHolder {
@@ -19,10 +20,10 @@ public final class JsonArraySerializer implements DescriptorHolder {
     }
 
     @Override
-    public JsonArrayValue deserialize(final TypeVisitor decoder) {
+    public JsonArray deserialize(final TypeVisitor decoder) {
         RuntimeChecks.checkNotNullParameter(decoder, "decoder");
         JsonSerialHelper.checkDecoder(decoder);
-        return new JsonArrayValue((List) Annotations.listSerializer(JsonElementCodec.INSTANCE).deserialize(decoder));
+        return new JsonArray((List) Annotations.listSerializer(JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
 
     @Override
@@ -32,18 +33,18 @@ public final class JsonArraySerializer implements DescriptorHolder {
 
     @Override
     public void serialize( Encoder encoder, Object value) {
-        this.write(encoder, (JsonArrayValue) value);
+        this.write(encoder, (JsonArray) value);
     }
 
     /**
      * Both arguments must be non-null. The encoder is checked before writing, and the value is
      * then written as a list of elements.
      */
-    public void write( final Encoder encoder,  final JsonArrayValue value) {
+    public void write( final Encoder encoder,  final JsonArray value) {
         RuntimeChecks.checkNotNullParameter(encoder, "encoder");
         RuntimeChecks.checkNotNullParameter(value, "value");
         JsonSerialHelper.checkEncoder(encoder);
-        Annotations.listSerializer(JsonElementCodec.INSTANCE).serialize(encoder, (Object) value);
+        Annotations.listSerializer(JsonElementSerializer.INSTANCE).serialize(encoder, (Object) value);
     }
 
 
@@ -54,7 +55,7 @@ public final class JsonArraySerializer implements DescriptorHolder {
     private static final class Code implements SerialSchema {
         public static final Code INSTANCE = new Code();
         private static final String SERIAL_NAME;
-        private final SerialSchema elementDescriptor = Annotations.listSerializer(JsonElementCodec.INSTANCE).getDescriptor();
+        private final SerialSchema elementDescriptor = Annotations.listSerializer(JsonElementSerializer.INSTANCE).getDescriptor();
 
         static {
             SERIAL_NAME = "kotlinx.serialization.json.JsonArray";
@@ -102,7 +103,7 @@ public final class JsonArraySerializer implements DescriptorHolder {
         }
 
         @Override
-        public Marker10 getKind() {
+        public DescriptorKind getKind() {
             return this.elementDescriptor.getKind();
         }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.UShort;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -12,10 +13,10 @@ public abstract class InlineClassUtils2 {
         // match the entries filled.
         SerialSchema[] descriptors = new SerialSchema[4];
         descriptors[0] = Annotations.serializer(UnsignedInt.Companion).getDescriptor();
-        descriptors[1] = Annotations.serializer(LongValue2.Companion).getDescriptor();
-        descriptors[2] = Annotations.serializer(UByte.Companion).getDescriptor();
+        descriptors[1] = Annotations.serializer(LongValue2.companion).getDescriptor();
+        descriptors[2] = Annotations.serializer(UByte.companion).getDescriptor();
         descriptors[3] = Annotations.serializer(UShort.Companion).getDescriptor();
-        inlineClassDescriptors = AbstractDescriptorBase.setOf(descriptors);
+        inlineClassDescriptors = SetsKt.setOf(descriptors);
     }
 
     public static final boolean isPrimitiveInline(SerialSchema descriptor) {

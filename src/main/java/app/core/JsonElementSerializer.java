@@ -11,7 +11,7 @@ public final class JsonElementSerializer implements DescriptorHolder {
     * Built once when the class initialises, under the JsonElement name, with no type-parameter
     * descriptors.
     */
-   private static final SerialSchema descriptor = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", NoValue.Kind.INSTANCE, new SerialSchema[0], builder -> buildDescriptor((Record) builder));
+   private static final SerialSchema descriptor = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", NoValue.Instance.INSTANCE, new SerialSchema[0], builder -> buildDescriptor((SerialDescriptorBuilder) builder));
 
    private JsonElementSerializer() {
    }
@@ -52,7 +52,7 @@ public final class JsonElementSerializer implements DescriptorHolder {
       return objectDescriptor();
    }
 
-   public static UnitValue buildDescriptor(Record builder) {
+   public static UnitValue buildDescriptor(SerialDescriptorBuilder builder) {
       return addElements(builder);
    }
 
@@ -60,15 +60,15 @@ public final class JsonElementSerializer implements DescriptorHolder {
     * Element order is fixed (primitive, null, literal, object, array) and each element's index
     * follows this order.
     */
-   private static final UnitValue addElements(Record $this$buildSerialDescriptor) {
+   private static final UnitValue addElements(SerialDescriptorBuilder $this$buildSerialDescriptor) {
       RuntimeChecks.checkNotNullParameter($this$buildSerialDescriptor, "$this$buildSerialDescriptor");
       // Each child descriptor is wrapped in defer and read only on first use. Object and array
       // descriptors can then refer back to this one without being needed while it is built.
-      Record.element$default($this$buildSerialDescriptor, "JsonPrimitive", JsonSerialHelper.defer(() -> getPrimitiveDescriptor()), null, false, 12, null);
-      Record.element$default($this$buildSerialDescriptor, "JsonNull", JsonSerialHelper.defer(() -> getNullDescriptor()), null, false, 12, null);
-      Record.element$default($this$buildSerialDescriptor, "JsonLiteral", JsonSerialHelper.defer(() -> getLiteralDescriptor()), null, false, 12, null);
-      Record.element$default($this$buildSerialDescriptor, "JsonObject", JsonSerialHelper.defer(() -> getObjectDescriptor()), null, false, 12, null);
-      Record.element$default($this$buildSerialDescriptor, "JsonArray", JsonSerialHelper.defer(() -> arrayDescriptor()), null, false, 12, null);
+      SerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "JsonPrimitive", JsonSerialHelper.defer(() -> getPrimitiveDescriptor()), null, false, 12, null);
+      SerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "JsonNull", JsonSerialHelper.defer(() -> getNullDescriptor()), null, false, 12, null);
+      SerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "JsonLiteral", JsonSerialHelper.defer(() -> getLiteralDescriptor()), null, false, 12, null);
+      SerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "JsonObject", JsonSerialHelper.defer(() -> getObjectDescriptor()), null, false, 12, null);
+      SerialDescriptorBuilder.element$default($this$buildSerialDescriptor, "JsonArray", JsonSerialHelper.defer(() -> arrayDescriptor()), null, false, 12, null);
       return UnitValue.INSTANCE;
    }
 
@@ -86,7 +86,7 @@ public final class JsonElementSerializer implements DescriptorHolder {
    public void serializeElement(Encoder encoder, JsonElement value) {
       RuntimeChecks.checkNotNullParameter(encoder, "encoder");
       RuntimeChecks.checkNotNullParameter(value, "value");
-      JsonSerialHelper.verifyJsonEncoder(encoder);
+      JsonSerialHelper.checkEncoder(encoder);
       // Primitive is checked first, then object, then array. Any other JsonElement subtype throws
       // ParseFailure.
       if (value instanceof JsonPrimitive) {

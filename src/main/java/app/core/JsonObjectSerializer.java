@@ -20,7 +20,7 @@ public final class JsonObjectSerializer implements DescriptorHolder {
     public void serialize(Encoder encoder, JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(jsonObject, "value");
-        CommonSerialValidator.validateEncoder(encoder);
+        JsonSerialHelper.checkEncoder(encoder);
         Annotations.mapSerializer(Annotations.nullable(StringSerializerObject.INSTANCE), JsonElementSerializer.INSTANCE).serialize(encoder, jsonObject);
     }
 
@@ -32,7 +32,7 @@ public final class JsonObjectSerializer implements DescriptorHolder {
     @Override
     public JsonObject deserialize(TypeVisitor decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        CommonSerialValidator.validateDecoder(decoder);
+        JsonSerialHelper.checkDecoder(decoder);
         // The decoded map is wrapped in a new JsonObject.
         return new JsonObject((Map) Annotations.mapSerializer(Annotations.nullable(StringSerializerObject.INSTANCE), JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
@@ -57,7 +57,7 @@ public final class JsonObjectSerializer implements DescriptorHolder {
         }
 
         @Override
-        public Marker10 getKind() {
+        public DescriptorKind getKind() {
             return this.delegate.getKind();
         }
 
