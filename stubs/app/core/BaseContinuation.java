@@ -4,7 +4,14 @@
 package app.core;
 
 public abstract class BaseContinuation implements Continuation3 {
+    private final Continuation3 completion;
+
     protected BaseContinuation(Continuation3 completion) {
+        this.completion = completion;
+    }
+
+    public final Continuation3 getCompletion() {
+        return completion;
     }
 
     protected void releaseIntercepted() {

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class SuspendingLambda extends InterceptedContinuation implements Arity {
+public abstract class SuspendingLambda extends InterceptedContinuation implements Arity, FunctionBase {
     private final int arity;
 
     public SuspendingLambda(int arity, Continuation3 continuation3) {
@@ -18,7 +20,7 @@ public abstract class SuspendingLambda extends InterceptedContinuation implement
     @Override
     public String toString() {
         if (getCompletion() == null) {
-            String renderLambdaToString = ReflectionFactory.renderLambdaToString(this);
+            String renderLambdaToString = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
             return renderLambdaToString;
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Static entry points that only forward to the operator classes. All behavior and threading rules
@@ -27,7 +28,7 @@ public abstract class ColorFlowsKt {
      * The int mask and trailing Object are passed through unchanged. The target decides which
      * arguments fall back to defaults.
      */
-    public static Collector bufferedFlow$default(Collector collector, int i, em bufferOverflow, int i2, Object obj) {
+    public static Collector bufferedFlow$default(Collector collector, int i, BufferOverflow bufferOverflow, int i2, Object obj) {
         return FlowBuffers.bufferedFlow$default(collector, i, bufferOverflow, i2, obj);
     }
 
@@ -92,7 +93,7 @@ public abstract class ColorFlowsKt {
     /**
      * The emitter, channel and continuation are forwarded in the same order the target expects.
      */
-    public static final Object producerFlow(Emitter emitter, g63 receiveChannel, Continuation3 continuation) {
+    public static final Object producerFlow(Emitter emitter, ReceiveChannel receiveChannel, Continuation3 continuation) {
         return ChannelEmitting.producerFlow(emitter, receiveChannel, continuation);
     }
 
@@ -108,7 +109,7 @@ public abstract class ColorFlowsKt {
         FlowLifecycle.cancelFlow(emitter);
     }
 
-    public static final StartScope sharedFlow(MutableStateStream state) {
+    public static final StartScope sharedFlow(StateHolder state) {
         return SharedStreams.sharedFlow(state);
     }
 
@@ -174,7 +175,7 @@ public abstract class ColorFlowsKt {
     /**
      * Window size and overflow policy are forwarded unchanged.
      */
-    public static final Collector windowFlow(Collector collector, int i, em bufferOverflow) {
+    public static final Collector windowFlow(Collector collector, int i, BufferOverflow bufferOverflow) {
         return FlowBuffers.windowFlow(collector, i, bufferOverflow);
     }
 
