@@ -25,4 +25,10 @@ public final class CoroutineIntrinsics2 {
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    // startCoroutineUninterceptedOrReturn(block, receiver, completion) for a block that is no
+    // BaseContinuationImpl: machinery that no project file holds.
+    public static Object invokeWrapped(Object block, Object receiver, Object completion) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

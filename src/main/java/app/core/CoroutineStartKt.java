@@ -1,39 +1,42 @@
 package app.core;
 
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+
 public abstract class CoroutineStartKt
 {
     /**
      * The scope is completed with the failure before the cause is rethrown unchecked.
      */
-    private static final Void failWith(final ScopeJob scope, final DispatchFailure failure) {
-        scope.completeWith(new FailedResult(failure.getCause(), false, 2, null));
+    private static final Void failWith(final ScopeJob scope, final WrappedException failure) {
+        scope.completeWith(new HandledThrowable(failure.getCause(), false, 2, null));
         throw sneakyThrow(failure.getCause());
     }
 
-    private static final Object runBlock(final ScopeJob scope, final boolean alwaysRethrow, final Object receiver, final BinaryFunction block) {
+    private static final Object runBlock(final ScopeJob scope, final boolean alwaysRethrow, final Object receiver, final BiInvoker block) {
         Object result;
         try {
-            // lets the checked DispatchFailure be caught below
+            // lets the checked WrappedException be caught below
             if (false) {
-                throw (DispatchFailure) null;
+                throw (WrappedException) null;
             }
-            // Blocks that are not ContinuationImplBase go through invokeWrapped. Others are called
+            // Blocks that are not BaseContinuation go through invokeWrapped. Others are called
             // directly with the scope as their continuation.
-            if (!(block instanceof ContinuationImplBase)) {
+            if (!(block instanceof BaseContinuation)) {
                 result = CoroutineIntrinsics2.invokeWrapped(block, receiver, scope);
             }
             else {
-                result = ((BinaryFunction)TypeCastsKt.castToFunctionOfArity(block, 2)).invoke(receiver, scope);
+                result = ((BiInvoker)TypeCastsKt.castToFunctionOfArity(block, 2)).invoke(receiver, scope);
             }
         }
-        catch (final DispatchFailure failure) {
+        catch (final WrappedException failure) {
             failWith(scope, failure);
-            throw new NothingValueError();
+            throw new KotlinNothingValueException();
         }
         catch (final Throwable t) {
-            // Any other throwable becomes a FailedResult, so it passes through scope completion
+            // Any other throwable becomes a HandledThrowable, so it passes through scope completion
             // instead of escaping here.
-            result = new FailedResult(t, false, 2, null);
+            result = new HandledThrowable(t, false, 2, null);
         }
         // A suspended block returns the marker and leaves the scope uncompleted.
         if (result == CoroutineIntrinsics2.suspendedMarker()) {
@@ -46,14 +49,14 @@ public abstract class CoroutineStartKt
         }
         // Runs before the final state is inspected, on both the success path and the failure path.
         scope.afterCompletion();
-        if (state instanceof FailedResult) {
+        if (state instanceof HandledThrowable) {
             // Atomic starts always rethrow. Non-atomic starts skip a cancellation whose cause is
             // this scope, but still throw the block's own failure.
-            if (alwaysRethrow || shouldRethrow(scope, ((FailedResult)state).cause)) {
-                throw sneakyThrow(((FailedResult)state).cause);
+            if (alwaysRethrow || shouldRethrow(scope, ((HandledThrowable)state).cause)) {
+                throw sneakyThrow(((HandledThrowable)state).cause);
             }
-            if (result instanceof FailedResult) {
-                throw sneakyThrow(((FailedResult)result).cause);
+            if (result instanceof HandledThrowable) {
+                throw sneakyThrow(((HandledThrowable)result).cause);
             }
         }
         else {
@@ -67,11 +70,11 @@ public abstract class CoroutineStartKt
         return !(t instanceof CancelException) || ((CancelException)t).cause != scope;
     }
 
-    public static final Object startAtomic(final ScopeJob scope, final Object o, final BinaryFunction block) {
+    public static final Object startAtomic(final ScopeJob scope, final Object o, final BiInvoker block) {
         return runBlock(scope, true, o, block);
     }
 
-    public static final Object startNonAtomic(final ScopeJob scope, final Object o, final BinaryFunction block) {
+    public static final Object startNonAtomic(final ScopeJob scope, final Object o, final BiInvoker block) {
         return runBlock(scope, false, o, block);
     }
 
@@ -79,7 +82,7 @@ public abstract class CoroutineStartKt
      * Runs the block at once on the current thread with the completion's thread context installed.
      * The finally restores that context even when the block throws.
      */
-    public static final void startUndispatched(final BinaryFunction block, final Object receiver, final ContinuationRef completion) {
+    public static final void startUndispatched(final BiInvoker block, final Object receiver, final ContinuationRef completion) {
         final ContinuationRef probed = CreationProbes.probeCreated(completion);
         Object result;
         try {
@@ -87,11 +90,11 @@ public abstract class CoroutineStartKt
             final Object oldValue = ThreadContexts.update(context, null);
             try {
                 CreationProbes.probeResumed(probed);
-                if (!(block instanceof ContinuationImplBase)) {
+                if (!(block instanceof BaseContinuation)) {
                     result = CoroutineIntrinsics2.invokeWrapped(block, receiver, probed);
                 }
                 else {
-                    result = ((BinaryFunction)TypeCastsKt.castToFunctionOfArity(block, 2)).invoke(receiver, probed);
+                    result = ((BiInvoker)TypeCastsKt.castToFunctionOfArity(block, 2)).invoke(receiver, probed);
                 }
             }
             finally {
@@ -99,16 +102,16 @@ public abstract class CoroutineStartKt
             }
         }
         catch (final Throwable t) {
-            // A DispatchFailure is unwrapped to its cause. Any failure resumes the completion
+            // A WrappedException is unwrapped to its cause. Any failure resumes the completion
             // instead of propagating to the caller.
-            final Throwable cause = t instanceof DispatchFailure ? ((DispatchFailure)t).getCause() : t;
-            final ResultBox.Code companion = ResultBox.companion;
-            probed.resumeWith(ResultBox.of(ResultFailures.createFailure(cause)));
+            final Throwable cause = t instanceof WrappedException ? ((WrappedException)t).getCause() : t;
+            final Result.Companion companion = Result.Companion;
+            probed.resumeWith(Result.of(ResultKt.createFailure(cause)));
             return;
         }
         // On the suspended marker, resuming the completion is left to the block.
         if (result != CoroutineIntrinsics2.suspendedMarker()) {
-            probed.resumeWith(ResultBox.of(result));
+            probed.resumeWith(Result.of(result));
         }
     }
 
