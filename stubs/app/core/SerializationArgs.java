@@ -4,4 +4,6 @@ package app.core;
 
 public interface SerializationArgs<T> {
     Object deserialize(TypeVisitor decoder);
+
+    SerialSchema getDescriptor();
 }

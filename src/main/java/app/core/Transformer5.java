@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public interface Transformer5 extends CoroutineContext.Element {
 
@@ -14,15 +14,15 @@ public interface Transformer5 extends CoroutineContext.Element {
       /**
        * Default fold for implementers, delegating to the shared Element fold.
        */
-      public static Object transformDefault(Transformer5 element, Object initial, CoroutineScope operation) {
-         return CoroutineContext.Element.Code.fold(element, initial, operation);
+      public static Object transformDefault(Transformer5 element, Object initial, Function2 operation) {
+         return CoroutineContext.Element.DefaultImpls.fold(element, initial, operation);
       }
 
       /**
        * Default combine, merging this element with the given context.
        */
       public static CoroutineContext wrapDefault(Transformer5 element, CoroutineContext context) {
-         return CoroutineContext.Element.Code.combine(element, context);
+         return CoroutineContext.Element.DefaultImpls.plus(element, context);
       }
    }
 }

@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 /**
  * Holds configuration and serializers module; each instance gets its own DescriptorCache.
@@ -10,19 +12,19 @@ public abstract class JsonCodec {
     public static final Code Companion = new Code(null);
     private final JsonConfig configuration;
     private final DescriptorCache context;
-    private final SerializerModule serializersModule;
+    private final SerializersModule serializersModule;
 
-    private JsonCodec(JsonConfig configuration, SerializerModule serializersModule) {
+    private JsonCodec(JsonConfig configuration, SerializersModule serializersModule) {
         this.configuration = configuration;
         this.serializersModule = serializersModule;
         this.context = new DescriptorCache();
     }
 
-    public JsonCodec(JsonConfig configuration, SerializerModule serializersModule, DefaultConstructorMarker marker) {
+    public JsonCodec(JsonConfig configuration, SerializersModule serializersModule, DefaultConstructorMarker marker) {
         this(configuration, serializersModule);
     }
 
-    public SerializerModule getSerializersModule() {
+    public SerializersModule getSerializersModule() {
         return this.serializersModule;
     }
 
@@ -34,7 +36,7 @@ public abstract class JsonCodec {
         Intrinsics.checkNotNullParameter(serializationArgs, "deserializer");
         Intrinsics.checkNotNullParameter(string, "string");
         // The source reads the whole string; the decoder starts in object mode.
-        JsonInputReader reader = JsonSourceFactory.createJsonSource(this, string);
+        JsonReader reader = JsonSourceFactory.createJsonSource(this, string);
         T object = new JsonStreamDecoder(this, JsonMode.OBJ, reader, serializationArgs.getDescriptor(), null).decode(serializationArgs);
         // Trailing input after the decoded value makes decoding fail instead of being ignored.
         reader.expectEnd();
@@ -63,7 +65,7 @@ public abstract class JsonCodec {
      */
     public static final class Code extends JsonCodec {
         private Code() {
-            super(new JsonConfig(false, false, false, false, false, false, null, false, false, null, false, false, null, false, false, false, null, 131071, null), SerializerModules.empty(), null);
+            super(new JsonConfig(false, false, false, false, false, false, null, false, false, null, false, false, null, false, false, false, null, 131071, null), SerializersModuleKt.getEmptySerializersModule(), null);
         }
 
         public Code(DefaultConstructorMarker marker) {

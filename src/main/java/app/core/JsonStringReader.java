@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.internal.AbstractJsonLexerKt;
+
 /**
  * JsonReader over an in-memory String. A position of -1 marks the source as exhausted after a
  * failed expect.
@@ -20,11 +23,11 @@ public class JsonStringReader extends JsonReader {
         int start = this.position;
         // The first quote found may be escaped. The scan below hands any string with a backslash
         // before it to unescapeString.
-        int k = AbstractMessageType.indexOf(getSource(), '\"', start, false, 4, null);
+        int k = StringsKt.indexOf(getSource(), '\"', start, false);
         // With no closing quote, it rewinds and reports the char at the current position, or EOF.
         if (k == -1) {
             rewind();
-            fail$default(this, "Expected " + TokenUtils.tokenName((byte) 1) + ", but had '" + (this.position == JsonReader.source(this).length() || this.position < 0 ? "EOF" : String.valueOf(JsonReader.source(this).charAt(this.position))) + "' instead", this.position, null, 4, null);
+            fail$default(this, "Expected " + AbstractJsonLexerKt.tokenDescription((byte) 1) + ", but had '" + (this.position == JsonReader.source(this).length() || this.position < 0 ? "EOF" : String.valueOf(JsonReader.source(this).charAt(this.position))) + "' instead", this.position, null, 4, null);
             throw new ClosedStatementException();
         }
         for (int i = start; i < k; i++) {
@@ -62,7 +65,7 @@ public class JsonStringReader extends JsonReader {
                     currentPosition = this.position;
                     break;
                 default:
-                    return TokenUtils.typeOf(c);
+                    return AbstractJsonLexerKt.charToTokenClass(c);
             }
         }
         this.position = text.length();

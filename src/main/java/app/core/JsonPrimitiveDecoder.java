@@ -1,9 +1,11 @@
 package app.core;
 
-final class JsonPrimitiveDecoder extends AbstractJsonDecoder {
-    private final JsonTreeNode primitiveValue;
+import kotlinx.serialization.json.JsonElement;
 
-    public JsonPrimitiveDecoder(JsonFormat json, JsonTreeNode value, String discriminator) {
+final class JsonPrimitiveDecoder extends AbstractJsonDecoder {
+    private final JsonElement primitiveValue;
+
+    public JsonPrimitiveDecoder(JsonCodec json, JsonElement value, String discriminator) {
         super(json, value, discriminator, null);
         RuntimeChecks.checkNotNullParameter(json, "json");
         RuntimeChecks.checkNotNullParameter(value, "value");
@@ -13,7 +15,7 @@ final class JsonPrimitiveDecoder extends AbstractJsonDecoder {
     }
 
     @Override
-    protected JsonTreeNode selectPrimitive(String tag) {
+    protected JsonElement selectPrimitive(String tag) {
         RuntimeChecks.checkNotNullParameter(tag, "tag");
         // Only the tag pushed in the constructor is accepted; any other tag throws.
         if (tag != "primitive") {
@@ -23,7 +25,7 @@ final class JsonPrimitiveDecoder extends AbstractJsonDecoder {
     }
 
     @Override
-    public JsonTreeNode getPrimitive() {
+    public JsonElement getPrimitive() {
         return this.primitiveValue;
     }
 
