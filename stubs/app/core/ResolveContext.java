@@ -1,6 +1,7 @@
-// Stand-in for kotlin-reflect's LazyJavaResolverContext as the copy DataGateway names it (named
-// ResolveContext in the app/core copies): no member of it is called.
+// Stand-in for kotlin-reflect's LazyJavaResolverContext (named ResolveContext in the app/core copies;
+// AnnotationContext in AnnotationsImpl): only the members the copies call.
 package app.core;
 
 public interface ResolveContext {
+    JavaComponents getComponents();
 }

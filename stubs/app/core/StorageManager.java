@@ -1,7 +1,11 @@
 // Stand-in for kotlin-reflect's storage.StorageManager (named so in the app/core copies): only the
-// member the copies call.
+// members the copies call.
 package app.core;
 
 public interface StorageManager {
     StateCheck createLazyValue(Supplier3 computable);
+
+    default ObjectPredicate createMemoizedFunction(UnaryFunction compute) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

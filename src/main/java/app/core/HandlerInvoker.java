@@ -12,6 +12,6 @@ class HandlerInvoker implements UnaryFunction {
      */
     @Override
     public Object invoke(Object p0) {
-        return AnnotationsImpl.resolve(handler, (ClassDescriptor3) p0);
+        return AnnotationsImpl.resolveDescriptor(handler, (ClassDescriptor3) p0);
     }
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Iterator;
 
 public final class AnnotationsImpl implements Annotations2 {
-    private final AnnotationContext context;
+    private final ResolveContext context;
     private final ObjectPredicate cache;
     private final boolean includeTypeUse;
     private final EventSource owner;
 
-    public AnnotationsImpl(AnnotationContext annotationContext, EventSource eventSource, boolean includeTypeUse) {
+    public AnnotationsImpl(ResolveContext annotationContext, EventSource eventSource, boolean includeTypeUse) {
         RuntimeChecks.checkNotNullParameter(annotationContext, "c");
         RuntimeChecks.checkNotNullParameter(eventSource, "annotationOwner");
         this.context = annotationContext;
@@ -20,12 +20,12 @@ public final class AnnotationsImpl implements Annotations2 {
         this.cache = annotationContext.getComponents().getStorageManager().createMemoizedFunction(new HandlerInvoker(this));
     }
 
-    public AnnotationsImpl(AnnotationContext annotationContext, EventSource eventSource, boolean includeTypeUse, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public AnnotationsImpl(ResolveContext annotationContext, EventSource eventSource, boolean includeTypeUse, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 of the mask means includeTypeUse was omitted and defaults to false.
         this(annotationContext, eventSource, (i & 4) != 0 ? false : includeTypeUse);
     }
 
-    static final Descriptor resolveDescriptor(AnnotationsImpl annotations, JavaAnnotation annotation) {
+    static final Descriptor resolveDescriptor(AnnotationsImpl annotations, ClassDescriptor3 annotation) {
         RuntimeChecks.checkNotNullParameter(annotation, "annotation");
         return LazyAnnotationResolver.INSTANCE.resolveAnnotation(annotation, annotations.context, annotations.includeTypeUse);
     }
@@ -35,7 +35,7 @@ public final class AnnotationsImpl implements Annotations2 {
         RuntimeChecks.checkNotNullParameter(fqName, "fqName");
         // A resolved descriptor from the owner's own annotation is preferred. If there is none, or
         // it resolves to null, the lookup falls back to resolving by name.
-        JavaAnnotation javaAnnotation = this.owner.findAnnotation(fqName);
+        ClassDescriptor3 javaAnnotation = this.owner.findAnnotation(fqName);
         if (javaAnnotation != null) {
             Descriptor descriptor = (Descriptor) this.cache.invoke(javaAnnotation);
             if (descriptor != null) {
