@@ -24,4 +24,8 @@ public enum ReportLevel {
     public final boolean isIgnore() {
         return this == IGNORE;
     }
+
+    public final boolean isIgnored() {
+        return this == IGNORE;
+    }
 }

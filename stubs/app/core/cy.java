@@ -19,4 +19,14 @@ public final class cy {
     public static List c0(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    // listOf(vararg elements)
+    public static List while_(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    // listOf(element)
+    public static List else_(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

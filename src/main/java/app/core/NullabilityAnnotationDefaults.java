@@ -4,13 +4,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.cy;
-import app.core.gd;
+import app.core.AnnotationTarget;
 import app.core.j52;
 import app.core.ll1;
-import app.core.tf1;
+import app.core.JavaDefaultQualifiers;
 import app.core.w34;
-import app.core.ym2;
-import app.core.zm2;
+import app.core.NullabilityQualifier;
+import app.core.NullabilityQualifierWithMigration;
 
 /**
  * Static lookup tables of default nullability qualifiers keyed by ll1 values. The main table uses
@@ -30,27 +30,27 @@ public abstract class NullabilityAnnotationDefaults {
     private static final Map combinedQualifiers;
 
     static {
-	applicableTargets = cy.while_(gd.FIELD,
-		gd.METHOD_RETURN_TYPE,
-		gd.VALUE_PARAMETER,
-		gd.TYPE_PARAMETER_BOUNDS,
-		gd.TYPE_USE);
-	typeParameterTargets = cy.else_(gd.VALUE_PARAMETER);
+	applicableTargets = cy.while_(AnnotationTarget.FIELD,
+		AnnotationTarget.METHOD_RETURN_TYPE,
+		AnnotationTarget.VALUE_PARAMETER,
+		AnnotationTarget.TYPE_PARAMETER_BOUNDS,
+		AnnotationTarget.TYPE_USE);
+	typeParameterTargets = cy.else_(AnnotationTarget.VALUE_PARAMETER);
 
-	ym2 notNull = ym2.NOT_NULL;
+	NullabilityQualifier notNull = NullabilityQualifier.NOT_NULL;
 	mainQualifiers = j52.final_(
 		w34.for_(ll1.const_(),
-			new tf1(new zm2(notNull, false, 2, null), applicableTargets, false, true)),
+			new JavaDefaultQualifiers(new NullabilityQualifierWithMigration(notNull, false, 2, null), applicableTargets, false, true)),
 		w34.for_(ll1.catch_(),
-			new tf1(new zm2(notNull, false, 2, null), applicableTargets, false, true)),
+			new JavaDefaultQualifiers(new NullabilityQualifierWithMigration(notNull, false, 2, null), applicableTargets, false, true)),
 		w34.for_(ll1.class_(),
-			new tf1(new zm2(ym2.FORCE_FLEXIBILITY, false, 2, null), applicableTargets, false, true, 4, null)));
+			new JavaDefaultQualifiers(new NullabilityQualifierWithMigration(NullabilityQualifier.FORCE_FLEXIBILITY, false, 2, null), applicableTargets, false, true, 4, null)));
 
 	secondaryQualifiers = j52.final_(
 		w34.for_(ll1.case_(),
-			new tf1(new zm2(notNull, false, 2, null), typeParameterTargets, false, false, 12, null)),
+			new JavaDefaultQualifiers(new NullabilityQualifierWithMigration(notNull, false, 2, null), typeParameterTargets, false, false, 12, null)),
 		w34.for_(ll1.else_(),
-			new tf1(new zm2(ym2.NULLABLE, false, 2, null), typeParameterTargets, false, false, 12, null)));
+			new JavaDefaultQualifiers(new NullabilityQualifierWithMigration(NullabilityQualifier.NULLABLE, false, 2, null), typeParameterTargets, false, false, 12, null)));
 
 	// This must stay after both maps are assigned; if it ran earlier, it would read null fields.
 	combinedQualifiers = j52.import_(mainQualifiers, secondaryQualifiers);

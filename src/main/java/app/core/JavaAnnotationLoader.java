@@ -9,7 +9,7 @@ import java.util.Map;
  * Reads annotation data from Java descriptors. isSupported always reports false.
  */
 public final class JavaAnnotationLoader extends AnnotationResolver {
-    public JavaAnnotationLoader(TypeEnhancementSettings javaTypeEnhancementState) {
+    public JavaAnnotationLoader(JavaTypeEnhancementState javaTypeEnhancementState) {
         super(javaTypeEnhancementState);
         RuntimeChecks.checkNotNullParameter(javaTypeEnhancementState, "javaTypeEnhancementState");
     }
@@ -76,7 +76,7 @@ public final class JavaAnnotationLoader extends AnnotationResolver {
         ClassDescriptor2 classDescriptor = DescriptorLookup.resolveClass(descriptor);
         // Fails when the descriptor does not resolve to a class, unlike getClassAnnotations, which
         // falls back to an empty list.
-        RuntimeChecks.checkNotNull(classDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(classDescriptor);
         return classDescriptor;
     }
 

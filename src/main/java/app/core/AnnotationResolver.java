@@ -1,7 +1,6 @@
 package app.core;
 
 import kotlin.Pair;
-import kotlin.annotation.AnnotationTarget;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -260,9 +259,9 @@ public abstract class AnnotationResolver {
      */
     private final Set applyTypeUseFilter(Set set) {
         return set.contains(AnnotationTarget.TYPE_USE)
-                ? AbstractDescriptorBase.intersect(
-                AbstractDescriptorBase.minus(
-                        BaseComponent.asList(AnnotationTarget.values()),
+                ? kotlin.collections.CollectionsKt.intersect(
+                kotlin.collections.CollectionsKt.minus(
+                        kotlin.collections.ArraysKt.asList(AnnotationTarget.values()),
                         AnnotationTarget.TYPE_PARAMETER_BOUNDS),
                 set)
                 : set;
