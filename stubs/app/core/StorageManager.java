@@ -8,4 +8,9 @@ public interface StorageManager {
     default ObjectPredicate createMemoizedFunction(UnaryFunction compute) {
         throw new UnsupportedOperationException("stand-in");
     }
+
+    // createMemoizedFunctionWithNullableValues, under the decompiler placeholder name case_.
+    default ObjectPredicate case_(UnaryFunction compute) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -81,7 +81,7 @@ public abstract class AbstractPackageFragmentProvider implements ScopeMemberAdde
     }
 
     @Override
-    public Collection getFunctions(FqName fqName, UnaryFunction nameFilter) {
+    public Collection findAll(FqName fqName, UnaryFunction nameFilter) {
         RuntimeChecks.checkNotNullParameter(fqName, "fqName");
         RuntimeChecks.checkNotNullParameter(nameFilter, "nameFilter");
         // Always returns an empty set, whatever the filter is.
@@ -98,8 +98,8 @@ public abstract class AbstractPackageFragmentProvider implements ScopeMemberAdde
     }
 
     @Override
-    public List getPackageFragments(FqName fqName) {
+    public List findList(FqName fqName) {
         RuntimeChecks.checkNotNullParameter(fqName, "fqName");
-        return CollectionsKt.toList(this.packageFragments.invoke(fqName));
+        return CollectionsKt.listOfNotNull(this.packageFragments.invoke(fqName));
     }
 }
