@@ -7,13 +7,13 @@ import java.util.Map;
  * goes to the enclosing context's resolver.
  */
 public final class LazyTypeParameterResolver implements TypeResolver {
-    private final ResolutionContext context;
+    private final ResolveContext context;
     private final CallableMember containingDeclaration;
     private final int typeParameterIndex;
     private final Map typeParameterIndexMap;
     private final ObjectPredicate typeParameterCache;
 
-    public LazyTypeParameterResolver(ResolutionContext c, CallableMember containingDeclaration, TypeParameterOwner typeParameterOwner, int typeParameterIndex) {
+    public LazyTypeParameterResolver(ResolveContext c, CallableMember containingDeclaration, TypeParameterOwner typeParameterOwner, int typeParameterIndex) {
         RuntimeChecks.checkNotNullParameter(c, "c");
         RuntimeChecks.checkNotNullParameter(containingDeclaration, "containingDeclaration");
         RuntimeChecks.checkNotNullParameter(typeParameterOwner, "typeParameterOwner");
