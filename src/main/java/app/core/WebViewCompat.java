@@ -119,7 +119,7 @@ public abstract class WebViewCompat {
     }
 
     private static WebViewProviderFactory getFactory() {
-        return WebViewLoader.getFactory();
+        return WebViewLoader.getProviderFactory();
     }
 
     /**

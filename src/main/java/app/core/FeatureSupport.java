@@ -3,6 +3,7 @@ package app.core;
 import android.os.Build;
 
 import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -138,7 +139,7 @@ public abstract class FeatureSupport implements Feature {
     public abstract boolean isVersionSupported();
 
     public boolean isPermissionDeclared() {
-        return CollectionUtils.contains(ManifestPermissions.manifestPermissions, permission);
+        return CollectionsKt.contains(ManifestPermissions.manifestPermissions, permission);
     }
 
     @Override
@@ -154,7 +155,7 @@ public abstract class FeatureSupport implements Feature {
     private static abstract class ManifestPermissions {
 
         static final Set<String> manifestPermissions =
-                new HashSet<>(Arrays.asList(WebViewLoader.getDefault().getPermissions()));
+                new HashSet<>(Arrays.asList(WebViewLoader.getProviderFactory().getSupportedFeatures()));
 
     }
 }
