@@ -64,71 +64,71 @@ public final class BadgeState {
         final TypedArray obtainStyledAttributes = this.obtainStyledAttributes(context, code.style, n, dd);
         final Resources resources = context.getResources();
         // Set to -1 when the attribute is absent.
-        radius = obtainStyledAttributes.getDimensionPixelSize(AttributeIds.badgeRadius, -1);
-        offsetX = context.getResources().getDimensionPixelSize(DimenIds.badgeOffsetX);
-        offsetY = context.getResources().getDimensionPixelSize(DimenIds.badgeOffsetY);
-        width = obtainStyledAttributes.getDimensionPixelSize(AttributeIds.badgeWidth, -1);
-        height = obtainStyledAttributes.getDimension(AttributeIds.badgeHeight, resources.getDimension(DimenIds.badgeHeight));
-        top = obtainStyledAttributes.getDimension(AttributeIds.badgeTop, resources.getDimension(DimenIds.badgeTop));
-        start = obtainStyledAttributes.getDimension(AttributeIds.badgeStart, resources.getDimension(DimenIds.badgeHeight));
-        end = obtainStyledAttributes.getDimension(AttributeIds.badgeEnd, resources.getDimension(DimenIds.badgeTop));
+        radius = obtainStyledAttributes.getDimensionPixelSize(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeRadius, -1);
+        offsetX = context.getResources().getDimensionPixelSize(com.google.android.material.R.dimen.mtrl_badge_horizontal_edge_offset);
+        offsetY = context.getResources().getDimensionPixelSize(com.google.android.material.R.dimen.mtrl_badge_text_horizontal_edge_offset);
+        width = obtainStyledAttributes.getDimensionPixelSize(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeWithTextRadius, -1);
+        height = obtainStyledAttributes.getDimension(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeWidth, resources.getDimension(com.google.android.material.R.dimen.m3_badge_size));
+        top = obtainStyledAttributes.getDimension(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeWithTextWidth, resources.getDimension(com.google.android.material.R.dimen.m3_badge_with_text_size));
+        start = obtainStyledAttributes.getDimension(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeHeight, resources.getDimension(com.google.android.material.R.dimen.m3_badge_size));
+        end = obtainStyledAttributes.getDimension(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeWithTextHeight, resources.getDimension(com.google.android.material.R.dimen.m3_badge_with_text_size));
         // Defaults to mode 1 and style 0 when not styled.
-        this.mode = obtainStyledAttributes.getInt(AttributeIds.badgeMode, 1);
-        this.style = obtainStyledAttributes.getInt(AttributeIds.badgeStyle, 0);
+        this.mode = obtainStyledAttributes.getInt(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_offsetAlignmentMode, 1);
+        this.style = obtainStyledAttributes.getInt(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeFixedEdge, 0);
         // When code.alpha is -2, alpha falls back to fully opaque 255.
         defaults.alpha = ((code.alpha != -2) ? code.alpha : 255);
         // Resolves to -1 when neither the code nor the attributes give a width. hasBorder tests
         // for that -1.
         if (code.borderWidth != -2) {
             defaults.borderWidth = code.borderWidth;
-        } else if (obtainStyledAttributes.hasValue(AttributeIds.borderWidth)) {
-            defaults.borderWidth = obtainStyledAttributes.getInt(AttributeIds.borderWidth, 0);
+        } else if (obtainStyledAttributes.hasValue(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_number)) {
+            defaults.borderWidth = obtainStyledAttributes.getInt(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_number, 0);
         } else {
             defaults.borderWidth = -1;
         }
         if (code.fontFamily != null) {
             defaults.fontFamily = code.fontFamily;
-        } else if (obtainStyledAttributes.hasValue(AttributeIds.fontFamily)) {
-            defaults.fontFamily = obtainStyledAttributes.getString(AttributeIds.fontFamily);
+        } else if (obtainStyledAttributes.hasValue(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeText)) {
+            defaults.fontFamily = obtainStyledAttributes.getString(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeText);
         }
         defaults.contentDescription = code.contentDescription;
-        defaults.text = ((code.text == null) ? context.getString(StringIds.defaultBadgeText) : code.text);
-        defaults.textAlign = ((code.textAlign == 0) ? PluralIds.badgeTextAlign : code.textAlign);
-        defaults.backgroundColor = ((code.backgroundColor == 0) ? StringIds.defaultBackgroundColor : code.backgroundColor);
+        defaults.text = ((code.text == null) ? context.getString(com.google.android.material.R.string.mtrl_badge_numberless_content_description) : code.text);
+        defaults.textAlign = ((code.textAlign == 0) ? com.google.android.material.R.plurals.mtrl_badge_content_description : code.textAlign);
+        defaults.backgroundColor = ((code.backgroundColor == 0) ? com.google.android.material.R.string.mtrl_exceed_max_badge_number_content_description : code.backgroundColor);
         // Only an explicit FALSE hides the badge. A null value counts as visible.
         defaults.visible = ((code.visible != null && !code.visible) ? Boolean.FALSE : Boolean.TRUE);
         // Both borderColor and maxCount can stay -2 when the attribute is also absent.
-        defaults.borderColor = ((code.borderColor == -2) ? obtainStyledAttributes.getInt(AttributeIds.borderColor, -2) : code.borderColor);
-        defaults.maxCount = ((code.maxCount == -2) ? obtainStyledAttributes.getInt(AttributeIds.maxCount, -2) : code.maxCount);
-        defaults.fontFamilyResId = ((code.fontFamilyResId == null) ? obtainStyledAttributes.getResourceId(AttributeIds.fontFamilyResId, StyleIds.badgeDefault) : code.fontFamilyResId);
-        defaults.fontResId = ((code.fontResId == null) ? obtainStyledAttributes.getResourceId(AttributeIds.fontResId, 0) : code.fontResId);
-        defaults.fontResIdAlt = ((code.fontResIdAlt == null) ? obtainStyledAttributes.getResourceId(AttributeIds.fontResIdAlt, StyleIds.badgeDefault) : code.fontResIdAlt);
-        defaults.textAppearance = ((code.textAppearance == null) ? obtainStyledAttributes.getResourceId(AttributeIds.textAppearance, 0) : code.textAppearance);
-        defaults.fillColor = ((code.fillColor == null) ? resolveColor(context, obtainStyledAttributes, AttributeIds.fillColor) : code.fillColor);
-        defaults.textSize = ((code.textSize == null) ? obtainStyledAttributes.getResourceId(AttributeIds.textSize, StyleIds.badgeText) : code.textSize);
+        defaults.borderColor = ((code.borderColor == -2) ? obtainStyledAttributes.getInt(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_maxCharacterCount, -2) : code.borderColor);
+        defaults.maxCount = ((code.maxCount == -2) ? obtainStyledAttributes.getInt(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_maxNumber, -2) : code.maxCount);
+        defaults.fontFamilyResId = ((code.fontFamilyResId == null) ? obtainStyledAttributes.getResourceId(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeShapeAppearance, com.google.android.material.R.style.ShapeAppearance_M3_Sys_Shape_Corner_Full) : code.fontFamilyResId);
+        defaults.fontResId = ((code.fontResId == null) ? obtainStyledAttributes.getResourceId(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeShapeAppearanceOverlay, 0) : code.fontResId);
+        defaults.fontResIdAlt = ((code.fontResIdAlt == null) ? obtainStyledAttributes.getResourceId(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeWithTextShapeAppearance, com.google.android.material.R.style.ShapeAppearance_M3_Sys_Shape_Corner_Full) : code.fontResIdAlt);
+        defaults.textAppearance = ((code.textAppearance == null) ? obtainStyledAttributes.getResourceId(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeWithTextShapeAppearanceOverlay, 0) : code.textAppearance);
+        defaults.fillColor = ((code.fillColor == null) ? resolveColor(context, obtainStyledAttributes, net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_backgroundColor) : code.fillColor);
+        defaults.textSize = ((code.textSize == null) ? obtainStyledAttributes.getResourceId(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeTextAppearance, com.google.android.material.R.style.TextAppearance_MaterialComponents_Badge) : code.textSize);
         // Must come after textSize is resolved, because the last fallback reads its color from
         // that appearance.
         if (code.textColor != null) {
             defaults.textColor = code.textColor;
-        } else if (obtainStyledAttributes.hasValue(AttributeIds.textColor)) {
-            defaults.textColor = resolveColor(context, obtainStyledAttributes, AttributeIds.textColor);
+        } else if (obtainStyledAttributes.hasValue(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeTextColor)) {
+            defaults.textColor = resolveColor(context, obtainStyledAttributes, net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeTextColor);
         } else {
-            defaults.textColor = new BadgeTextAppearance(context, defaults.textSize).getTextColor().getDefaultColor();
+            defaults.textColor = new com.google.android.material.resources.TextAppearance(context, defaults.textSize).getTextColor().getDefaultColor();
         }
-        defaults.gravity = ((code.gravity == null) ? obtainStyledAttributes.getInt(AttributeIds.gravity, 8388661) : code.gravity);
-        defaults.offsetLeft = ((code.offsetLeft == null) ? obtainStyledAttributes.getDimensionPixelSize(AttributeIds.offsetLeft, resources.getDimensionPixelSize(DimenIds.badgeOffsetLeft)) : code.offsetLeft);
-        defaults.paddingStart = ((code.paddingStart == null) ? obtainStyledAttributes.getDimensionPixelSize(AttributeIds.paddingStart, resources.getDimensionPixelSize(DimenIds.badgePaddingStart)) : code.paddingStart);
-        defaults.offsetXDefault = ((code.offsetXDefault == null) ? obtainStyledAttributes.getDimensionPixelOffset(AttributeIds.offsetXDefault, 0) : code.offsetXDefault);
-        defaults.offsetYDefault = ((code.offsetYDefault == null) ? obtainStyledAttributes.getDimensionPixelOffset(AttributeIds.offsetYDefault, 0) : code.offsetYDefault);
+        defaults.gravity = ((code.gravity == null) ? obtainStyledAttributes.getInt(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeGravity, 8388661) : code.gravity);
+        defaults.offsetLeft = ((code.offsetLeft == null) ? obtainStyledAttributes.getDimensionPixelSize(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeWidePadding, resources.getDimensionPixelSize(com.google.android.material.R.dimen.mtrl_badge_long_text_horizontal_padding)) : code.offsetLeft);
+        defaults.paddingStart = ((code.paddingStart == null) ? obtainStyledAttributes.getDimensionPixelSize(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_badgeVerticalPadding, resources.getDimensionPixelSize(com.google.android.material.R.dimen.m3_badge_with_text_vertical_padding)) : code.paddingStart);
+        defaults.offsetXDefault = ((code.offsetXDefault == null) ? obtainStyledAttributes.getDimensionPixelOffset(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_horizontalOffset, 0) : code.offsetXDefault);
+        defaults.offsetYDefault = ((code.offsetYDefault == null) ? obtainStyledAttributes.getDimensionPixelOffset(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_verticalOffset, 0) : code.offsetYDefault);
         // Must follow offsetXDefault, which serves as the default here. The same holds for
         // offsetYValue and offsetYDefault.
-        defaults.offsetXValue = ((code.offsetXValue == null) ? obtainStyledAttributes.getDimensionPixelOffset(AttributeIds.offsetXValue, defaults.offsetXDefault) : code.offsetXValue);
-        defaults.offsetYValue = ((code.offsetYValue == null) ? obtainStyledAttributes.getDimensionPixelOffset(AttributeIds.offsetYValue, defaults.offsetYDefault) : code.offsetYValue);
-        defaults.paddingHorizontal = ((code.paddingHorizontal == null) ? obtainStyledAttributes.getDimensionPixelOffset(AttributeIds.paddingHorizontal, 0) : code.paddingHorizontal);
+        defaults.offsetXValue = ((code.offsetXValue == null) ? obtainStyledAttributes.getDimensionPixelOffset(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_horizontalOffsetWithText, defaults.offsetXDefault) : code.offsetXValue);
+        defaults.offsetYValue = ((code.offsetYValue == null) ? obtainStyledAttributes.getDimensionPixelOffset(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_verticalOffsetWithText, defaults.offsetYDefault) : code.offsetYValue);
+        defaults.paddingHorizontal = ((code.paddingHorizontal == null) ? obtainStyledAttributes.getDimensionPixelOffset(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_largeFontVerticalOffsetAdjustment, 0) : code.paddingHorizontal);
         // These two paddings never come from attributes, only from the code or 0.
         defaults.paddingVertical = ((code.paddingVertical == null) ? 0 : code.paddingVertical);
         defaults.paddingTop = ((code.paddingTop == null) ? 0 : code.paddingTop);
-        defaults.autoAdjust = ((code.autoAdjust == null) ? obtainStyledAttributes.getBoolean(AttributeIds.autoAdjust, false) : code.autoAdjust);
+        defaults.autoAdjust = ((code.autoAdjust == null) ? obtainStyledAttributes.getBoolean(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState_autoAdjustToWithinGrandparentBounds, false) : code.autoAdjust);
         // Every attribute read must happen before this recycle. The locale below does not use the
         // array.
         obtainStyledAttributes.recycle();
@@ -165,11 +165,11 @@ public final class BadgeState {
         if (n4 == 0) {
             n4 = n3;
         }
-        return ThemeAttributes.obtainStyledAttributes(context, set, AttributeIds.badge, n2, n4);
+        return ThemeAttributes.obtainStyledAttributes(context, set, net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.BadgeState, n2, n4);
     }
 
     private static int resolveColor(final Context context, final TypedArray typedArray, final int n) {
-        return ColorResources.getColorStateList(context, typedArray, n).getDefaultColor();
+        return com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArray, n).getDefaultColor();
     }
 
     int getBackgroundColor() {
