@@ -3,6 +3,11 @@
 package app.core;
 
 public class MessageBuilder extends RuntimeException {
+    // kotlin-reflect's protobuf names its MessageLite ExpressionContext.
+    public MessageBuilder(ExpressionContext message) {
+        super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+
     public MessageBuilder(HandleResult message) {
         super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
     }

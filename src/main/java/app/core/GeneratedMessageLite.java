@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.WireFormat;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -506,7 +508,7 @@ public abstract class GeneratedMessageLite extends MessageBase implements Serial
       }
    }
 
-   public abstract static class Builder extends MessageBase.BaseBuilder {
+   public abstract static class Builder extends MessageBase.Builder {
       private ByteString unknownFields;
 
       protected Builder() {

@@ -5,14 +5,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public abstract class MessageBase implements MessageLite {
+public abstract class MessageBase implements ExpressionContext {
     protected int memoizedHashCode = 0;
 
     /**
      * Reports a message that is missing required fields.
      */
-    UninitializedMessageException newWriter() {
-        return new UninitializedMessageException(this);
+    MessageBuilder newWriter() {
+        return new MessageBuilder(this);
     }
 
     /**
@@ -31,9 +31,9 @@ public abstract class MessageBase implements MessageLite {
         codedOutput.flush();
     }
 
-    public abstract static class Builder implements MessageLite.Builder {
-        protected static UninitializedMessageException newWriter(MessageLite message) {
-            return new UninitializedMessageException(message);
+    public abstract static class Builder implements ExpressionContext.ContextBuilder {
+        protected static MessageBuilder newWriter(ExpressionContext message) {
+            return new MessageBuilder(message);
         }
 
         /**
