@@ -1,6 +1,7 @@
 package app.core;
 
 
+import j$.util.DesugarCollections;
 import java.util.AbstractMap;
 import java.util.AbstractSet;
 import java.util.ArrayList;
@@ -164,7 +165,7 @@ abstract class BoundedSortedMap extends AbstractMap {
             @Override
             @SuppressWarnings("unchecked")
             public Object put(final Object key, final Object value) {
-                return super.putEntry((FieldSet.FieldDescriptor) key, value);
+                return super.putEntry((FieldSet.FieldDescriptorLite) key, value);
             }
 
             @Override
@@ -175,14 +176,14 @@ abstract class BoundedSortedMap extends AbstractMap {
                     // Make the repeated fields of each entry unmodifiable.
                     for (int i = 0; i < sortedSize(); i++) {
                         final Map.Entry entry = getEntry(i);
-                        if (((FieldSet.FieldDescriptor) entry.getKey()).isRepeated()) {
+                        if (((FieldSet.FieldDescriptorLite) entry.getKey()).isRepeated()) {
                             // A repeated descriptor must map to a List, or this cast throws.
                             entry.setValue(DesugarCollections
                                     .unmodifiableList((List) entry.getValue()));
                         }
                     }
                     for (final Map.Entry entry : (Iterable<Map.Entry>) overflowEntries()) {
-                        if (((FieldSet.FieldDescriptor) entry.getKey()).isRepeated()) {
+                        if (((FieldSet.FieldDescriptorLite) entry.getKey()).isRepeated()) {
                             entry.setValue(DesugarCollections
                                     .unmodifiableList((List) entry.getValue()));
                         }
