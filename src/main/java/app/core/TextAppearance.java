@@ -47,37 +47,37 @@ public class TextAppearance {
     private boolean fontLoadAttempted = false;
 
     public TextAppearance(Context ctx, int id) {
-        TypedArray appearance = ctx.obtainStyledAttributes(id, AttrIds5.TEXT_APPEARANCE);
-        setTextSize(appearance.getDimension(AttrIds5.TEXT_SIZE, 0.0f));
-        setTextColor(StyledResources.getColorStateList(ctx, appearance, AttrIds5.TEXT_COLOR));
-        this.hintColor = StyledResources.getColorStateList(ctx, appearance, AttrIds5.TEXT_COLOR_HINT);
-        this.linkColor = StyledResources.getColorStateList(ctx, appearance, AttrIds5.TEXT_COLOR_LINK);
+        TypedArray appearance = ctx.obtainStyledAttributes(id, com.google.android.material.R.styleable.TextAppearance);
+        setTextSize(appearance.getDimension(com.google.android.material.R.styleable.TextAppearance_android_textSize, 0.0f));
+        setTextColor(StyledResources.getColorStateList(ctx, appearance, com.google.android.material.R.styleable.TextAppearance_android_textColor));
+        this.hintColor = StyledResources.getColorStateList(ctx, appearance, com.google.android.material.R.styleable.TextAppearance_android_textColorHint);
+        this.linkColor = StyledResources.getColorStateList(ctx, appearance, com.google.android.material.R.styleable.TextAppearance_android_textColorLink);
         // Style bits follow Typeface: 1 is bold, 2 is italic, and 0 (the default) is normal.
-        this.textStyle = appearance.getInt(AttrIds5.TEXT_STYLE, 0);
+        this.textStyle = appearance.getInt(com.google.android.material.R.styleable.TextAppearance_android_textStyle, 0);
         // The default of 1 selects sans serif in resolveTypeface.
-        this.fontFamilyType = appearance.getInt(AttrIds5.TYPEFACE, 1);
-        int fontFamilyId = StyledResources.getIndexWithValue(appearance, AttrIds5.FONT_FAMILY, AttrIds5.FONT_FAMILY_FALLBACK);
+        this.fontFamilyType = appearance.getInt(com.google.android.material.R.styleable.TextAppearance_android_typeface, 1);
+        int fontFamilyId = StyledResources.getIndexWithValue(appearance, com.google.android.material.R.styleable.TextAppearance_fontFamily, com.google.android.material.R.styleable.TextAppearance_android_fontFamily);
         // 0 means no font resource. getFontAsync then treats the font as resolved, and
         // tryLoadTypeface gives up.
         this.fontId = appearance.getResourceId(fontFamilyId, 0);
         this.fontFamily = appearance.getString(fontFamilyId);
-        this.allCaps = appearance.getBoolean(AttrIds5.TEXT_ALL_CAPS, false);
-        this.shadowColor = StyledResources.getColorStateList(ctx, appearance, AttrIds5.SHADOW_COLOR);
-        this.shadowDx = appearance.getFloat(AttrIds5.SHADOW_DX, 0.0f);
-        this.shadowDy = appearance.getFloat(AttrIds5.SHADOW_DY, 0.0f);
-        this.shadowRadius = appearance.getFloat(AttrIds5.SHADOW_RADIUS, 0.0f);
+        this.allCaps = appearance.getBoolean(com.google.android.material.R.styleable.TextAppearance_textAllCaps, false);
+        this.shadowColor = StyledResources.getColorStateList(ctx, appearance, com.google.android.material.R.styleable.TextAppearance_android_shadowColor);
+        this.shadowDx = appearance.getFloat(com.google.android.material.R.styleable.TextAppearance_android_shadowDx, 0.0f);
+        this.shadowDy = appearance.getFloat(com.google.android.material.R.styleable.TextAppearance_android_shadowDy, 0.0f);
+        this.shadowRadius = appearance.getFloat(com.google.android.material.R.styleable.TextAppearance_android_shadowRadius, 0.0f);
         // Recycled once read. Letter spacing and variation settings come from a second array for
         // the same style id.
         appearance.recycle();
-        TypedArray appearance2 = ctx.obtainStyledAttributes(id, AttributeIds.TEXT_APPEARANCE_EXTRA);
+        TypedArray appearance2 = ctx.obtainStyledAttributes(id, net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.TextAppearanceExtra);
         // hasValue separates an absent letter spacing from an explicit 0. When absent,
         // applyFontToPaint leaves the paint's spacing unchanged.
-        this.hasLetterSpacing = appearance2.hasValue(AttributeIds.LETTER_SPACING);
-        this.letterSpacing = appearance2.getFloat(AttributeIds.LETTER_SPACING, 0.0f);
+        this.hasLetterSpacing = appearance2.hasValue(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.TextAppearanceExtra_android_letterSpacing);
+        this.letterSpacing = appearance2.getFloat(net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.TextAppearanceExtra_android_letterSpacing, 0.0f);
         // Variation settings are read only on API 26 and later. Below that the field stays null
         // and is never applied.
         if (Build.VERSION.SDK_INT >= 26) {
-            this.fontVariationSettings = appearance2.getString(StyledResources.getIndexWithValue(appearance2, AttributeIds.FONT_VARIATION_SETTINGS, AttributeIds.FONT_VARIATION_SETTINGS_FALLBACK));
+            this.fontVariationSettings = appearance2.getString(StyledResources.getIndexWithValue(appearance2, net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.TextAppearanceExtra_fontVariationSettings, net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.TextAppearanceExtra_android_fontVariationSettings));
         }
         appearance2.recycle();
     }
@@ -175,8 +175,8 @@ public class TextAppearance {
                 while (parser.getEventType() != 1) {
                     if (parser.getEventType() == 2 && parser.getName().equals("font-family")) {
                         AttributeSet attrs = Xml.asAttributeSet(parser);
-                        TypedArray array = resources.obtainAttributes(attrs, AttrTokens.FONT_FAMILY);
-                        String familyName = array.getString(AttrTokens.FONT_FAMILY_NAME);
+                        TypedArray array = resources.obtainAttributes(attrs, androidx.core.R.styleable.FontFamily);
+                        String familyName = array.getString(androidx.core.R.styleable.FontFamily_fontProviderQuery);
                         array.recycle();
                         return familyName;
                     }
@@ -195,7 +195,7 @@ public class TextAppearance {
      * requests the font asynchronously and reports false. Every failure path marks the font
      * resolved so it is not requested again.
      */
-    public void getFontAsync(final Context context, final FontCallbackBase callback) {
+    public void getFontAsync(final Context context, final com.google.android.material.resources.TextAppearanceFontCallback callback) {
         if (!tryLoadTypeface(context)) {
             resolveTypeface();
         }
@@ -278,7 +278,7 @@ public class TextAppearance {
         return this.typeface;
     }
 
-    public void updateDrawState(Context context, TextPaint drawState, FontCallbackBase callback) {
+    public void updateDrawState(Context context, TextPaint drawState, com.google.android.material.resources.TextAppearanceFontCallback callback) {
         updateMeasureState(context, drawState, callback);
         // With no color list, text is opaque black: -16777216 is 0xFF000000.
         int textColor = this.textColor != null ? this.textColor.getColorForState(drawState.drawableState, this.textColor.getDefaultColor()) : -16777216;
@@ -292,7 +292,7 @@ public class TextAppearance {
         drawState.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
     }
 
-    public void updateMeasureState(Context context, TextPaint textPaint, FontCallbackBase callback) {
+    public void updateMeasureState(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback callback) {
         // Uses the stored typeface only when it is fully resolved. Otherwise the fallback is
         // applied now and the font loads asynchronously.
         if (tryLoadTypeface(context) && this.fontResolved && this.typeface != null) {
@@ -303,7 +303,7 @@ public class TextAppearance {
     }
 
     public void applyFontToPaint(Context context, TextPaint textPaint, Typeface tf) {
-        Typeface fontAsset = TypefaceAdjuster.adjust(context, tf);
+        Typeface fontAsset = com.google.android.material.resources.TypefaceUtils.maybeCopyWithFontWeightAdjustment(context, tf);
         if (fontAsset != null) {
             tf = fontAsset;
         }
@@ -328,10 +328,10 @@ public class TextAppearance {
      * Applies the current fallback typeface at once, then reapplies to the same paint when the
      * async font arrives, before forwarding to callback.
      */
-    public void updatePaintWithFont(final Context context, final TextPaint textPaint, final FontCallbackBase callback) {
+    public void updatePaintWithFont(final Context context, final TextPaint textPaint, final com.google.android.material.resources.TextAppearanceFontCallback callback) {
         Typeface typeface = getTypeface();
         applyFontToPaint(context, textPaint, typeface);
-        getFontAsync(context, new FontCallbackBase() {
+        getFontAsync(context, new com.google.android.material.resources.TextAppearanceFontCallback() {
             @Override // app.core.FontCallbackBase
             public void onFontRetrieved(Typeface typefaceResult, boolean fontResolvedSync) {
                 TextAppearance.this.applyFontToPaint(context, textPaint, typefaceResult);
