@@ -82,12 +82,12 @@ public class StateListSelector {
                     TypedArray a = null;
                     Resources res = c.getResources();
                     if (theme == null) {
-                        a = res.obtainAttributes(attrs, AttributeIds.ITEM_ATTRS);
+                        a = res.obtainAttributes(attrs, net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.StateListSizeChange);
                     } else {
-                        a = theme.obtainStyledAttributes(attrs, AttributeIds.ITEM_ATTRS, 0, 0);
+                        a = theme.obtainStyledAttributes(attrs, net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.StateListSizeChange, 0, 0);
                     }
                     // An item with neither a dimension nor a fraction value gets a null Dimension.
-                    Dimension d = readValue(a, AttributeIds.ITEM_VALUE_INDEX, null);
+                    Dimension d = readValue(a, net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R.styleable.StateListSizeChange_widthChange, null);
                     // The typed array is recycled as soon as the value is read and must not be
                     // used after this.
                     a.recycle();

@@ -245,10 +245,10 @@ public class ColorStateListLoader {
                     if (next == 2 && depth2 <= depth && parser.getName().equals("item")) {
                         // Uses the theme when one is given, so themed attribute references
                         // resolve. Otherwise it reads plain resource attributes.
-                        TypedArray a = theme == null ? c.getResources().obtainAttributes(attrs, AttributeIds.STATE_ITEM) : theme.obtainStyledAttributes(attrs, AttributeIds.STATE_ITEM, 0, 0);
+                        TypedArray a = theme == null ? c.getResources().obtainAttributes(attrs, com.google.android.material.R.styleable.MaterialShape) : theme.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialShape, 0, 0);
                         // Color and alpha are read as resource ids, with 0 when absent.
-                        int color = a.getResourceId(AttributeIds.STATE_ITEM_COLOR, 0);
-                        int alpha = a.getResourceId(AttributeIds.STATE_ITEM_ALPHA, 0);
+                        int color = a.getResourceId(com.google.android.material.R.styleable.MaterialShape_shapeAppearance, 0);
+                        int alpha = a.getResourceId(com.google.android.material.R.styleable.MaterialShape_shapeAppearanceOverlay, 0);
                         ColorStateItem colorStateItem = ColorStateItem.builder(c, color, alpha).build();
                         a.recycle();
                         int[] matchedStates = new int[attrs.getAttributeCount()];
