@@ -2,7 +2,7 @@
 // SequencesKt facade, extends (named AbstractCollector in the app/core copies): the sequence
 // helpers that the copies call on BaseCollector with the copies' UnaryFunction in place of kotlin's
 // Function1 (mapAnnotations is map over an ElementSource, toIterable is asIterable, filter gives an
-// ElementSource); each hands on
+// ElementSource, generate is generateSequence); each hands on
 // to kotlin's SequencesKt.
 package app.core;
 
@@ -35,5 +35,17 @@ public abstract class AbstractCollector {
 
     public static ElementSource filter(Iterable iterable, UnaryFunction predicate) {
         return () -> SequencesKt.filter(CollectionsKt.asSequence(iterable), value -> (Boolean) predicate.invoke(value)).iterator();
+    }
+
+    public static Sequence generate(Object seed, UnaryFunction next) {
+        return SequencesKt.generateSequence(seed, value -> next.invoke(value));
+    }
+
+    public static Object last(Sequence sequence) {
+        return SequencesKt.last(sequence);
+    }
+
+    public static int count(Sequence sequence) {
+        return SequencesKt.count(sequence);
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
@@ -21,7 +22,7 @@ public abstract class TypeMapper {
 			if (cls.isArray()) {
 				var arrayType = BaseCollector.generate(type, ComponentTypeGetter.INSTANCE);
 				var base = ((Class) BaseCollector.last(arrayType)).getName();
-				return base + AbstractMessageType.repeat("[]", BaseCollector.count(arrayType));
+				return base + StringsKt.repeat("[]", BaseCollector.count(arrayType));
 			}
 			return cls.getName();
 		} else {
