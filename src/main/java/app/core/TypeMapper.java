@@ -130,9 +130,9 @@ public abstract class TypeMapper {
 		if (kClass instanceof TypeReflection) {
 			var fClass = (TypeReflection) kClass;
 			if (forAnnotations) {
-				jType = ClassMapping.toObjectClass(fClass);
+				jType = JavaClassLookup.toObjectClass(fClass);
 			} else {
-				jType = ClassMapping.toJavaClass(fClass);
+				jType = JavaClassLookup.toJavaClass(fClass);
 			}
 		} else {
 			throw new UnsupportedOperationException("Unsupported type classifier: " + kType);

@@ -20,7 +20,7 @@ public final class ListItemModel implements ExecutableMarker {
 
    static {
       // Created once and returned by every instance and by the companion.
-      TYPE = new KClassHolder(Reflection.getOrCreateKotlinClass(ListItemModel.class));
+      TYPE = new KClassHolder(ClassRefs.getOrCreateKotlinClass(ListItemModel.class));
    }
 
    public ListItemModel() {

@@ -14,7 +14,7 @@ public final class ListTypeHolder implements Typed2 {
     /**
      * Type info is shared by all instances.
      */
-    public static final KClassHolder typeInfo = new KClassHolder(Reflection.getOrCreateKotlinClass(ListTypeHolder.class));
+    public static final KClassHolder typeInfo = new KClassHolder(ClassRefs.getOrCreateKotlinClass(ListTypeHolder.class));
     private final List items = new ArrayList();
 
     public final List getItems() {
