@@ -1,7 +1,8 @@
 // Stand-in for kotlin-reflect's calls.Caller (named DeclarationCaller in the app/core copies): only
-// the members NoReceiverCallable overrides.
+// the members NoReceiverCallable overrides, and the Java member that ReflectionUtils reads.
 package app.core;
 
+import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -15,4 +16,8 @@ public interface DeclarationCaller {
     Type getReturnType();
 
     boolean getIsSuspended();
+
+    default Member getMember() {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the kotlin-reflect descriptor that the copy supplier LazyValue computes (named
-// DefaultValues in the app/core copies): only the member the copies call.
+// DefaultValues in the app/core copies): only the member the copies call. ReflectionUtils takes it
+// as kotlin-reflect's KFunctionImpl, whose caller (getMemberHolder) holds the Java member.
 package app.core;
 
 public abstract class DefaultValues {
@@ -24,6 +25,10 @@ public abstract class DefaultValues {
     }
 
     public static Object resolve(ValueHolder holder) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    public DeclarationCaller getMemberHolder() {
         throw new UnsupportedOperationException("stand-in");
     }
 }

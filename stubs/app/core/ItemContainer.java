@@ -35,6 +35,10 @@ public abstract class ItemContainer {
         throw new UnsupportedOperationException("stand-in");
     }
 
+    public java.lang.reflect.Field getField() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     public Member getDelegateMember() {
         throw new UnsupportedOperationException("stand-in");
     }

@@ -18,7 +18,7 @@ public abstract class ReflectionUtils {
    public static final Method getJavaMethod(KFunction function) {
       RuntimeChecks.checkNotNullParameter(function, "<this>");
       DefaultValues descriptor = DescriptorLookup.functionDescriptor(function);
-      MemberHolder holder;
+      DeclarationCaller holder;
       Member member;
       if (descriptor != null && (holder = descriptor.getMemberHolder()) != null) {
          member = holder.getMember();
@@ -37,7 +37,7 @@ public abstract class ReflectionUtils {
     */
    public static final Method getJavaSetter(Accessor2 accessor) {
       RuntimeChecks.checkNotNullParameter(accessor, "<this>");
-      return getJavaMethod(accessor.getSetter());
+      return getJavaMethod((KFunction) accessor.getSetter());
    }
 
    /**
@@ -47,7 +47,7 @@ public abstract class ReflectionUtils {
    public static final Constructor getJavaConstructor(KFunction function) {
       RuntimeChecks.checkNotNullParameter(function, "<this>");
       DefaultValues descriptor = DescriptorLookup.functionDescriptor(function);
-      MemberHolder holder;
+      DeclarationCaller holder;
       Member member;
       if (descriptor != null && (holder = descriptor.getMemberHolder()) != null) {
          member = holder.getMember();
@@ -72,7 +72,7 @@ public abstract class ReflectionUtils {
     */
    public static final Field getJavaField(KProperty property) {
       RuntimeChecks.checkNotNullParameter(property, "<this>");
-      PropertyContainer container = DescriptorLookup.propertyContainer(property);
+      ItemContainer container = DescriptorLookup.propertyContainer(property);
       if (container != null) {
          return container.getField();
       }
