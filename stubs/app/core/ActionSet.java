@@ -3,6 +3,11 @@ package app.core;
 // Stand-in for the class that the app/core copies name ActionSet (no file of the project holds it):
 // only the members the copies call.
 public class ActionSet {
+    // TypeErasureKt reads it as kotlin-reflect's KClassImpl, whose kind comes from its descriptor.
+    public ClassKind getKind() {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
     public static Object provide(ActionSet p0) {
         throw new UnsupportedOperationException("stand-in");
     }

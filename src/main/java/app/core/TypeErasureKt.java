@@ -27,7 +27,7 @@ public abstract class TypeErasureKt {
         Iterator iterator = upperBounds.iterator();
         while (iterator.hasNext()) {
             KType bound = (KType) iterator.next();
-            TypeAliasMarker boundClassifier = bound.getClassifier();
+            TypeAliasMarker boundClassifier = (TypeAliasMarker) bound.getClassifier();
             if (boundClassifier instanceof ActionSet) {
                 ActionSet boundClass = (ActionSet) boundClassifier;
                 if (boundClass.getKind() != ClassKind.INTERFACE && boundClass.getKind() != ClassKind.ANNOTATION_CLASS) {
@@ -45,12 +45,12 @@ public abstract class TypeErasureKt {
                 return jvmErasure;
             }
         }
-        return Reflection.getOrCreateKotlinClass(Object.class);
+        return ClassRefs.getOrCreateKotlinClass(Object.class);
     }
 
     public static final TypeReflection getJvmErasureOfBound(KType type) {
         RuntimeChecks.checkNotNullParameter(type, "<this>");
-        TypeAliasMarker classifier = type.getClassifier();
+        TypeAliasMarker classifier = (TypeAliasMarker) type.getClassifier();
         if (classifier != null) {
             TypeReflection jvmErasure = getJvmErasure(classifier);
             if (jvmErasure != null) {
