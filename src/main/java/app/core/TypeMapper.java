@@ -3,6 +3,7 @@ package app.core;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
@@ -21,7 +22,7 @@ public abstract class TypeMapper {
 			if (cls.isArray()) {
 				var arrayType = BaseCollector.generate(type, ComponentTypeGetter.INSTANCE);
 				var base = ((Class) BaseCollector.last(arrayType)).getName();
-				return base + AbstractMessageType.repeat("[]", BaseCollector.count(arrayType));
+				return base + StringsKt.repeat("[]", BaseCollector.count(arrayType));
 			}
 			return cls.getName();
 		} else {
@@ -129,9 +130,9 @@ public abstract class TypeMapper {
 		if (kClass instanceof TypeReflection) {
 			var fClass = (TypeReflection) kClass;
 			if (forAnnotations) {
-				jType = ClassMapping.toObjectClass(fClass);
+				jType = JavaClassLookup.toObjectClass(fClass);
 			} else {
-				jType = ClassMapping.toJavaClass(fClass);
+				jType = JavaClassLookup.toJavaClass(fClass);
 			}
 		} else {
 			throw new UnsupportedOperationException("Unsupported type classifier: " + kType);
