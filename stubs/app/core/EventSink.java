@@ -16,7 +16,7 @@ public class EventSink extends CancellableContinuationImpl implements Continuati
         throw new UnsupportedOperationException("stand-in");
     }
 
-    public final void callCancelHandler(CancellationHandler handler, Throwable cause) {
+    public final void callCancelHandler(CancelHandler handler, Throwable cause) {
         throw new UnsupportedOperationException("stand-in");
     }
 

@@ -1,20 +1,7 @@
 // Stand-in for Room's EntityInsertAdapter as the androidx.work copy WorkNameInsertAdapter names it
-// (on the copy's statement type SqliteStatement2), with the two members it overrides, and insert.
+// (on the copy's statement type SqliteStatement2): the same two overridden members and insert as
+// the EntityInsertionAdapter stand-in, which it takes from there.
 package app.core;
 
-public abstract class InsertionAdapter {
-    protected abstract String createQuery();
-
-    public abstract void bind(SqliteStatement2 statement, Object entity);
-
-    // Room's insert(connection, entity): prepares the query, binds the entity and runs it.
-    public final void insert(Request connection, Object entity) {
-        SqliteStatement2 statement = connection.prepare(createQuery());
-        try {
-            bind(statement, entity);
-            statement.step();
-        } finally {
-            statement.close();
-        }
-    }
+public abstract class InsertionAdapter extends EntityInsertionAdapter {
 }

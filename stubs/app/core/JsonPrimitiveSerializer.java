@@ -1,25 +1,10 @@
 // Stand-in for kotlinx-serialization-json's JsonPrimitiveSerializer (named JsonPrimitiveSerializer in the app/core copies): only INSTANCE and
-// the DescriptorHolder members; they throw "stand-in".
+// the DescriptorHolder members of StandInSerializer, which throw "stand-in".
 package app.core;
 
-public final class JsonPrimitiveSerializer implements DescriptorHolder {
+public final class JsonPrimitiveSerializer extends StandInSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
 
     private JsonPrimitiveSerializer() {
-    }
-
-    @Override
-    public SerialSchema getDescriptor() {
-        throw new UnsupportedOperationException("stand-in");
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        throw new UnsupportedOperationException("stand-in");
-    }
-
-    @Override
-    public Object deserialize(TypeVisitor decoder) {
-        throw new UnsupportedOperationException("stand-in");
     }
 }

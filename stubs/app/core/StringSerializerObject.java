@@ -1,25 +1,10 @@
 // Stand-in for kotlinx-serialization's StringSerializer (named StringSerializerObject in the app/core copies): only INSTANCE and
-// the DescriptorHolder members; they throw "stand-in".
+// the DescriptorHolder members of StandInSerializer, which throw "stand-in".
 package app.core;
 
-public final class StringSerializerObject implements DescriptorHolder {
+public final class StringSerializerObject extends StandInSerializer {
     public static final StringSerializerObject INSTANCE = new StringSerializerObject();
 
     private StringSerializerObject() {
-    }
-
-    @Override
-    public SerialSchema getDescriptor() {
-        throw new UnsupportedOperationException("stand-in");
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        throw new UnsupportedOperationException("stand-in");
-    }
-
-    @Override
-    public Object deserialize(TypeVisitor decoder) {
-        throw new UnsupportedOperationException("stand-in");
     }
 }

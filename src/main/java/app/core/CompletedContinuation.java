@@ -6,12 +6,12 @@ package app.core;
  */
 final class CompletedContinuation {
     public final Object result;
-    public final CancellationHandler cancelHandler;
+    public final CancelHandler cancelHandler;
     public final CancellationCallback onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object obj, CancellationHandler handler, CancellationCallback callback, Object obj2, Throwable th) {
+    public CompletedContinuation(Object obj, CancelHandler handler, CancellationCallback callback, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = handler;
         this.onCancellation = callback;
@@ -23,11 +23,11 @@ final class CompletedContinuation {
      * Mask bits 2, 4, 8 and 16 replace handler, callback, obj2 and th with null; bit 1 is ignored,
      * so result is always taken as passed.
      */
-    public CompletedContinuation(Object obj, CancellationHandler handler, CancellationCallback callback, Object obj2, Throwable th, int i, ConstructorMarker constructorMarker) {
+    public CompletedContinuation(Object obj, CancelHandler handler, CancellationCallback callback, Object obj2, Throwable th, int i, ConstructorMarker constructorMarker) {
         this(obj, (i & 2) != 0 ? null : handler, (i & 4) != 0 ? null : callback, (i & 8) != 0 ? null : obj2, (i & 16) != 0 ? null : th);
     }
 
-    public final CompletedContinuation copy(Object obj, CancellationHandler handler, CancellationCallback callback, Object obj2, Throwable th) {
+    public final CompletedContinuation copy(Object obj, CancelHandler handler, CancellationCallback callback, Object obj2, Throwable th) {
         return new CompletedContinuation(obj, handler, callback, obj2, th);
     }
 
@@ -35,7 +35,7 @@ final class CompletedContinuation {
      * Each set bit keeps the current field instead of the argument, e.g. i = 3 keeps result and
      * cancelHandler and takes the other three from the arguments.
      */
-    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, Object obj, CancellationHandler handler, CancellationCallback callback, Object obj2, Throwable th, int i, Object obj3) {
+    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, Object obj, CancelHandler handler, CancellationCallback callback, Object obj2, Throwable th, int i, Object obj3) {
         if ((i & 1) != 0) {
             obj = completedContinuation.result;
         }
@@ -64,7 +64,7 @@ final class CompletedContinuation {
         // Fields are folded with multiplier 31, with null counting as 0; this covers the same five
         // fields as equals, so the two stay consistent.
         int hashCode = (this.result == null ? 0 : this.result.hashCode()) * 31;
-        CancellationHandler handler = this.cancelHandler;
+        CancelHandler handler = this.cancelHandler;
         int hashCode2 = (hashCode + (handler == null ? 0 : handler.hashCode())) * 31;
         CancellationCallback callback = this.onCancellation;
         int hashCode3 = (hashCode2 + (callback == null ? 0 : callback.hashCode())) * 31;
@@ -102,7 +102,7 @@ final class CompletedContinuation {
      * entries are skipped.
      */
     public final void invokeHandlers(EventSink cancellableTask, Throwable th) {
-        CancellationHandler handler = this.cancelHandler;
+        CancelHandler handler = this.cancelHandler;
         if (handler != null) {
             cancellableTask.callCancelHandler(handler, th);
         }
