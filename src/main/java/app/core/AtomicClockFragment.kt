@@ -265,7 +265,7 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
             }
         }
         // Runs on every call, even without an offset. With the switch off, any playing sound is
-        // stopped.
+        // paused and rewound, so the prepared player can start again at the next second 55.
         if (viewModel.greenwichEvent.value == true) {
             // Calendar holds the last computed server time, so the sound starts during second 55.
             // The 200 ms ticks hit that second several times, and the isPlaying check keeps those
@@ -285,7 +285,8 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
         } else {
             try {
                 if (mediaPlayer.isPlaying) {
-                    mediaPlayer.stop()
+                    mediaPlayer.pause()
+                    mediaPlayer.seekTo(0)
                 }
             } catch (e: IllegalStateException) {
                 AppLogger2.logWarningWithException(
@@ -298,9 +299,11 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
 
     override fun onResume() {
         super.onResume()
-        // The offset is fetched again on every resume, as the device clock may have changed in the
-        // meantime.
+        // TimeServerClient answers from its cache unless the device time or time zone changed in
+        // the meantime; a new offset restarts the tick loop through onOffsetChanged. The loop
+        // stopped while paused, so it is restarted here with the offset in use, if any.
         viewModel.refresh()
+        lastOffset?.let { setTimeOffset(it) }
     }
 
     fun showSettingsDialog(buttonView: View) {

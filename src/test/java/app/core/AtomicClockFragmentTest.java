@@ -1,10 +1,13 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.media.MediaPlayer;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -20,6 +23,11 @@ import kotlin.Pair;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.activity.IPictureInPictureSupportingActivity;
 import net.garvotec.android.apps.watchaccuracy.util.ErrorTranslator;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +55,8 @@ public class AtomicClockFragmentTest {
         }
     }
 
+    private ActivityController<?> controller;
+
     private FragmentActivity startClock(String server) {
         return startClock(server, FragmentActivity.class);
     }
@@ -64,6 +74,7 @@ public class AtomicClockFragmentTest {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
 
         ActivityController<A> controller = Robolectric.buildActivity(host);
+        this.controller = controller;
         A activity = controller.get();
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
         activity.getTheme().applyStyle(R.style.ThemeOverlay_AtomicClock, true);
@@ -148,5 +159,55 @@ public class AtomicClockFragmentTest {
         awaitVisible(activity, R.id.state_pip);
         assertEquals(View.GONE, activity.findViewById(R.id.state_connected).getVisibility());
         assertTrue(text(activity, R.id.tvPipNtpTime).matches("\\d{1,2}:\\d\\d:\\d\\d.*"));
+    }
+
+    @Test
+    public void clockTicksAgainAfterTheAppIsLeftAndResumed() throws Exception {
+        FragmentActivity activity = startClock("localhost");
+        awaitVisible(activity, R.id.state_connected);
+        controller.pause().stop();
+        // The tick pending when the app was left runs while it is stopped, and ends the loop.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.start().resume();
+        String resumedAt = text(activity, R.id.tvNtpTime);
+
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertNotEquals(resumedAt, text(activity, R.id.tvNtpTime));
+    }
+
+    @Test
+    public void timeSignalPlaysAgainWhenSwitchedBackOnAfterStoppingIt() throws Exception {
+        FragmentActivity activity = startClock("localhost");
+        awaitVisible(activity, R.id.state_connected);
+        Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
+        java.lang.reflect.Field field = AtomicClockFragment.class.getDeclaredField("mediaPlayer");
+        field.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) field.get(fragment);
+        // Calls that Android refuses in the player's state put it in its error state.
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        GreenwichSignalViewModel viewModel = new ViewModelProvider(fragment).get(GreenwichSignalViewModel.class);
+        View pips = activity.findViewById(R.id.switchPlayPips);
+
+        pips.performClick();
+        atSecond55(viewModel);
+        assertTrue(player.isPlaying());
+
+        pips.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertFalse(player.isPlaying());
+
+        pips.performClick();
+        atSecond55(viewModel);
+        assertTrue(player.isPlaying());
+    }
+
+    /** Gives the clock an offset that makes its next tick fall in second 55, and runs that tick. */
+    private static void atSecond55(GreenwichSignalViewModel viewModel) {
+        Calendar target = Calendar.getInstance();
+        target.set(Calendar.SECOND, 55);
+        target.set(Calendar.MILLISECOND, 300);
+        viewModel.getTimeOffset().setValue(target.getTimeInMillis() - System.currentTimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 }
