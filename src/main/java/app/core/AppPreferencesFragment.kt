@@ -8,6 +8,8 @@ import androidx.preference.Preference
 import androidx.preference.SwitchPreference
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.apps.watchaccuracy.activity.UpgradeAppActivity
+import net.garvotec.android.commons.ads.preferences.AdsPreference
+import net.garvotec.android.commons.ads.preferences.ConsentManager
 import net.garvotec.android.commons.themes.preferences.ThemeSelectionPreference
 
 class AppPreferencesFragment : BaseThemeFragment() {
@@ -41,6 +43,10 @@ class AppPreferencesFragment : BaseThemeFragment() {
                 onThemeChange(preference, o)
             }
         } ?: throw IllegalArgumentException("Internal error")
+        findPreference<AdsPreference>(getString(R.string.pref_key_ads_consent))?.setOnPreferenceClickListener {
+            ConsentManager.INSTANCE.updateConsentInfo(requireActivity()) { launchSettingsUpgrade() }
+            true
+        }
         bindPurchaseState({ checkNeedsUpgrade() },
             { launchSettingsUpgrade() }, { recreateActivity() })
     }

@@ -69,8 +69,9 @@ class RatingSubmitViewModel(
                     }
                 }
             } catch (t: Throwable) {
-                // An exception is only logged here, and state is left as SUBMITTING.
+                // A failure to send (server unreachable, TLS error) ends in ERROR as well.
                 AppLogger2.logAssertWithException(t, "Error while submitting to the server")
+                state.postValue(RatingState.ERROR)
             }
         }
     }

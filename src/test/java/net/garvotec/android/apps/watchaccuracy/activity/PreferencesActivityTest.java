@@ -10,11 +10,14 @@ import android.os.Looper;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 
 import app.core.AppPreferencesFragment;
 import app.core.ConsentFlow;
 import app.core.ConsentSdkFlow;
 import app.core.PreferenceStore;
+import com.google.ads.consent.ConsentStatus;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.view.ThemePreviewView;
 
@@ -49,6 +52,31 @@ public class PreferencesActivityTest {
         assertEquals("time.nist.gov", PreferenceStore.INSTANCE.getString(R.string.pref_key_ntp_server));
         assertEquals("time.nist.gov", ntpServer.getSummary().toString());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void screenHasItsOwnTitle() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class,
+                PreferencesActivity.Companion.createIntent(context)).setup().get();
+
+        assertEquals(context.getString(R.string.activity_main_menu_preferences), activity.getTitle().toString());
+    }
+
+    @Test
+    public void adsConsentEntryUpdatesTheConsentInfo() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferencesActivity activity = Robolectric.buildActivity(PreferencesActivity.class,
+                PreferencesActivity.Companion.createIntent(context)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppPreferencesFragment fragment = (AppPreferencesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        Preference adsConsent = fragment.findPreference(context.getString(R.string.pref_key_ads_consent));
+
+        adsConsent.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(ConsentStatus.UNKNOWN.name(),
+                PreferenceManager.getDefaultSharedPreferences(context).getString("ads_monetization_option", null));
     }
 
     @Test

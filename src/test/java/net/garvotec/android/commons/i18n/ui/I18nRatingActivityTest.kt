@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class I18nRatingActivityTest {
@@ -34,12 +35,12 @@ class I18nRatingActivityTest {
         server.reset()
     }
 
-    private fun appInfo() = AppInfo(R.string.app_name, 2015, emptyArray<OpenSourceLibrary>(), "", "", null, null, null, "watch-accuracy", server.address())
+    private fun appInfo(address: String = server.address()) = AppInfo(R.string.app_name, 2015, emptyArray<OpenSourceLibrary>(), "", "", null, null, null, "watch-accuracy", address)
 
     /** Opens the rating screen the way the main menu does, and gives its dialog. */
-    private fun openRating(): Pair<I18nRatingActivity, AlertDialog> {
+    private fun openRating(info: AppInfo = appInfo()): Pair<I18nRatingActivity, AlertDialog> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        UpgradeHelper.INSTANCE.openProjectFeedback(host, appInfo())
+        UpgradeHelper.INSTANCE.openProjectFeedback(host, info)
         val activity = Robolectric.buildActivity(I18nRatingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentByTag("I18nRatingDialog") as DialogFragment
@@ -76,6 +77,17 @@ class I18nRatingActivityTest {
         waitUntilFinished(activity)
 
         assertTrue(server.ratings().isEmpty())
+        assertEquals(activity.getString(R.string.i18n_rating_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun unreachableServerIsShownAsAnError() {
+        // A port just freed on this machine: the connection is refused.
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val (activity, dialog) = openRating(appInfo("localhost:$closedPort"))
+        rate(dialog, 3f)
+        waitUntilFinished(activity)
+
         assertEquals(activity.getString(R.string.i18n_rating_error), ShadowToast.getTextOfLatestToast())
     }
 
