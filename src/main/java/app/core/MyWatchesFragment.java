@@ -248,9 +248,9 @@ public final class MyWatchesFragment extends Fragment {
             ActivityLayoutBinding content = binding.contentHolder;
             content.tvWatchName.setText(watchName(watch));
             content.tvWatchDescription.setText(watch.getDescription());
-            content.tvAccuracy.setText(watch.getAccuracy() == null
-                    ? owner.getString(R.string.my_watches_accuracy_unknown)
-                    : owner.getString(R.string.my_watches_accuracy, watch.getAccuracy()));
+            content.tvAccuracy.setText(watch.getNumberOfMeasurements() > 1 && watch.getAccuracy() != null
+                    ? owner.getString(R.string.my_watches_accuracy, watch.getAccuracy())
+                    : owner.getString(R.string.my_watches_accuracy_unknown));
             content.tvNumberOfMeasurements.setText(owner.getResources().getQuantityString(
                     R.plurals.my_watches_number_of_measurements, watch.getNumberOfMeasurements(), watch.getNumberOfMeasurements()));
             content.getRoot().setOnClickListener(v -> owner.openWatchDetail(watch));

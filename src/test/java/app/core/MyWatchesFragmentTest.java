@@ -18,6 +18,7 @@ import androidx.room.Room;
 
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
+import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
 import net.garvotec.android.apps.watchaccuracy.viewmodel.MyWatchesFragmentViewModel;
 import net.garvotec.android.apps.watchaccuracy.viewmodel.MyWatchesFragmentViewModel.SortOrder;
 
@@ -88,6 +89,18 @@ public class MyWatchesFragmentTest {
         assertNull(dialog.findViewById(R.id.etWatchBrand));
         assertEquals(activity.getString(R.string.my_watches_limit_message),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void watchMeasuredOnceShowsUnknownAccuracy() throws InterruptedException {
+        db.watchDao().addEntry(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, 1L));
+        db.measurementDao().insert(new Measurement2("m1", "w1", 1000L, MeasurementType.REGULAR, 10L, null));
+        WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(db.watchDao(), db.measurementDao(), "w1");
+        RecyclerView list = startTab();
+        MainLooperWaits.idleUntil(() -> list.getChildCount() == 1);
+
+        assertEquals(activity.getString(R.string.my_watches_accuracy_unknown),
+                ((TextView) list.getChildAt(0).findViewById(R.id.tvAccuracy)).getText().toString());
     }
 
     @Test
