@@ -652,6 +652,7 @@ class CloudBackupManager(
                         measurementDao.insert(measurement.toMeasurementEntity(watch))
                     }
                 }
+                WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(watchDao, measurementDao, watch.id)
             }
 
             AppLogger2.logDebug("Done.")

@@ -82,7 +82,8 @@ class CloudBackupManagerTest {
 
         restore(merge = true)
 
-        assertEquals(watch, db.watchDao().getEntry("w1"))
+        assertEquals(watch.copy(accuracy = 1296f, numberOfMeasurements = 3, totalDays = 2000 / 8.64E7f, lastUpdatedOn = 3000L),
+            db.watchDao().getEntry("w1"))
         assertEquals(listOf(m1, m2, m3), db.measurementDao().getAllByWatchId("w1"))
     }
 
