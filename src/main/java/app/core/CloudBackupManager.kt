@@ -626,7 +626,10 @@ class CloudBackupManager(
             val watchEntity = watchDao.getEntry(watch.id)
 
             // A watch unknown locally is added together with all of its backed-up measurements.
+            // Deleting a watch leaves its measurements (no foreign key): they go first, as in
+            // replaceWatch, so the backed-up ones with the same ids can be inserted.
             if (watchEntity == null) {
+                measurementDao.deleteByWatchId(watch.id)
                 watchDao.addEntry(watch.toWatchEntity())
                 measurementDao.insertAllEntities(
                     watch.measurements

@@ -88,6 +88,17 @@ class CloudBackupManagerTest {
     }
 
     @Test
+    fun mergeBringsBackAWatchDeletedLocally() {
+        // As the watches list deletes a watch: its measurements stay.
+        db.watchDao().setEntry(watch)
+
+        restore(merge = true)
+
+        assertEquals(watch, db.watchDao().getEntry("w1"))
+        assertEquals(listOf(m1, m2), db.measurementDao().getAllByWatchId("w1"))
+    }
+
+    @Test
     fun mergeKeepsALocalWatchNewerThanTheBackup() {
         changeLocalData(lastUpdatedOn = 5000L)
 
