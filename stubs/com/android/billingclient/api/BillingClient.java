@@ -1,7 +1,8 @@
 // Stand-in for Google Play Billing Library 8 (com.android.billingclient:billing): no Play Store here.
-// It answers unpaid: the connection succeeds, each queried product id gets a plain ProductDetails,
-// a purchase flow ends as cancelled by the user, and purchases exist only where a test's own call
-// set them (setPurchasedProductsForTest). Callbacks come on the main thread, as the real client's.
+// It answers unpaid: the connection succeeds, each queried product id gets a plain ProductDetails
+// at its price in the catalogue below, a purchase flow ends as cancelled by the user, and
+// purchases exist only where a test's own call set them (setPurchasedProductsForTest). Callbacks
+// come on the main thread, as the real client's.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -12,11 +13,19 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class BillingClient {
     /** Product id to product type ("inapp" or "subs") of the purchases that a test set. */
     private static final Map<String, String> testPurchases = new LinkedHashMap<>();
+    /**
+     * The Play Console's catalogue: product id to price in US cents ($0.99 for any other id). The
+     * limited-time offer's product costs less than the platinum edition it is sold in place of.
+     */
+    private static final Map<String, Integer> catalogue = Map.of(
+            "sku_platinum_edition", 999, "sku_platinum_edition_lto", 499, "sku_gold_edition", 699,
+            "sku_backup_pack", 199, "sku_no_ads", 299, "sku_customization_pack", 199, "sku_multiple_watches", 299);
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
@@ -79,8 +88,10 @@ public class BillingClient {
         List<ProductDetails> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.getProductList()) {
             boolean subs = ProductType.SUBS.equals(product.getProductType());
+            int cents = catalogue.getOrDefault(product.getProductId(), 99);
             details.add(new ProductDetails(product.getProductId(), product.getProductType(),
-                    new ProductDetails.PricingPhase("$0.99", 990_000L, "USD", subs ? "P1M" : "", 0,
+                    new ProductDetails.PricingPhase(String.format(Locale.US, "$%d.%02d", cents / 100, cents % 100),
+                            cents * 10_000L, "USD", subs ? "P1M" : "", 0,
                             subs ? ProductDetails.RecurrenceMode.INFINITE_RECURRING : ProductDetails.RecurrenceMode.NON_RECURRING)));
         }
         main.post(() -> responseListener.onProductDetailsResponse(OK, new QueryProductDetailsResult(details)));

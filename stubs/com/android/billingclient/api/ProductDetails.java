@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing Library 8 (com.android.billingclient:billing): no Play Store here.
-// The stand-in client makes one plain entry per queried product id (same price for all).
+// The stand-in client makes one plain entry per queried product id, at its catalogue price.
 package com.android.billingclient.api;
 
 import java.util.Collections;
