@@ -120,9 +120,9 @@ abstract class UpgradeActivity(
                             // invalidateOptionsMenu makes onPrepareOptionsMenu re-check them.
                             skus = ownedSkus.toList()
                             invalidateOptionsMenu()
-                            // Owning the full upgrade SKU disables every product, even ones not
-                            // otherwise owned.
-                            val infinityEnabled = ownedSkus.contains(getString(SkuStringIds.fullUpgradeSku))
+                            // Owning the full upgrade SKU (or an alias of it) disables every
+                            // product, even ones not otherwise owned.
+                            val infinityEnabled = aliasesMap.isSkuOwned(getString(SkuStringIds.fullUpgradeSku), ownedSkus)
                             forEachProcessView { productDisplay: ProductDisplay ->
                                 val sku = productDisplay.sku
                                 val details1 = details[sku]

@@ -71,6 +71,13 @@ class UpgradeAppActivityTest {
     }
 
     @Test
+    fun offerProductCountsAsTheFullUpgrade() {
+        BillingClient.setPurchasedProductsForTest(BillingClient.ProductType.INAPP, "sku_platinum_edition_lto")
+
+        assertTrue(products(open().get()).none { it.isEnabled })
+    }
+
+    @Test
     fun purchaseIsReportedAndTheScreenReturnsOk() {
         val activity = open().get()
         products(activity).first { it.sku == "sku_gold_edition" }.performClick()
