@@ -2,12 +2,17 @@ package net.garvotec.android.apps.watchaccuracy.activity
 
 import app.core.BillingTestState
 import android.app.Activity
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.allViews
+import app.core.AnalyticsTracker2
 import app.core.BillingManager
 import app.core.OfferType
 import app.core.ProviderHolder
 import app.core.PurchaseOffer
+import app.core.ScreenTracker
 import app.core.idleFor
 import com.android.billingclient.api.BillingClient
 import kotlinx.datetime.LocalDate
@@ -75,6 +80,31 @@ class UpgradeAppActivityTest {
         BillingClient.setPurchasedProductsForTest(BillingClient.ProductType.INAPP, "sku_platinum_edition_lto")
 
         assertTrue(products(open().get()).none { it.isEnabled })
+    }
+
+    @Test
+    fun oneTapOrOneEnterStartsOnePurchaseFlow() {
+        val activity = open().get()
+        // The screen tracks each purchase flow it starts.
+        val flows = mutableListOf<Any?>()
+        ScreenTracker.tracker = object : AnalyticsTracker2(activity) {
+            override fun trackEvent(str: String, map: Map<*, *>) {
+                if (str == "event_buy_pro_sku_clicked") flows += map["param_sku"]
+            }
+            override fun trackScreen(activity: Activity, str: String, str2: String?) {}
+        }
+        val card = products(activity).first { it.sku == "sku_gold_edition" }
+        val now = SystemClock.uptimeMillis()
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idleFor()
+        assertEquals(listOf("sku_gold_edition"), flows)
+
+        assertTrue(card.requestFocus())
+        card.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        card.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        idleFor()
+        assertEquals(listOf("sku_gold_edition", "sku_gold_edition"), flows)
     }
 
     @Test

@@ -62,10 +62,11 @@ open class InAppProductView(context: Context, attrs: AttributeSet) : LinearLayou
 
 
     /**
-     * Enter and D-pad center on release count as a click for keyboard and remote navigation.
+     * Enter and D-pad center on release count as a click for keyboard and remote navigation. An
+     * enabled card's own click handling calls the listener; only a disabled one gets it here.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP &&
+        if (!isEnabled && event.action == MotionEvent.ACTION_UP &&
             (event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER || event.keyCode == KeyEvent.KEYCODE_ENTER)
         ) {
             onClickListener?.onClick(this)
@@ -74,9 +75,9 @@ open class InAppProductView(context: Context, attrs: AttributeSet) : LinearLayou
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        // Fires on every touch release, wherever the finger lifts, before the view's own handling
-        // runs.
-        if (event.action == MotionEvent.ACTION_UP) {
+        // A disabled card (an owned product's listener) gets every touch release here, wherever
+        // the finger lifts. An enabled card's own click handling calls the listener, once.
+        if (!isEnabled && event.action == MotionEvent.ACTION_UP) {
             onClickListener?.onClick(this)
         }
         return super.dispatchTouchEvent(event)
@@ -94,7 +95,7 @@ open class InAppProductView(context: Context, attrs: AttributeSet) : LinearLayou
     }
 
     /**
-     * A copy is kept because the dispatch overrides call the listener directly.
+     * A copy is kept because the dispatch overrides call a disabled card's listener directly.
      */
     override fun setOnClickListener(l: OnClickListener?) {
         super.setOnClickListener(l)
