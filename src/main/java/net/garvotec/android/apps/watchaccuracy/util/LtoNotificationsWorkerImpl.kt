@@ -2,6 +2,8 @@ package net.garvotec.android.apps.watchaccuracy.util
 
 import android.app.PendingIntent
 import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.WorkerParameters
 import app.core.AdStatusSource
 import app.core.BoolCallbackFactory
@@ -17,8 +19,10 @@ import net.garvotec.android.commons.ltoengine.worker.LtoNotificationsWorker
  */
 class LtoNotificationsWorkerImpl(context: Context, params: WorkerParameters) :
     LtoNotificationsWorker(context, params) {
+    // The billing client connects in onCreate of a lifecycle; with no screen open none calls it.
     override val billingClient: AdStatusSource
         get() = ServiceLocator.get(AdStatusSource::class.java)
+            .also { (it as DefaultLifecycleObserver).onCreate(ProcessLifecycleOwner.get()) }
 
     override val offerStore: BoolCallbackFactory
         get() = ServiceLocator.get<BoolCallbackFactory>(BoolCallbackFactory::class.java)

@@ -12,6 +12,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.core.BillingTestState
 import app.core.BoolCallbackFactory
 import app.core.Event
 import app.core.OfferType
@@ -60,6 +61,31 @@ class LtoNotificationsWorkerImplTest {
         // The billing client connects when a lifecycle it observes is created.
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().lifecycle.addObserver(billing as androidx.lifecycle.LifecycleObserver)
 
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("LtoNotificationsWorker_channel", posted.channelId)
+        assertEquals(app.getString(R.string.lto_xmas_title), shadowOf(posted).contentTitle)
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(UpgradeAppActivity::class.java.name, tap.component!!.className)
+        assertEquals("discount", tap.getStringExtra("UpgradeActivity.extras.SOURCE"))
+        assertTrue(events.any { it is Event.OfferNotified })
+    }
+
+    @Test
+    fun postsTheOfferOfAStoredOfferDayWithNoScreenOpen() {
+        BillingTestState.forgetPurchases()
+        // First opened four days ago: the app's first-open offer runs from the fourth day.
+        val firstOpen = java.time.LocalDate.now().minusDays(4)
+        app.getSharedPreferences("lto_first_open", Context.MODE_PRIVATE).edit().putInt("firstOpenDateYear", firstOpen.year)
+            .putInt("firstOpenDateMonth", firstOpen.monthValue).putInt("firstOpenDateDay", firstOpen.dayOfMonth).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(app.getString(R.string.lto_default_offer_title), shadowOf(posted).contentTitle)
+    }
+
+    private fun runWorker(): ListenableWorker.Result {
         val executor = Executors.newSingleThreadExecutor()
         val worker = LtoNotificationsWorkerImpl(app, WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(),
             WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default, WorkManagerTaskExecutor(executor),
@@ -68,14 +94,6 @@ class LtoNotificationsWorkerImplTest {
             ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() }))
         val work = CoroutineScope(Dispatchers.Main).async { worker.doWork() }
         idleUntil { work.isCompleted }
-
-        assertEquals(ListenableWorker.Result.success(), work.getCompleted())
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("LtoNotificationsWorker_channel", posted.channelId)
-        assertEquals(app.getString(R.string.lto_xmas_title), shadowOf(posted).contentTitle)
-        val tap = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(UpgradeAppActivity::class.java.name, tap.component!!.className)
-        assertEquals("discount", tap.getStringExtra("UpgradeActivity.extras.SOURCE"))
-        assertTrue(events.any { it is Event.OfferNotified })
+        return work.getCompleted()
     }
 }
