@@ -130,7 +130,7 @@ abstract class LtoNotificationsWorker(context: Context, params: WorkerParameters
         try {
             AppLogger2.logDebug("Processing offers")
             val oGoingOffer = offerStore.create(true)
-            AppLogger2.logDebug("oGoingOffer is %s", oGoingOffer)
+            AppLogger2.logDebug("oGoingOffer is $oGoingOffer")
             if (oGoingOffer != null) {
                 AppLogger2.logDebug("Offer is not null: $oGoingOffer")
                 when {

@@ -85,6 +85,17 @@ class LtoNotificationsWorkerImplTest {
         assertEquals(app.getString(R.string.lto_default_offer_title), shadowOf(posted).contentTitle)
     }
 
+    @Test
+    fun aDayWithoutAnOfferEndsInSuccessWithNothingPosted() {
+        BillingTestState.forgetPurchases()
+        // A new user's first day, recorded as the main screen records it: no offer yet.
+        ServiceLocator.get(BoolCallbackFactory::class.java).register(Event.Empty.INSTANCE)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
     private fun runWorker(): ListenableWorker.Result {
         val executor = Executors.newSingleThreadExecutor()
         val worker = LtoNotificationsWorkerImpl(app, WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(),
