@@ -1,10 +1,12 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
+import android.Manifest
 import android.animation.LayoutTransition
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -13,6 +15,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -29,6 +32,7 @@ import net.garvotec.android.commons.licensing.upgradeactivity.view.LimitedTimeOf
 import java.util.concurrent.atomic.AtomicBoolean
 import app.core.ActivityClickHandler
 import app.core.ActivityEventObserver
+import app.core.ActivityResultListener2
 import app.core.ActivityToggleCallback
 import app.core.AdUtilsImpl
 import app.core.AdsHost
@@ -168,6 +172,11 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost, IPictureInPictur
         }
 
         @JvmStatic
+        fun handleResult(activity: MainActivity, granted: Boolean) {
+            AppLogger2.logDebug("Notification permission granted: %b", granted)
+        }
+
+        @JvmStatic
         fun configureRemoteConfig(settings: FirebaseRemoteConfigSettings.Builder) {
             // Firebase will not fetch again within 3600 s (one hour) and uses the activated values
             // in the meantime.
@@ -193,6 +202,11 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost, IPictureInPictur
     private val consentFormShown = AtomicBoolean(false)
     override lateinit var consentInformation: ConsentManager
     private var hasInitializedAds = false
+
+    // Offer notifications need this permission on API 33+.
+    private val notificationPermissionRequest = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(), ActivityResultListener2(this)::onActivityResult
+    )
 
     private fun fetchRemoteConfig() {
 
@@ -437,6 +451,9 @@ class MainActivity : BaseActivity(false), AdsHost, ConsentHost, IPictureInPictur
             ServiceLocator.get(AppInfo::class.java),
             false
         )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            notificationPermissionRequest.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

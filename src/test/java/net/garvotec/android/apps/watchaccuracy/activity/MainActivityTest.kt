@@ -1,6 +1,8 @@
 package net.garvotec.android.apps.watchaccuracy.activity
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.Menu
 import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
@@ -59,6 +61,17 @@ class MainActivityTest {
         val menu: Menu = MenuBuilder(activity)
         activity.onCreateOptionsMenu(menu)
         assertEquals(7, menu.size())
+    }
+
+    @Test
+    fun launcherAsksForTheNotificationPermissionThatOfferNotificationsNeed() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
     }
 
     @Test
