@@ -65,7 +65,7 @@ public abstract class AbstractCollectionSerializer implements DescriptorHolder {
 
         // New indices are offset past the existing elements. For example, with 3 kept elements,
         // decoded indices 0 and 1 land at 3 and 4.
-        int startIndex = this.collectionSize(builder);
+        int startIndex = this.builderSize(builder);
         ValueStore composite = decoder.visitStore(this.getDescriptor());
         if (!composite.isSequential()) {
             while(true) {
