@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.TimeUnit
@@ -111,7 +112,7 @@ internal class AdMobMediationAdapter(
                         // If the Mobile Ads callback does not arrive within 15 s, this yields null
                         // and the steps below still mark the adapter initialized.
                         withTimeoutOrNull(timeoutMillis) {
-                            suspendCoroutine<Unit> { continuation ->
+                            suspendCancellableCoroutine<Unit> { continuation ->
                                 AppLogger2.logDebug("%s", "Initializing AdMob mediation adapter")
                                 MobileAds.initialize(context) { initializationStatus ->
                                     AppLogger2.logDebug("%s", "Google's Mediation initialized")
@@ -176,7 +177,10 @@ internal class AdMobMediationAdapter(
                         synchronized(lock) { initDeferred = null }
                     }
                     // Runs after both success and failure.
-                    AppLogger2.logDebug("%s", "Your advertising id is ${AdvertisingIdClient.getAdvertisingIdInfo(context).id}")
+                    runCatching {
+                        val advertisingId = withContext(Dispatchers.IO) { AdvertisingIdClient.getAdvertisingIdInfo(context).id }
+                        AppLogger2.logDebug("%s", "Advertising id available: ${advertisingId != null}")
+                    }
                 }
                 created
             }
@@ -205,7 +209,7 @@ internal class AdMobMediationAdapter(
      */
     private suspend fun initFacebook(context: Context) = withContext(Dispatchers.Main) {
         withTimeoutOrNull(timeoutMillis) {
-            suspendCoroutine<Unit> { continuation ->
+            suspendCancellableCoroutine<Unit> { continuation ->
                 if (!AudienceNetworkAds.isInitialized(context)) {
                     AppLogger2.logDebug("%s", "Initializing Facebook ads")
 
@@ -239,7 +243,7 @@ internal class AdMobMediationAdapter(
      */
     private suspend fun initLevelPlay(context: Context) = withContext(Dispatchers.Main) {
         withTimeoutOrNull(timeoutMillis) {
-            suspendCoroutine<Unit> { continuation ->
+            suspendCancellableCoroutine<Unit> { continuation ->
                 // Build the IronSource init request
                 val initRequest = LevelPlayInitRequest.Builder(ironSourceAppId)
                     .build()
