@@ -156,7 +156,7 @@ object AppLogger2 {
         if (message != null) {
             // message is a format pattern filled from param. With a null message only the stack
             // trace, if any, is logged.
-            string = java.lang.String.format(message, *param)
+            string = if (param.isEmpty()) message else java.lang.String.format(message, *param)
         }
 
         if (exception != null) {
