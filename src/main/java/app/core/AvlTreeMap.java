@@ -2,12 +2,14 @@ package app.core;
 
 import java.util.Objects;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.AbstractSet;
 import java.util.Comparator;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
@@ -413,6 +415,13 @@ public final class AvlTreeMap extends AbstractMap implements Serializable {
 	@Override
 	public int size() {
 		return this.size;
+	}
+
+	/**
+	 * Serializes as a LinkedHashMap copy, which keeps insertion order.
+	 */
+	private Object writeReplace() throws ObjectStreamException {
+		return new LinkedHashMap(this);
 	}
 
 	/**
