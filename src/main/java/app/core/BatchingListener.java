@@ -50,7 +50,7 @@ public class BatchingListener implements CollectionChangeListener {
         // Merges when the new start lies inside the pending range or just after it: pending 5,3
         // and change 8,2 give 5,5.
         if (i2 == 1 && start >= (i = this.pendingStart) && start <= i + this.pendingCount) {
-            this.pendingCount += count;
+            this.pendingCount = Math.max(i + this.pendingCount, start + count) - i;
             this.pendingStart = Math.min(start, i);
             return;
         }
