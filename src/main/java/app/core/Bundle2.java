@@ -91,7 +91,7 @@ public final class Bundle2 {
 
         public Bundle2 build() {
             // final protection so we don't mutate Bundle's contents
-            return new Bundle2(header, java.util.Collections.unmodifiableList(items), options, label);
+            return new Bundle2(header, java.util.Collections.unmodifiableList(new ArrayList<>(items)), options, label);
         }
 
         /**
