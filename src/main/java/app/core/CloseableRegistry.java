@@ -109,7 +109,7 @@ public final class CloseableRegistry {
                 // put returns the resource previously stored under the key. It is closed outside
                 // the lock. Registering the same instance twice under one key therefore closes
                 // that instance.
-                closable = (AutoCloseable) getCloseablesByKey(this).put(key, closeable);
+                closable = closed ? closeable : (AutoCloseable) getCloseablesByKey(this).put(key, closeable);
             }
 
             closeSafely(closable);
