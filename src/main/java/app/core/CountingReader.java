@@ -75,7 +75,7 @@ final class CountingReader extends BufferedCharReader {
       lineNumber++;
     }
 
-    if (encoder != null) {
+    if (encoder != null && ch != -1) {
       byteCount += encodedLength(ch);
     }
 
@@ -126,12 +126,16 @@ final class CountingReader extends BufferedCharReader {
         } else if (ch == '\r') {
           lineNumber++;
         }
+        if (encoder != null) {
+          byteCount += encodedLength(ch);
+        }
+        lastChar = ch;
       }
       lastChar = buf[offset + nread - 1];
+      charOffset += nread;
     } else if (nread == -1) {
       lastChar = -1;
     }
-    charOffset += nread;
 
     return nread;
   }
