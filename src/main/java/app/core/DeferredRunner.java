@@ -8,12 +8,13 @@ public class DeferredRunner {
     private Runnable pendingAction;
 
     /**
-     * The action stays set after running, so a later unlock back to zero runs it again.
+     * The action is cleared before running, so it runs only once.
      */
     private void runIfUnlocked() {
         if (this.lockCount <= 0) {
             Runnable action = this.pendingAction;
             if (action != null) {
+                this.pendingAction = null;
                 action.run();
             }
         }
@@ -34,7 +35,9 @@ public class DeferredRunner {
     }
 
     public void setPendingAction(Runnable r) {
-        this.pendingAction = r;
-        runIfUnlocked();
+        synchronized (this) {
+            this.pendingAction = r;
+            runIfUnlocked();
+        }
     }
 }
