@@ -3,7 +3,7 @@ package app.core;
 public final class DoubleSerializer implements DescriptorHolder {
 
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
-    private static final SerialSchema descriptor = new PrimitiveDescriptor("kotlin.Double", TypeKind.BooleanKind.INSTANCE);
+    private static final SerialSchema descriptor = new PrimitiveDescriptor("kotlin.Double", TypeKind.DoubleKind.INSTANCE);
 
 
     /**
