@@ -21,7 +21,7 @@ abstract class FilePathUtils {
       // A separator right after ':' ends the root, so "C:/x" gives 3.
       return i2 + 1;
     } else {
-      return (i2 == -1 && StringsKt.contains(str, ':', false)) ? str.length() : 0;
+      return (i2 == -1 && str.endsWith(":")) ? str.length() : 0;
     }
   }
 
