@@ -84,7 +84,7 @@ public abstract class GeneratedMessageLite extends MessageBase implements Serial
                   int rawValue = input.readEnum();
                   EnumSupport.NumberedValue enumValue = extension.fieldDescriptor.getFieldType().findValueByNumber(rawValue);
                   if (enumValue == null) {
-                     return true;
+                     continue;
                   }
 
                   // The enum is stored as its number, not as the enum object. Getters convert it
