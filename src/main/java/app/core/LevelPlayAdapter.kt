@@ -21,6 +21,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -63,6 +64,10 @@ class LevelPlayAdapter(
     // Mapping of placements to LevelPlay ad unit IDs.
     private val placementAdUnits = mapOf(*placementAdUnitMapping)
 
+    // Banner loads still waiting for a listener callback, keyed by their view.
+    private val pendingBannerLoads =
+        java.util.Collections.synchronizedMap(java.util.WeakHashMap<View, Continuation<Result2>>())
+
     /**
      * Message builders for the initialization log lines.
      */
@@ -96,7 +101,7 @@ class LevelPlayAdapter(
                 AdEventLogger.Code.EVENT_AD_LOADED,
                 mapOf(AdEventLogger.AdEventParam.EVENT_PARAM_ADAPTER to adapter.adFormat),
             )
-            cont.resume(Result2.Success.instance)
+            adapter.pendingBannerLoads.remove(adWrapper)?.resume(Result2.Success.instance)
         }
 
         override fun onAdLoadFailed(error: LevelPlayAdError) {
@@ -110,7 +115,7 @@ class LevelPlayAdapter(
                     AdEventLogger.AdEventParam.EVENT_PARAM_ERROR_MESSAGE to error.errorMessage,
                 ),
             )
-            cont.resume(Result2.Failure.instance)
+            adapter.pendingBannerLoads.remove(adWrapper)?.resume(Result2.Failure.instance)
         }
     }
 
@@ -167,11 +172,12 @@ class LevelPlayAdapter(
 
     /**
      * The view must be one made by createView, or the cast throws ClassCastException. The call
-     * stays suspended until the listener reports load success or failure.
+     * stays suspended until the listener reports load success or failure, or the view is destroyed.
      */
     private suspend fun loadBannerAd(view: View): Result2 = suspendCoroutine<Result2> { cont ->
         val adWrapper = view as LevelPlayBannerAdView
         // Install listener
+        pendingBannerLoads[adWrapper] = cont
         adWrapper.setBannerListener(BannerAdListener(adWrapper, this, cont))
         // Start the asynchronous load
         adWrapper.loadAd()
@@ -182,6 +188,7 @@ class LevelPlayAdapter(
     override fun onViewDestroyed(activity: Activity, view: View) {
         if (view is LevelPlayBannerAdView) {
             view.setBannerListener(null)
+            pendingBannerLoads.remove(view)?.resume(Result2.Failure.instance)
             view.destroy()
         }
     }
@@ -290,7 +297,7 @@ class LevelPlayAdapter(
 
         val initRequest = LevelPlayInitRequest.Builder(ironSourceAppKey).build()
 
-        suspendCoroutine<Unit> { cont ->
+        suspendCancellableCoroutine<Unit> { cont ->
             try {
                 LevelPlay.init(
                     context,
