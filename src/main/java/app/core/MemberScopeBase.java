@@ -24,9 +24,9 @@ public abstract class MemberScopeBase implements SubscriberRegistry {
     }
 
     public Set<Name> getIncludes() {
-        // Collects the names of FunctionDescriptor entries under the CLASSIFIERS filter. The
+        // Collects the names of FunctionDescriptor entries under the ALL filter. The
         // LinkedHashSet keeps first-seen order and drops repeated names.
-        Iterable<Declaration> contributedDescriptors = getContributedDescriptors(MaskConstants.CLASSIFIERS, NameFilters.Companion.allNames());
+        Iterable<Declaration> contributedDescriptors = getContributedDescriptors(MaskConstants.ALL, NameFilters.Companion.allNames());
         Collection linkedHashSet = new LinkedHashSet();
         for (Object next : contributedDescriptors) {
             if (next instanceof FunctionDescriptor) {
