@@ -30,8 +30,8 @@ public final class NetworkMeteredConstraint extends ConstraintCheck {
 
     protected boolean isCompatible(androidx.work.impl.constraints.NetworkState networkState) {
         RuntimeChecks.checkNotNullParameter(networkState, "value");
-        // A metered network still passes when it is not roaming.
-        return !networkState.isMetered() || networkState.isNotRoaming();
+        // A disconnected or metered network blocks the work.
+        return !networkState.isConnected() || networkState.isMetered();
     }
 
     @Override
