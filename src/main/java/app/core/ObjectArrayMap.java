@@ -517,14 +517,14 @@ public class ObjectArrayMap {
                 builder.append(", ");
             }
             Object key = this.keyAt(i);
-            if (key != builder) {
+            if (key != this) {
                 builder.append(key);
             } else {
                 builder.append("(this Map)");
             }
             builder.append('=');
             Object value = this.valueAt(i);
-            if (value != builder) {
+            if (value != this) {
                 builder.append(value);
             } else {
                 builder.append("(this Map)");
