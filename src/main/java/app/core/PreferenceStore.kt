@@ -132,6 +132,7 @@ object PreferenceStore : SharedPreferences.OnSharedPreferenceChangeListener {
                 is Int -> prefs.edit { putInt(key, defaultValue) }
                 is Long -> prefs.edit { putLong(key, defaultValue) }
                 is Float -> prefs.edit { putFloat(key, defaultValue) }
+                null -> Unit
                 else ->
                     throw UnsupportedOperationException(
                         "value is of unsupported class: " + defaultValue!!.javaClass.name
