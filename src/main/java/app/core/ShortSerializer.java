@@ -13,7 +13,7 @@ public final class ShortSerializer implements DescriptorHolder {
 	
 	static {
 		INSTANCE = new ShortSerializer();
-		descriptor = new PrimitiveDescriptor("kotlin.Short", TypeKind.FloatKind.INSTANCE);
+		descriptor = new PrimitiveDescriptor("kotlin.Short", TypeKind.ShortKind.INSTANCE);
 	}
 	
 	@Override
