@@ -220,7 +220,7 @@ public class StateListSelector {
         int max = -parent;
         for (int i = 0; i < this.size; i++) {
             Dimension dimension = this.codes[i].value;
-            Unit unit = dimension.unit;
+            Unit unit = dimension == null ? null : dimension.unit;
             if (unit == Unit.PIXELS) {
                 max = (int) Math.max(max, dimension.amount);
             } else if (unit == Unit.PERCENT) {
