@@ -129,7 +129,7 @@ public final class ThemeManager {
                 AppLogger2.logDebug("Returning Wallpaper theme");
                 return $this$resolveThemeId.getWallpaperThemeResId();
             }
-        } else if (noActionBar) {
+        } else if (noActionBar && $this$resolveThemeId.getNoActionBarThemeResId() != 0) {
             AppLogger2.logDebug("Returning NoActionBar theme");
             return $this$resolveThemeId.getNoActionBarThemeResId();
         }
