@@ -35,6 +35,6 @@ public abstract class TypeParameterMapper {
             Intrinsics.checkNotNullExpressionValue(defaultType, "getDefaultType(...)");
             defaultTypes.add(DescriptorMapper.mapType(defaultType));
         }
-        return TypeSubstitution.Code.create(companion, SubstitutionMap.create(CollectionsKt.plus(typeConstructors, defaultTypes)), false, 2, (Object) null);
+        return TypeSubstitution.Code.create(companion, SubstitutionMap.create(CollectionsKt.zip(typeConstructors, defaultTypes)), false, 2, (Object) null);
     }
 }
