@@ -121,9 +121,9 @@ public class TypefaceCompatApi26Impl extends LegacyTypefaceCompat{
                                  int isItalic, FontVariationAxis[] axes) {
         try {
             // The argument order must match getAddFromAssetManagerMethod: assets, path, 0, false,
-            // weight, ttcIndex, italic, axes.
+            // ttcIndex, weight, italic, axes.
             return (boolean) addFromAssetManagerMethod.invoke(loader, c.getAssets(), path, 0, false,
-                    weight, ttcIndex, isItalic, axes);
+                    ttcIndex, weight, isItalic, axes);
         } catch (IllegalAccessException | InvocationTargetException e) {
             return false;
         }
@@ -158,7 +158,7 @@ public class TypefaceCompatApi26Impl extends LegacyTypefaceCompat{
             return null;
         }
         // On a failed add, the family is passed to abortCreation before null is returned.
-        if (!addAssetFont(c, family, path, 0, -1, -1, null)) {
+        if (!addAssetFont(c, family, path, -1, 0, -1, null)) {
             abortCreation(family);
             return null;
         }
