@@ -84,10 +84,10 @@ public abstract class TypeKind extends Marker10 {
     }
   }
 
-  public static final class DefaultKind extends TypeKind {
-    public static final TypeKind.DefaultKind INSTANCE = new TypeKind.DefaultKind();
+  public static final class StringKind extends TypeKind {
+    public static final TypeKind.StringKind INSTANCE = new TypeKind.StringKind();
 
-    private DefaultKind() {
+    private StringKind() {
       super(null);
     }
   }

@@ -12,7 +12,7 @@ public final class UuidSerializer implements DescriptorHolder {
         UuidSerializer uuidSerializer = new UuidSerializer();
         INSTANCE = uuidSerializer;
         // The descriptor is named "kotlin.uuid.Uuid".
-        descriptor = new PrimitiveDescriptor("kotlin.uuid.Uuid", TypeKind.DoubleKind.INSTANCE);
+        descriptor = new PrimitiveDescriptor("kotlin.uuid.Uuid", TypeKind.StringKind.INSTANCE);
     }
 
     private UuidSerializer() {
