@@ -105,7 +105,7 @@ class VelocityEstimator {
                 float nextTouch = signedSqrt(touchSum);
                 float nextVelocity = (nextValue - prevValue) / nextTime;
                 touchSum += (nextVelocity - nextTouch) * Math.abs(nextVelocity);
-                if (k == start + 1) {
+                if (k == (start + 1) % HISTORY_SIZE) {
                     // The first segment counts at half weight.
                     touchSum *= 0.5f;
                 }
