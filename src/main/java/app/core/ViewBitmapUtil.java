@@ -22,7 +22,7 @@ public abstract class ViewBitmapUtil {
             return bitmap;
         }
         if (view.getLayoutParams() != null) {
-            view.measure(view.getLayoutParams().width, view.getLayoutParams().height);
+            view.measure(toMeasureSpec(view.getLayoutParams().width), toMeasureSpec(view.getLayoutParams().height));
         } else {
             // Size 0 with mode 0 (UNSPECIFIED) lets the view report its own preferred size.
             int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -39,6 +39,12 @@ public abstract class ViewBitmapUtil {
         }
         // Returns null when the size is still zero; withBitmapOrError then shows the share error.
         return null;
+    }
+    private static int toMeasureSpec(int size) {
+        if (size >= 0) {
+            return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+        }
+        return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
     }
     public static final void showShareError(Context context) {
         RuntimeChecks.checkNotNullParameter(context, "<this>");
