@@ -207,6 +207,9 @@ public final class WatchAccuracyCalculator {
      * Seconds per day: 3000 ms over 172,800,000 ms gives 1.5.
      */
     public final float calculateDrift(long offsetMillis, long rangeMillis) {
+        if (rangeMillis == 0) {
+            return 0.0f;
+        }
         return (offsetMillis / 1000.0f) / millisToDays(rangeMillis);
     }
 
