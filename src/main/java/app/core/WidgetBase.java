@@ -90,7 +90,7 @@ public abstract class WidgetBase extends WidgetGroup {
     protected void measureChild(ConstraintWidget child, ConstraintWidget.DimensionBehaviour horizontalBehavior, int horizontalDimension, ConstraintWidget.DimensionBehaviour verticalBehavior, int verticalDimension) {
         // The measurer comes from the parent container and is kept in mMeasurer, so later calls
         // skip the lookup.
-        while (this.mMeasurer == null && getParentContainer() != null) {
+        if (this.mMeasurer == null && getParentContainer() != null) {
             ConstraintPass layout = (ConstraintPass) getParentContainer();
             this.mMeasurer = layout.getMeasurer();
         }
@@ -148,6 +148,7 @@ public abstract class WidgetBase extends WidgetGroup {
                     measurer.measure(child, this.mMeasureRequest);
                     child.setMeasuredWidth(this.mMeasureRequest.measuredWidth);
                     child.setMeasuredHeight(this.mMeasureRequest.measuredHeight);
+                    child.setBaseline(this.mMeasureRequest.measuredBaseline);
                     child.setNeedsLayout(this.mMeasureRequest.measuredHasBaseline);
                 }
             }
