@@ -53,7 +53,10 @@ object TimeServerClient {
                     lastServer = server
                     lastOffset = it
                     onTime(it)
-                }.onFailure(onError)
+                }.onFailure {
+                    lastOffset = null
+                    onError(it)
+                }
             }
         }
     }
