@@ -78,6 +78,7 @@ class AnalogClockView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        if (!::mHandsOverlay.isInitialized) return
 
         // Read and cleared, so bounds and filters are recomputed only on the first draw after a
         // change.
@@ -155,32 +156,32 @@ class AnalogClockView @JvmOverloads constructor(
     }
 
     fun setDayOfTheWeekOrMonthIndicatorColor(color: Int) {
-        mHandsOverlay.setDateColor(color)
+        if (::mHandsOverlay.isInitialized) mHandsOverlay.setDateColor(color)
         requestRedraw()
     }
 
     fun setDayOfTheWeekSundayColor(color: Int) {
-        mHandsOverlay.setSundayColor(color)
+        if (::mHandsOverlay.isInitialized) mHandsOverlay.setSundayColor(color)
         requestRedraw()
     }
 
     fun setDialColor(color: Int) {
         // No redraw is requested here; the new filter shows on the next invalidation.
-        mFace.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+        if (::mFace.isInitialized) mFace.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     }
 
     fun setHourHandColor(color: Int) {
-        mHandsOverlay.setHourHandColor2(color)
+        if (::mHandsOverlay.isInitialized) mHandsOverlay.setHourHandColor2(color)
         requestRedraw()
     }
 
     fun setMinuteHandColor(color: Int) {
-        mHandsOverlay.setMinuteHandColor2(color)
+        if (::mHandsOverlay.isInitialized) mHandsOverlay.setMinuteHandColor2(color)
         requestRedraw()
     }
 
     fun setSecondsColor(color: Int) {
-        mHandsOverlay.setSecondHandColor(color)
+        if (::mHandsOverlay.isInitialized) mHandsOverlay.setSecondHandColor(color)
         requestRedraw()
     }
 
