@@ -229,6 +229,10 @@ public final class ShareChartActivityViewModel extends AndroidViewModel {
                                                         String url = uri.toString();
                                                         ShareChartActivityViewModel.this.onUploadSuccess(url);
                                                     }
+                                                })).addOnFailureListener((OnFailureListener) (new OnFailureListener() {
+                                                    public final void onFailure(Exception exception) {
+                                                        ShareChartActivityViewModel.this.showError(exception, Code.IMAGE_UPLOAD);
+                                                    }
                                                 }));
                                             }
                                         }
