@@ -24,11 +24,13 @@ class SavingWidgetInfoActivity : AppCompatActivity(), SavingWidgetConfigurationD
         // If the consent flow is disabled, the activity finishes at once without showing the
         // dialog.
         if (ConsentFlow.implementation.isEnabled) {
-            val dialog =
-                SavingWidgetConfigurationDialog.newInstance(
-                    IntentExtras.requireStringExtra(intent, "SavingWidgetInfoActivity.extra.AD_UNIT_ID")
-                )
-            dialog.show(supportFragmentManager, "SavingWidgetConfigurationDialog")
+            if (savedInstanceState == null) {
+                val dialog =
+                    SavingWidgetConfigurationDialog.newInstance(
+                        IntentExtras.requireStringExtra(intent, "SavingWidgetInfoActivity.extra.AD_UNIT_ID")
+                    )
+                dialog.show(supportFragmentManager, "SavingWidgetConfigurationDialog")
+            }
         } else {
             finish()
         }
