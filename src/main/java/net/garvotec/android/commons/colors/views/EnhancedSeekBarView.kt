@@ -65,8 +65,8 @@ class EnhancedSeekBarView @JvmOverloads constructor(context: Context, attrs: Att
         }
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                // Only user drags reach the callback. The step buttons and setProgressValue change
-                // progress from code, so they do not invoke it.
+                // Only user drags reach the callback here. The step buttons invoke it themselves;
+                // setProgressValue changes progress from code, so it does not invoke it.
                 if (fromUser) {
                     onProgressChangedCallback?.invoke(progress)
                 }
@@ -82,10 +82,10 @@ class EnhancedSeekBarView @JvmOverloads constructor(context: Context, attrs: Att
         })
         binding.firstButton.setOnClickListener {
             // The steps stay within 0..max.
-            with(binding.seekBar) { if (progress < max) progress++ }
+            with(binding.seekBar) { if (progress < max) { progress++; onProgressChangedCallback?.invoke(progress) } }
         }
         binding.secondButton.setOnClickListener {
-            with(binding.seekBar) { if (progress > 0) progress-- }
+            with(binding.seekBar) { if (progress > 0) { progress--; onProgressChangedCallback?.invoke(progress) } }
         }
     }
 
