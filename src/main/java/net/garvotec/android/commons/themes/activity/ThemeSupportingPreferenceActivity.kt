@@ -26,7 +26,8 @@ abstract class ThemeSupportingPreferenceActivity(
         if (savedInstanceState == null) {
             setResult(Activity.RESULT_CANCELED)
         } else {
-            setResult(if (savedInstanceState.getBoolean(SAVED_STATE_SOMETHING_CHANGED)) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+            somethingChanged = savedInstanceState.getBoolean(SAVED_STATE_SOMETHING_CHANGED)
+            setResult(if (somethingChanged) Activity.RESULT_OK else Activity.RESULT_CANCELED)
         }
     }
 
