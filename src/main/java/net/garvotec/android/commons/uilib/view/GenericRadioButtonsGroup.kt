@@ -70,9 +70,14 @@ class GenericRadioButtonsGroup @JvmOverloads constructor(context: Context, attrs
         selectedId = checkedId
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        radioButtons = collectRadioButtons(this)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Until the next inflate, add or remove, selectedId changes no buttons.
+        // Until the next attach, inflate, add or remove, selectedId changes no buttons.
         radioButtons.clear()
     }
 
