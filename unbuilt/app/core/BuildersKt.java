@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
@@ -9,12 +10,12 @@ abstract class BuildersKt {
 
     public static final Object runBlocking(final CoroutineContext context, final BiInvoker block) {
         final Thread currentThread = Thread.currentThread();
-        // Only an EventLoop stored under the Job key is reused. Any other Job leaves found null.
-        Job queryResult = (Job) context.get(Job.KEY);
+        // Only an EventLoop stored under the dispatcher key is reused. Any other dispatcher leaves found null.
+        ContinuationInterceptor queryResult = (ContinuationInterceptor) context.get(ContinuationInterceptor.Key);
         final EventLoop eventLoop;
         final CoroutineContext newContext;
 
-        // When there is no Job, an event loop is obtained or created and added to the context.
+        // When there is no dispatcher, an event loop is obtained or created and added to the context.
         // Otherwise the context is used as given.
         if (queryResult == null) {
             eventLoop = EventLoopHolder.INSTANCE.getOrCreateEventLoop();
@@ -51,7 +52,7 @@ abstract class BuildersKt {
         if ((1 & $mask) != 0) {
             context = EmptyContext.INSTANCE;
         }
-        return CoroutineIntrinsics.invokeSuspend(context, block);
+        return runBlocking(context, block);
     }
 
 }
