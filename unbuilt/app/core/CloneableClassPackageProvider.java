@@ -16,7 +16,7 @@ public final class CloneableClassPackageProvider implements LinkIndex {
     public static final Companion companion = new Companion(null);
     private static final FqName packageFqName = StandardNames.builtInsPackage;
     private static final Name className = StandardNames.FqNames.cloneable.shortName();
-    private static final ClassId classId = ClassId.Companion.topLevel(StandardNames.FqNames.cloneable.parent());
+    private static final ClassId classId = ClassId.Companion.topLevel(StandardNames.FqNames.cloneable);
     private final TypeContainer moduleDescriptor;
     private final UnaryFunction computeContainingDeclaration;
     private final StateCheck classDescriptor$delegate;
