@@ -43,6 +43,11 @@ public final class LayoutBinding implements ViewBinding {
         this.priceView = priceView;
     }
 
+    @Override
+    public NativeAdView getRoot() {
+        return adRoot;
+    }
+
 
     /**
      * Looks up children in a fixed order and stops at the first missing one, which is the one
