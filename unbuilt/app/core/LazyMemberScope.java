@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 import java.util.Collection;
@@ -21,8 +21,8 @@ public final class LazyMemberScope extends MemberScopeBase {
     static {
         // The array order must match the getters: index 0 is used by getFunctions and index 1 by
         // getProperties.
-        KProperty functionsProperty = ReflectionFactory.property1(new PropertyReference(LazyMemberScope.class, "functions", "getFunctions()Ljava/util/List;", 0));
-        KProperty propertiesProperty = ReflectionFactory.property1(new PropertyReference(LazyMemberScope.class, "properties", "getProperties()Ljava/util/List;", 0));
+        KProperty functionsProperty = ReflectionFactory.property1(new PropertyReference1Impl(LazyMemberScope.class, "functions", "getFunctions()Ljava/util/List;", 0));
+        KProperty propertiesProperty = ReflectionFactory.property1(new PropertyReference1Impl(LazyMemberScope.class, "properties", "getProperties()Ljava/util/List;", 0));
         KProperty[] properties = new KProperty[2];
         properties[0] = functionsProperty;
         properties[1] = propertiesProperty;
