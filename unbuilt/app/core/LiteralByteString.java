@@ -73,7 +73,7 @@ class LiteralByteString extends ByteString {
         return Utf8Validator.isValidUtf8Range(bytes, offset, offset + size());
     }
 
-    private class LiteralByteIterator implements ByteIterator {
+    private class LiteralByteIterator extends ByteIterator {
         private int position = 0;
         /**
          * The limit is fixed when the iterator is created.
@@ -83,11 +83,6 @@ class LiteralByteString extends ByteString {
         @Override
         public boolean hasNext() {
             return position < limit;
-        }
-
-        @Override
-        public Byte next() {
-            return nextByte();
         }
 
         @Override
