@@ -90,11 +90,7 @@ final class MutexImpl extends ArrayFactory {
 
     public boolean tryLock(Owner owner) {
         // Succeeds only from null, leaving the none token behind; any other state reports false.
-        if (AtomicReferenceUtil.get(this.state) != null) {
-            return false;
-        }
-        AtomicReferenceUtil.set(this.state, ChannelSupport.getNoneToken());
-        return true;
+        return AtomicHelper.compareAndSet(this.state, null, ChannelSupport.getNoneToken());
     }
 
     public final boolean unlock() {
