@@ -314,14 +314,14 @@ public abstract class NotificationCompat {
 
         public BigPictureStyle setBigPicture(final Bitmap bitmap) {
             bigPicture = ((bitmap == null) ? null : IconCompat.new_(bitmap));
-            // Set even for a null bitmap, so apply still runs the branch that passes null to the
-            // platform style.
-            hasBigPicture = true;
             return this;
         }
 
         public BigPictureStyle setBigLargeIcon(final Bitmap bitmap) {
             bigLargeIcon = ((bitmap == null) ? null : IconCompat.new_(bitmap));
+            // Set even for a null bitmap, so apply still runs the branch that passes null to the
+            // platform style.
+            hasBigPicture = true;
             return this;
         }
 
@@ -329,7 +329,7 @@ public abstract class NotificationCompat {
         public void apply(final NotificationBuilder notificationBuilder) {
             Notification.Builder builder = notificationBuilder.getBuilder();
             Notification.BigPictureStyle setBigContentTitle = new Notification.BigPictureStyle(builder).setBigContentTitle(bigContentTitle);
-            if (bigLargeIcon != null) {
+            if (bigPicture != null) {
                 if (Build.VERSION.SDK_INT >= 31) {
                     Context context;
                     if (notificationBuilder instanceof NotificationBuilderCompat) {
@@ -338,14 +338,14 @@ public abstract class NotificationCompat {
                     else {
                         context = null;
                     }
-                    NotificationCompat.BigPictureStyle.BigPictureApi31.setBigPictureIcon(setBigContentTitle, this.bigLargeIcon.super_(context));
+                    NotificationCompat.BigPictureStyle.BigPictureApi31.setBigPictureIcon(setBigContentTitle, this.bigPicture.super_(context));
                 }
-                else if (bigLargeIcon.this_() == 1) {
-                    setBigContentTitle = setBigContentTitle.bigPicture(this.bigLargeIcon.case_());
+                else if (bigPicture.this_() == 1) {
+                    setBigContentTitle = setBigContentTitle.bigPicture(this.bigPicture.case_());
                 }
             }
             if (hasBigPicture) {
-                if (bigPicture == null) {
+                if (bigLargeIcon == null) {
                     setBigContentTitle.bigLargeIcon((Bitmap) null);
                 }
                 else {
@@ -356,7 +356,7 @@ public abstract class NotificationCompat {
                     else {
                         context2 = null;
                     }
-                    BigPictureStyleApi23.setBigLargeIcon(setBigContentTitle, bigPicture.super_(context2));
+                    BigPictureStyleApi23.setBigLargeIcon(setBigContentTitle, bigLargeIcon.super_(context2));
                 }
             }
             // The summary is written only after it has been set explicitly, which may be to null.
