@@ -268,7 +268,12 @@ public final class ProtoRecord extends GeneratedMessageLite.ExtendableMessage im
     }
 
     public static ProtoRecord parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry)  {
-        return (ProtoRecord)ProtoRecord.PARSER.parseFrom(inputStream, extensionRegistry);
+        try {
+            return (ProtoRecord)ProtoRecord.PARSER.parseFrom(inputStream, extensionRegistry);
+        }
+        catch(InvalidProtocolBufferException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static ProtoRecord getDefaultInstance() {
@@ -334,6 +339,7 @@ public final class ProtoRecord extends GeneratedMessageLite.ExtendableMessage im
         // Computes and memoizes the sizes before writing. The returned value is not needed here.
         this.getSerializedSize();
         GeneratedMessageLite.ExtendableMessage.ExtensionWriter extensionWriter = this.newExtensionWriter();
+        try {
         if((this.bitField0 & 1) == 1) {
             output.writeInt32(1, this.version_);
         }
@@ -370,6 +376,10 @@ public final class ProtoRecord extends GeneratedMessageLite.ExtendableMessage im
         extensionWriter.writeUntil(200, output);
         // Unknown fields go last, byte for byte as parsed.
         output.writeRawBytes(this.unknownFields);
+        }
+        catch(IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Override
