@@ -23,6 +23,11 @@ public final class SeriesAccuracyBinding implements ViewBinding {
         this.seriesAccuracy = seriesAccuracy;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static SeriesAccuracyBinding bind(View view) {
         // id tracks the lookup in progress, so the exception names the first view that is missing.
         int id = R.id.textView8;
