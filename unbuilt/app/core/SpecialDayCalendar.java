@@ -208,14 +208,21 @@ public final class SpecialDayCalendar implements OfferProvider {
 
         /** Range around the given day and month in the year of {@code now}. */
         public final zu annualRange(LocalDate now, int day, int month, DatePeriod daysBefore, DatePeriod daysAfter) {
-            // The date is built in the year of now only. A window crossing a year boundary
-            // therefore matches only on the part inside that year: on 31 December, the 1 January
-            // window is the one in the current year. A day and month that do not exist in that
-            // year, such as 29 February outside leap years, throw.
+            // The date is built in the year of now first. If that window does not cover now, the
+            // same day in the next and then the previous year is tried, so a window crossing a
+            // year boundary matches on both sides of it. A day and month that do not exist in the
+            // year of now, such as 29 February outside leap years, throw.
             LocalDate date = new LocalDate(now.getYear(), month, day);
             // The AnnualRange constructor takes daysAfter before daysBefore. Keep this argument
             // order or the two sides of the window swap.
-            return new SpecialDayCalendar$RangeFactory$AnnualRange(date, daysAfter, daysBefore);
+            zu range = new SpecialDayCalendar$RangeFactory$AnnualRange(date, daysAfter, daysBefore);
+            if (!range.contains(now)) {
+                DatePeriod year = new DatePeriod(1, 0, 0);
+                zu next = new SpecialDayCalendar$RangeFactory$AnnualRange(LocalDateJvmKt.plus(date, year), daysAfter, daysBefore);
+                zu previous = new SpecialDayCalendar$RangeFactory$AnnualRange(LocalDateKt.minus(date, year), daysAfter, daysBefore);
+                range = next.contains(now) ? next : (previous.contains(now) ? previous : range);
+            }
+            return range;
         }
     }
 
