@@ -72,7 +72,7 @@ public abstract class TransitionManager {
             // unregisters the listener.
             this.transition.addListener(new DefaultStateListener() {
                 @Override
-                public void onResume(Transition2 transition) {
+                public void onEnd(Transition2 transition) {
                     ((ArrayList) runningTransitions.get(SceneRootListener.this.sceneRoot)).remove(transition);
                     transition.removeListener(this);
                 }
