@@ -91,8 +91,7 @@ public class TransitionSet extends Transition2 {
             transition.setInterpolator(getInterpolator());
         }
         if ((changeFlags & 2) != 0) {
-            getPropagation();
-            transition.setPropagation(null);
+            transition.setPropagation(getPropagation());
         }
         if ((changeFlags & 4) != 0) {
             transition.setPathMotion(getPathMotion());
