@@ -335,10 +335,10 @@ public abstract class VirtualViewHelper extends AccessibilityHelper {
     boolean intersects = focusedId == virtualViewId;
     if (intersects) {
       node.addAction(AccessibilityNodeInfo.ACTION_CLEAR_FOCUS);
-    } else if (node.isAccessibilityFocused()) {
+    } else if (node.isFocusable()) {
       node.addAction(AccessibilityNodeInfo.ACTION_FOCUS);
     }
-    node.setAccessibilityFocused(intersects);
+    node.setAccessibilityFocused(hoveredId == virtualViewId);
 
     host.getLocationOnScreen(screenLocation);
     node.getBoundsInScreen(parentBounds);
