@@ -103,7 +103,7 @@ class ThemeSelectionPreference(context: Context, attrs: AttributeSet) : ListPref
         override fun onPrepareDialogBuilder(builder: AlertDialog.Builder) {
             val adapter = ThemeAdapter(context!!)
             // Tapping a row acts as OK: the choice is applied and the dialog dismissed at once.
-            builder.setSingleChoiceItems(adapter, 0) { dialog, which ->
+            builder.setSingleChoiceItems(adapter, mClickedDialogEntryIndex) { dialog, which ->
                 mClickedDialogEntryIndex = which
                 onClick(dialog, DialogInterface.BUTTON_POSITIVE)
                 dialog.dismiss()
