@@ -173,7 +173,8 @@ public final class InAppProductView extends LinearLayout {
      */
     @Override
     public void setOnClickListener(View.OnClickListener l) {
-        super.setOnClickListener(l);
+        // The base view is only made clickable, so it does not call the listener a second time.
+        super.setClickable(true);
         this.clickListener = l;
     }
 
