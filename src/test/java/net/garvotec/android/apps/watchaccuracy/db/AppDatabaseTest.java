@@ -71,4 +71,18 @@ public class AppDatabaseTest {
 
         assertEquals(new Entity("w1", "Seiko", "SKX007", "", "", 1.0f, 2, 2.0f, 3 * day), db.watchDao().getEntry("w1"));
     }
+
+    @Test
+    public void singleMeasurementsBetweenClockAdjustmentsGiveZeroAccuracy() {
+        db.watchDao().addEntry(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
+        long day = 86_400_000L;
+        db.measurementDao().insert(new Measurement2("m1", "w1", day, MeasurementType.REGULAR, 500L, null));
+        db.measurementDao().insert(new Measurement2("m2", "w1", 2 * day, MeasurementType.CLOCK_ADJUSTED, null, null));
+        db.measurementDao().insert(new Measurement2("m3", "w1", 3 * day, MeasurementType.REGULAR, 200L, null));
+
+        WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(db.watchDao(), db.measurementDao(), "w1");
+
+        assertEquals(new Entity("w1", "Seiko", "SKX007", "", "", 0.0f, 2, 0.0f, 3 * day), db.watchDao().getEntry("w1"));
+        assertEquals(Float.valueOf(0.0f), db.measurementDao().findById("m2").getSeriesAccuracy());
+    }
 }
