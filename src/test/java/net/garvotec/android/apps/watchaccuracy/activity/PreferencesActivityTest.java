@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +101,18 @@ public class PreferencesActivityTest {
         assertTrue(paidFeature != themes && paidFeature.isShowing());
         assertEquals("light", theme.getValue());
         assertEquals("light", PreferenceStore.INSTANCE.getString(R.string.pref_key_theme));
+    }
+
+    @Test
+    public void themeChangeStillReturnsOkAfterARotation() {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityController<PreferencesActivity> controller = Robolectric.buildActivity(PreferencesActivity.class,
+                PreferencesActivity.Companion.createIntent(context)).setup();
+
+        controller.get().recreateWithTransition();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
     }
 }
