@@ -303,7 +303,7 @@ class CloudBackupManager(
 
         val backup = Backup(Header(5, System.currentTimeMillis()), watches)
 
-        for (watchEntity in watchDao.entries as List<Entity>) {
+        for (watchEntity in watchDao.all as List<Entity>) {
             val id = watchEntity.id
 
             // An empty set means no filter, so a partial backup with nothing selected writes every
@@ -600,13 +600,13 @@ class CloudBackupManager(
             }
         }
 
-        private fun replaceWatch(watchDao: ScreenStateHolder, measurementDao: MeasurementDao, watch: Watch): Int {
+        private fun replaceWatch(watchDao: WatchDao, measurementDao: MeasurementDao, watch: Watch): Int {
             AppLogger2.logDebug("Replacing ${watch.measurements.size} measurements for watch $watch")
             // Local measurements for this watch are removed first, so any that are absent from the
             // backup are gone after the restore.
             measurementDao.deleteByWatchId(watch.id)
-            watchDao.setEntry(Entity(watch.id))
-            watchDao.addEntry(watch.toWatchEntity())
+            watchDao.delete(Entity(watch.id))
+            watchDao.insert(watch.toWatchEntity())
 
             measurementDao.insertAllEntities(
                 watch.measurements
@@ -618,19 +618,19 @@ class CloudBackupManager(
             return watch.measurements.size
         }
 
-        private fun mergeWatch(watchDao: ScreenStateHolder, measurementDao: MeasurementDao, watch: Watch): Int {
+        private fun mergeWatch(watchDao: WatchDao, measurementDao: MeasurementDao, watch: Watch): Int {
 
             AppLogger2.logDebug("Replacing ${watch.measurements.size} measurements for watch $watch")
 
 
-            val watchEntity = watchDao.getEntry(watch.id)
+            val watchEntity = watchDao.findById(watch.id)
 
             // A watch unknown locally is added together with all of its backed-up measurements.
             // Deleting a watch leaves its measurements (no foreign key): they go first, as in
             // replaceWatch, so the backed-up ones with the same ids can be inserted.
             if (watchEntity == null) {
                 measurementDao.deleteByWatchId(watch.id)
-                watchDao.addEntry(watch.toWatchEntity())
+                watchDao.insert(watch.toWatchEntity())
                 measurementDao.insertAllEntities(
                     watch.measurements
                         .map { it.toMeasurementEntity(watch) }
@@ -643,7 +643,7 @@ class CloudBackupManager(
                 val remoteLastUpdatedOn = watch.lastUpdatedOn ?: 0L
 
                 if (localLastUpdatedOn < remoteLastUpdatedOn) {
-                    watchDao.removeEntry(watch.toWatchEntity())
+                    watchDao.update(watch.toWatchEntity())
                 }
 
                 // insert back all missing measurements

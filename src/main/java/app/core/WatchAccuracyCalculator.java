@@ -161,12 +161,12 @@ public final class WatchAccuracyCalculator {
      * Throws when the watch is missing. Stores the count, accuracy, days and newest timestamp,
      * which is null with no measurements.
      */
-    public final void updateWatchAccuracy(ScreenStateHolder watchDao, MeasurementDao measurementsDao, String watchId) {
+    public final void updateWatchAccuracy(WatchDao watchDao, MeasurementDao measurementsDao, String watchId) {
         Object newest;
         Intrinsics.checkNotNullParameter(watchDao, "watchDao");
         Intrinsics.checkNotNullParameter(measurementsDao, "measurementsDao");
         Intrinsics.checkNotNullParameter(watchId, "watchId");
-        Entity watch = watchDao.getEntry(watchId);
+        Entity watch = watchDao.findById(watchId);
         if (watch == null) {
             throw new IllegalArgumentException("Internal error, watch should not be null");
         }
@@ -200,7 +200,7 @@ public final class WatchAccuracyCalculator {
         }
         Measurement2 newestMeasurement = (Measurement2) newest;
         watch.setLastUpdatedOn(newestMeasurement != null ? Long.valueOf(newestMeasurement.getTimestamp()) : null);
-        watchDao.removeEntry(watch);
+        watchDao.update(watch);
     }
 
     /**

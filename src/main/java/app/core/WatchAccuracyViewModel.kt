@@ -75,8 +75,8 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
             val database = ServiceLocator.get(AppDatabase::class.java)
             val watchDao = database.watchDao()
             val measurementDao = database.measurementDao()
-            // Removal runs first so the recalculation sees the state without this entry.
-            watchDao.removeEntry(watch)
+            // The update runs first so the recalculation starts from the saved watch.
+            watchDao.update(watch)
             WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(watchDao, measurementDao, watch.id)
         }
     }

@@ -34,7 +34,7 @@ class CloudBackupManagerTest {
         db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
         ServiceLocator.init(app)
         ServiceLocator.register(AppDatabase::class.java) { db }
-        db.watchDao().addEntry(watch)
+        db.watchDao().insert(watch)
         db.measurementDao().insertAllEntities(listOf(m1, m2))
 
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("tester-${System.nanoTime()}", null))
@@ -57,7 +57,7 @@ class CloudBackupManagerTest {
     private fun changeLocalData(lastUpdatedOn: Long = 500L) {
         db.measurementDao().delete(m1)
         db.measurementDao().insert(m3)
-        db.watchDao().removeEntry(watch.copy(brand = "Changed", lastUpdatedOn = lastUpdatedOn))
+        db.watchDao().update(watch.copy(brand = "Changed", lastUpdatedOn = lastUpdatedOn))
     }
 
     private fun restore(merge: Boolean) {
@@ -72,7 +72,7 @@ class CloudBackupManagerTest {
 
         restore(merge = false)
 
-        assertEquals(watch, db.watchDao().getEntry("w1"))
+        assertEquals(watch, db.watchDao().findById("w1"))
         assertEquals(listOf(m1, m2), db.measurementDao().getAllByWatchId("w1"))
     }
 
@@ -83,18 +83,18 @@ class CloudBackupManagerTest {
         restore(merge = true)
 
         assertEquals(watch.copy(accuracy = 1296f, numberOfMeasurements = 3, totalDays = 2000 / 8.64E7f, lastUpdatedOn = 3000L),
-            db.watchDao().getEntry("w1"))
+            db.watchDao().findById("w1"))
         assertEquals(listOf(m1, m2, m3), db.measurementDao().getAllByWatchId("w1"))
     }
 
     @Test
     fun mergeBringsBackAWatchDeletedLocally() {
         // As the watches list deletes a watch: its measurements stay.
-        db.watchDao().setEntry(watch)
+        db.watchDao().delete(watch)
 
         restore(merge = true)
 
-        assertEquals(watch, db.watchDao().getEntry("w1"))
+        assertEquals(watch, db.watchDao().findById("w1"))
         assertEquals(listOf(m1, m2), db.measurementDao().getAllByWatchId("w1"))
     }
 
@@ -104,7 +104,7 @@ class CloudBackupManagerTest {
 
         restore(merge = true)
 
-        assertEquals("Changed", db.watchDao().getEntry("w1").brand)
+        assertEquals("Changed", db.watchDao().findById("w1").brand)
     }
 
     @Test

@@ -74,12 +74,12 @@ public class MyWatchesFragmentTest {
 
         assertEquals(1, list.getChildCount());
         assertEquals("Seiko SKX007", ((TextView) list.getChildAt(0).findViewById(R.id.tvWatchName)).getText().toString());
-        assertEquals(1, db.watchDao().getEntries().size());
+        assertEquals(1, db.watchDao().getAll().size());
     }
 
     @Test
     public void unpaidUserCannotAddASecondWatch() throws InterruptedException {
-        db.watchDao().addEntry(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, 1L));
+        db.watchDao().insert(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, 1L));
         RecyclerView list = startTab();
         MainLooperWaits.idleUntil(() -> list.getChildCount() == 1);
 
@@ -93,7 +93,7 @@ public class MyWatchesFragmentTest {
 
     @Test
     public void watchMeasuredOnceShowsUnknownAccuracy() throws InterruptedException {
-        db.watchDao().addEntry(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, 1L));
+        db.watchDao().insert(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, 1L));
         db.measurementDao().insert(new Measurement2("m1", "w1", 1000L, MeasurementType.REGULAR, 10L, null));
         WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(db.watchDao(), db.measurementDao(), "w1");
         RecyclerView list = startTab();
@@ -105,8 +105,8 @@ public class MyWatchesFragmentTest {
 
     @Test
     public void sortByModelListsByModelAndIsKept() throws InterruptedException {
-        db.watchDao().addEntry(new Entity("w1", "Alpha", "Zulu", "", "", null, 0, null, 2L));
-        db.watchDao().addEntry(new Entity("w2", "Zeta", "Able", "", "", null, 0, null, 1L));
+        db.watchDao().insert(new Entity("w1", "Alpha", "Zulu", "", "", null, 0, null, 2L));
+        db.watchDao().insert(new Entity("w2", "Zeta", "Able", "", "", null, 0, null, 1L));
         Application app = RuntimeEnvironment.getApplication();
         MyWatchesFragmentViewModel viewModel = new MyWatchesFragmentViewModel(app);
         viewModel.getWatches().observeForever(watches -> { });

@@ -1,7 +1,7 @@
 package net.garvotec.android.apps.watchaccuracy.db
 
 import app.core.MeasurementDao
-import app.core.ScreenStateHolder
+import app.core.WatchDao
 import androidx.room.Room
 import androidx.room.RoomDatabase as mb3
 import android.content.Context
@@ -10,7 +10,7 @@ import android.content.Context
  * AppDatabase_Impl overrides both getters, building each DAO once on first call.
  */
 abstract class AppDatabase: mb3() {
-    abstract fun watchDao(): ScreenStateHolder
+    abstract fun watchDao(): WatchDao
     abstract fun measurementDao(): MeasurementDao
 
     companion object {

@@ -3,8 +3,8 @@ package net.garvotec.android.apps.watchaccuracy.db
 import app.core.MeasurementDao
 import app.core.MeasurementDaoImpl
 import androidx.sqlite.SQLiteConnection as Request
-import app.core.ScreenStateHolder
-import app.core.ScreenStateHolderImpl
+import app.core.WatchDao
+import app.core.WatchDao_Impl
 import androidx.sqlite.execSQL
 import androidx.room.util.dropFtsSyncTriggers
 import kotlin.reflect.KClass
@@ -23,7 +23,7 @@ class AppDatabase_Impl : AppDatabase() {
     newMeasurementDao(this)
   }
 
-  private val watchDao: Lazy<ScreenStateHolder> = lazy {
+  private val watchDao: Lazy<WatchDao> = lazy {
     newWatchDao(this)
   }
 
@@ -121,7 +121,7 @@ class AppDatabase_Impl : AppDatabase() {
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf<KClass<*>, List<KClass<*>>>()
     // Keyed by DAO type, so each DAO's own converter list is looked up independently.
-    _typeConvertersMap.put(ScreenStateHolder::class, ScreenStateHolderImpl.getRequiredConverters())
+    _typeConvertersMap.put(WatchDao::class, WatchDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(MeasurementDao::class, MeasurementDaoImpl.Companion.getRequiredConverters())
     return _typeConvertersMap
   }
@@ -142,11 +142,11 @@ class AppDatabase_Impl : AppDatabase() {
    */
   public override fun measurementDao(): MeasurementDao = measurementDao.value
 
-  public override fun watchDao(): ScreenStateHolder = watchDao.value
+  public override fun watchDao(): WatchDao = watchDao.value
 
   public companion object {
     private fun newMeasurementDao(_db: AppDatabase_Impl): MeasurementDaoImpl = MeasurementDaoImpl(_db)
 
-    private fun newWatchDao(_db: AppDatabase_Impl): ScreenStateHolderImpl = ScreenStateHolderImpl(_db)
+    private fun newWatchDao(_db: AppDatabase_Impl): WatchDao_Impl = WatchDao_Impl(_db)
   }
 }

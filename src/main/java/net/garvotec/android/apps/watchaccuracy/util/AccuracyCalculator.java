@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import app.core.AppLogger2;
 import app.core.MeasurementDao;
 import app.core.RuntimeChecks;
-import app.core.ScreenStateHolder;
+import app.core.WatchDao;
 
 public final class AccuracyCalculator
 {
@@ -34,13 +34,13 @@ public final class AccuracyCalculator
      * Recomputes the watch's summary from all its stored measurements and saves it. Throws if the
      * watch id is unknown.
      */
-    public final void updateWatchAccuracy(ScreenStateHolder watchDao, MeasurementDao measurementsDao, String watchId)
+    public final void updateWatchAccuracy(WatchDao watchDao, MeasurementDao measurementsDao, String watchId)
     {
         RuntimeChecks.checkNotNullParameter(watchDao, "watchDao");
         RuntimeChecks.checkNotNullParameter(measurementsDao, "measurementsDao");
         RuntimeChecks.checkNotNullParameter(watchId, "watchId");
 
-        final Entity watch = watchDao.getEntry(watchId);
+        final Entity watch = watchDao.findById(watchId);
         if (watch == null)
         {
             throw new IllegalArgumentException("Internal error, watch should not be null");
@@ -83,7 +83,7 @@ public final class AccuracyCalculator
 
         // Null when the watch has no measurements.
         watch.setLastUpdatedOn(latestRecord != null ? Long.valueOf(latestRecord.getTimestamp()) : null);
-        watchDao.removeEntry(watch);
+        watchDao.update(watch);
     }
 
     /**

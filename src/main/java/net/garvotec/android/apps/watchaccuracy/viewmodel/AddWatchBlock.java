@@ -28,6 +28,6 @@ final class AddWatchBlock extends Lambda implements Function1 {
 
     public final void invoke(MyWatchesFragmentViewModel receiver) {
         ServiceLocator.INSTANCE.get(AppDatabase.class).watchDao().
-                addEntry(this.watch);
+                insert(this.watch);
     }
 }

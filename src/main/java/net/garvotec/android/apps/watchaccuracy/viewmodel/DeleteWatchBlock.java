@@ -28,6 +28,6 @@ final class DeleteWatchBlock extends Lambda implements Function1 {
 
     public final void invoke(MyWatchesFragmentViewModel receiver) {
         ServiceLocator.INSTANCE.get(AppDatabase.class).watchDao().
-                setEntry(this.watch);
+                delete(this.watch);
     }
 }

@@ -115,7 +115,7 @@ public final class MeasureDifferenceActivityViewModel extends AtomicClockViewMod
             // Must follow the insert, since the stats are recomputed from the
             // stored measurements for this watch.
             WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(database.watchDao(), measurementDao, viewModel.getWatchId());
-            viewModel.getSavedWatch().postValue(database.watchDao().getEntry(viewModel.getWatchId()));
+            viewModel.getSavedWatch().postValue(database.watchDao().findById(viewModel.getWatchId()));
             // Signalled only after both the insert and the stats update complete
             // without throwing.
             viewModel.getMeasurementSaved().postValue(true);

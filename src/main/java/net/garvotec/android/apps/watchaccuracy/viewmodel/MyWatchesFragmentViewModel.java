@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import app.core.Entity;
-import app.core.ScreenStateHolder;
+import app.core.WatchDao;
 import app.core.ServiceLocator;
 import kotlin.NoWhenBranchMatchedException;
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
@@ -77,7 +77,7 @@ public final class MyWatchesFragmentViewModel extends AndroidViewModel {
      * @param sortOrder sort order to apply
      */
     private void loadWatches(SortOrder sortOrder) {
-        final ScreenStateHolder watchDao = ServiceLocator.INSTANCE.get(AppDatabase.class).watchDao();
+        final WatchDao watchDao = ServiceLocator.INSTANCE.get(AppDatabase.class).watchDao();
         final LiveData<List<Entity>> watchesSource;
         // Detach from the previous query first, otherwise it would keep posting its old ordering
         // into watches.

@@ -20,6 +20,6 @@ final class SaveWatchTransaction implements Runnable {
     @Override
     public final void run() {
         database.measurementDao().deleteByWatchId(watch.getId());
-        database.watchDao().removeEntry(watch);
+        database.watchDao().update(watch);
     }
 }

@@ -39,7 +39,7 @@ class MeasureDifferenceActivityTest {
     fun setUp() {
         db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
         ServiceLocator.register(AppDatabase::class.java) { db }
-        db.watchDao().addEntry(Entity("w1", "Seiko", "SKX007"))
+        db.watchDao().insert(Entity("w1", "Seiko", "SKX007"))
         PreferenceStore.setString(R.string.pref_key_ntp_server, "localhost")
     }
 
@@ -80,7 +80,7 @@ class MeasureDifferenceActivityTest {
         val saved = db.measurementDao().getAllByWatchId("w1").single()
         assertEquals(MeasurementType.REGULAR, saved.type)
         assertEquals(-2000L, saved.offsetMilliseconds)
-        idleUntil { db.watchDao().getEntry("w1").numberOfMeasurements == 1 }
+        idleUntil { db.watchDao().findById("w1").numberOfMeasurements == 1 }
 
         val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single()
         assertEquals("add_measurement_id", shortcut.id)

@@ -49,7 +49,7 @@ public class WatchDetailActivityTest {
         db = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build();
         ServiceLocator.INSTANCE.init(app);
         ServiceLocator.INSTANCE.register(AppDatabase.class, context -> db);
-        db.watchDao().addEntry(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
+        db.watchDao().insert(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
         activity = Robolectric.buildActivity(WatchDetailActivity.class, WatchDetailActivity.newIntent(app, "w1")).setup().get();
         viewModel = new ViewModelProvider(activity).get(WatchAccuracyViewModel.class);
     }
@@ -76,7 +76,7 @@ public class WatchDetailActivityTest {
         record("m2", start + 2 * DAY, 3000);
 
         // 3 s gained over 2 days
-        assertEquals(1.5f, db.watchDao().getEntry("w1").getAccuracy(), 1e-4f);
+        assertEquals(1.5f, db.watchDao().findById("w1").getAccuracy(), 1e-4f);
         MainLooperWaits.idleUntil(() -> text(R.id.tvWatchAccuracy).contains("1.5"));
         assertEquals(activity.getString(R.string.watch_detail_watch_accuracy, 1.5f), text(R.id.tvWatchAccuracy));
 
@@ -101,15 +101,15 @@ public class WatchDetailActivityTest {
         record("m1", start, 0);
         record("m2", start + DAY, 1000);
         record("m3", start + 2 * DAY, 4000);
-        assertEquals(2f, db.watchDao().getEntry("w1").getAccuracy(), 1e-4f);
+        assertEquals(2f, db.watchDao().findById("w1").getAccuracy(), 1e-4f);
 
         RecyclerView list = activity.findViewById(R.id.rvMeasurements);
         MainLooperWaits.idleUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
         // Newest first: the row of m3.
         list.getChildAt(0).findViewById(R.id.btnDeleteMeasurement).performClick();
-        MainLooperWaits.idleUntil(() -> db.watchDao().getEntry("w1").getNumberOfMeasurements() == 2);
+        MainLooperWaits.idleUntil(() -> db.watchDao().findById("w1").getNumberOfMeasurements() == 2);
 
-        assertEquals(1f, db.watchDao().getEntry("w1").getAccuracy(), 1e-4f);
+        assertEquals(1f, db.watchDao().findById("w1").getAccuracy(), 1e-4f);
         MainLooperWaits.idleUntil(() -> text(R.id.tvWatchAccuracy).contains("1.0"));
         assertEquals(activity.getString(R.string.watch_detail_watch_accuracy, 1f), text(R.id.tvWatchAccuracy));
         MainLooperWaits.idleUntil(() -> list.getAdapter().getItemCount() == 2);

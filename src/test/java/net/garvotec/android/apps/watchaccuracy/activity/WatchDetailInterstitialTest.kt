@@ -31,7 +31,7 @@ class WatchDetailInterstitialTest {
         db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
         ServiceLocator.init(app)
         ServiceLocator.register(AppDatabase::class.java) { db }
-        db.watchDao().addEntry(Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null))
+        db.watchDao().insert(Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null))
     }
 
     @After

@@ -37,13 +37,13 @@ public class AppDatabaseTest {
     @Test
     public void savedWatchAndMeasurementsAreReadBack() {
         Entity watch = new Entity("w1", "Seiko", "SKX007", "diver", "123", null, 0, null, null);
-        db.watchDao().addEntry(watch);
+        db.watchDao().insert(watch);
         Measurement2 later = new Measurement2("m2", "w1", 2000L, MeasurementType.REGULAR, 1500L, null);
         Measurement2 earlier = new Measurement2("m1", "w1", 1000L, MeasurementType.CLOCK_ADJUSTED, null, 0.5f);
         db.measurementDao().insert(later);
         db.measurementDao().insert(earlier);
 
-        assertEquals(watch, db.watchDao().getEntry("w1"));
+        assertEquals(watch, db.watchDao().findById("w1"));
         assertEquals(Arrays.asList(earlier, later), db.measurementDao().getAllByWatchId("w1"));
     }
 
@@ -62,19 +62,19 @@ public class AppDatabaseTest {
 
     @Test
     public void recalculationStoresAccuracyOnTheWatch() {
-        db.watchDao().addEntry(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
+        db.watchDao().insert(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
         long day = 86_400_000L;
         db.measurementDao().insert(new Measurement2("m1", "w1", day, MeasurementType.REGULAR, 0L, null));
         db.measurementDao().insert(new Measurement2("m2", "w1", 3 * day, MeasurementType.REGULAR, 2000L, null));
 
         WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(db.watchDao(), db.measurementDao(), "w1");
 
-        assertEquals(new Entity("w1", "Seiko", "SKX007", "", "", 1.0f, 2, 2.0f, 3 * day), db.watchDao().getEntry("w1"));
+        assertEquals(new Entity("w1", "Seiko", "SKX007", "", "", 1.0f, 2, 2.0f, 3 * day), db.watchDao().findById("w1"));
     }
 
     @Test
     public void singleMeasurementsBetweenClockAdjustmentsGiveZeroAccuracy() {
-        db.watchDao().addEntry(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
+        db.watchDao().insert(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
         long day = 86_400_000L;
         db.measurementDao().insert(new Measurement2("m1", "w1", day, MeasurementType.REGULAR, 500L, null));
         db.measurementDao().insert(new Measurement2("m2", "w1", 2 * day, MeasurementType.CLOCK_ADJUSTED, null, null));
@@ -82,7 +82,7 @@ public class AppDatabaseTest {
 
         WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(db.watchDao(), db.measurementDao(), "w1");
 
-        assertEquals(new Entity("w1", "Seiko", "SKX007", "", "", 0.0f, 2, 0.0f, 3 * day), db.watchDao().getEntry("w1"));
+        assertEquals(new Entity("w1", "Seiko", "SKX007", "", "", 0.0f, 2, 0.0f, 3 * day), db.watchDao().findById("w1"));
         assertEquals(Float.valueOf(0.0f), db.measurementDao().findById("m2").getSeriesAccuracy());
     }
 }

@@ -47,7 +47,7 @@ class CloudBackupActivityTest {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
             .allowMainThreadQueries().build()
         ServiceLocator.register(AppDatabase::class.java) { db }
-        db.watchDao().addEntry(Entity("w1", "Seiko", "SKX007"))
+        db.watchDao().insert(Entity("w1", "Seiko", "SKX007"))
     }
 
     @After
@@ -91,12 +91,12 @@ class CloudBackupActivityTest {
             .selectedItemId = R.id.activity_cloud_backup_navigation_restore
         idleUntil { activity.findViewById<RecyclerView>(R.id.listOfBackups)?.findViewById<View>(R.id.content) != null }
 
-        db.watchDao().removeEntry(Entity("w1", "Changed", "SKX007"))
+        db.watchDao().update(Entity("w1", "Changed", "SKX007"))
         activity.findViewById<RecyclerView>(R.id.listOfBackups).findViewById<View>(R.id.content).performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rbReplace) != null }
         val restoreDialog = ShadowDialog.getLatestDialog() as AlertDialog
         restoreDialog.findViewById<RadioButton>(R.id.rbReplace)!!.isChecked = true
         restoreDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idleUntil { db.watchDao().getEntry("w1").brand == "Seiko" && viewModel.uiState.value == LoadState.Ready.INSTANCE }
+        idleUntil { db.watchDao().findById("w1").brand == "Seiko" && viewModel.uiState.value == LoadState.Ready.INSTANCE }
     }
 }

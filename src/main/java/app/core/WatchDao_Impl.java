@@ -14,10 +14,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Room-style DAO for Watch rows (the ScreenStateHolder interface). getLatestValue lists the
+ * Room-style DAO for Watch rows (the WatchDao interface). getLatestValue lists the
  * watches by last update, newest first; getDefaultValue by brand and model; getCurrent by model.
  */
-public final class ScreenStateHolderImpl implements ScreenStateHolder {
+public final class WatchDao_Impl implements WatchDao {
   private final RoomDatabase __db;
 
   private final EntityInsertAdapter<Entity> insertionAdapter;
@@ -26,7 +26,7 @@ public final class ScreenStateHolderImpl implements ScreenStateHolder {
 
   private final EntityDeleteOrUpdateAdapter<Entity> updateAdapter;
 
-  public ScreenStateHolderImpl(RoomDatabase __db) {
+  public WatchDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.insertionAdapter = new EntityInsertAdapter<Entity>() {
       @Override
@@ -130,7 +130,7 @@ public final class ScreenStateHolderImpl implements ScreenStateHolder {
   }
 
   @Override
-  public Entity getEntry(final String key) {
+  public Entity findById(final String key) {
     return DBUtil.performBlocking(__db, true, false, (_connection) -> CollectionsKt.firstOrNull(queryWatches("SELECT * FROM watch WHERE id=?", key, _connection)));
   }
 
@@ -140,7 +140,7 @@ public final class ScreenStateHolderImpl implements ScreenStateHolder {
   }
 
   @Override
-  public List<Entity> getEntries() {
+  public List<Entity> getAll() {
     return DBUtil.performBlocking(__db, true, false, (_connection) -> queryWatches("SELECT * FROM watch", null, _connection));
   }
 
@@ -160,7 +160,7 @@ public final class ScreenStateHolderImpl implements ScreenStateHolder {
   }
 
   @Override
-  public void addEntry(final Entity entry) {
+  public void insert(final Entity entry) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       insertionAdapter.insert(_connection, entry);
       return Unit.INSTANCE;
@@ -168,7 +168,7 @@ public final class ScreenStateHolderImpl implements ScreenStateHolder {
   }
 
   @Override
-  public void setEntry(final Entity entry) {
+  public void delete(final Entity entry) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       deletionAdapter.handle(_connection, entry);
       return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class ScreenStateHolderImpl implements ScreenStateHolder {
   }
 
   @Override
-  public void removeEntry(final Entity entry) {
+  public void update(final Entity entry) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       updateAdapter.handle(_connection, entry);
       return Unit.INSTANCE;

@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * The watches: found by id, inserted, updated and deleted.
+ */
+public interface WatchDao {
+    Entity findById(String key);
+
+    androidx.lifecycle.LiveData getCurrent();
+
+    List getAll();
+
+    androidx.lifecycle.LiveData getValue(String key);
+
+    void delete(Entity entry);
+
+    void insert(Entity entry);
+
+    androidx.lifecycle.LiveData getDefaultValue();
+
+    androidx.lifecycle.LiveData getLatestValue();
+
+    void update(Entity entry);
+}
