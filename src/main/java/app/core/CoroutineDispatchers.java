@@ -17,11 +17,11 @@ public final class CoroutineDispatchers {
         return defaultDispatcher;
     }
 
-    public static final CoroutineDispatcher getMainDispatcher() {
+    public static final CoroutineDispatcher getIoDispatcher() {
         return IoDispatcher.INSTANCE;
     }
 
-    public static final MainDispatcher getIoDispatcher() {
-        return IoDispatcherHolder.INSTANCE;
+    public static final MainDispatcher getMainDispatcher() {
+        return MainDispatcherLoader.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public abstract class DataStoreDelegates {
             supplier = DefaultMigrationsProducer.INSTANCE;
         }
         if ((i & 8) != 0) {
-            holder = ScopeFactory.fromContext(CoroutineDispatchers.getMainDispatcher().plus(DelegateFactory.createDelegate$default(null, 1, null)));
+            holder = ScopeFactory.fromContext(CoroutineDispatchers.getIoDispatcher().plus(DelegateFactory.createDelegate$default(null, 1, null)));
         }
         return create(fileName, init, supplier, holder);
     }

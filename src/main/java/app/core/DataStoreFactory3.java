@@ -22,7 +22,7 @@ public final class DataStoreFactory3 {
         }
         if ((i & 8) != 0) {
             // Each defaulted call builds a new scope on the main dispatcher with its own job.
-            scope = ScopeFactory.fromContext(CoroutineDispatchers.getMainDispatcher().plus(DelegateFactory.createDelegate$default(null, 1, null)));
+            scope = ScopeFactory.fromContext(CoroutineDispatchers.getIoDispatcher().plus(DelegateFactory.createDelegate$default(null, 1, null)));
         }
         return dataStoreFactory3.create(valueSerializer, dataProducer, list, scope, function0);
     }

@@ -13,7 +13,7 @@ public abstract class MainDispatcher extends CoroutineDispatcher {
     }
 
     protected final String toStringName() {
-        MainDispatcher main = CoroutineDispatchers.getIoDispatcher();
+        MainDispatcher main = CoroutineDispatchers.getMainDispatcher();
 
         if (this == main) {
             return "Dispatchers.Main";

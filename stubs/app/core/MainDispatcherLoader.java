@@ -1,12 +1,12 @@
-// Stand-in for kotlinx-coroutines' MainDispatcherLoader (named IoDispatcherHolder in the app/core
-// copies, whose CoroutineDispatchers reads it as the main dispatcher): only the dispatcher it holds.
+// Stand-in for kotlinx-coroutines' MainDispatcherLoader, which the app/core copy CoroutineDispatchers
+// reads as the main dispatcher: only the dispatcher it holds.
 // No main-dispatcher factory is loaded here, so dispatching fails as the library's missing main
 // dispatcher does.
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class IoDispatcherHolder {
+public final class MainDispatcherLoader {
     public static final MainDispatcher INSTANCE = new MainDispatcher() {
         @Override
         public MainDispatcher immediate() {
@@ -19,6 +19,6 @@ public final class IoDispatcherHolder {
         }
     };
 
-    private IoDispatcherHolder() {
+    private MainDispatcherLoader() {
     }
 }
