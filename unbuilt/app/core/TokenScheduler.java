@@ -4,20 +4,22 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import androidx.work.RunnableScheduler;
+
 import app.core.sd0;
 
 /**
- * Holds one pending runnable per token. cancel takes the runnable out and posts it right away
- * instead of waiting for the delay.
+ * Holds one pending runnable per token. cancel takes the runnable out and cancels it, so it no
+ * longer reports the token when the delay ends.
  */
 public final class TokenScheduler {
-    private final Scheduler4 scheduler;
+    private final RunnableScheduler scheduler;
     private final WorkStateListener launcher;
     private final long delayMs;
     private final Object lock;
     private final Map runnables;
 
-    public TokenScheduler(Scheduler4 runnableScheduler, WorkStateListener launcher, long delayMs) {
+    public TokenScheduler(RunnableScheduler runnableScheduler, WorkStateListener launcher, long delayMs) {
         RuntimeChecks.checkNotNullParameter(runnableScheduler, "runnableScheduler");
         RuntimeChecks.checkNotNullParameter(launcher, "launcher");
         this.scheduler = runnableScheduler;
@@ -27,7 +29,7 @@ public final class TokenScheduler {
         this.runnables = new LinkedHashMap();
     }
 
-    public TokenScheduler(Scheduler4 runnableScheduler, WorkStateListener launcher) {
+    public TokenScheduler(RunnableScheduler runnableScheduler, WorkStateListener launcher) {
         this(runnableScheduler, launcher, 0L, 4, null);
     }
 
@@ -40,7 +42,7 @@ public final class TokenScheduler {
             this.runnables.put(token, runnable);
         }
         // The runnable stays in the map after it runs; only cancel removes it.
-        this.scheduler.postDelayed(this.delayMs, runnable);
+        this.scheduler.scheduleWithDelay(this.delayMs, runnable);
     }
 
     private static final void cancelRequest(TokenScheduler tokenScheduler, WorkIdHolder token) {
@@ -59,11 +61,11 @@ public final class TokenScheduler {
             runnable = (Runnable) this.runnables.remove(token);
         }
         if (runnable != null) {
-            this.scheduler.post(runnable);
+            this.scheduler.cancel(runnable);
         }
     }
 
-    public TokenScheduler(Scheduler4 runnableScheduler, WorkStateListener progressListener, long delayMs, int mask, sd0 marker) {
+    public TokenScheduler(RunnableScheduler runnableScheduler, WorkStateListener progressListener, long delayMs, int mask, sd0 marker) {
         // Bit 4 of mask replaces delayMs with 90 minutes (5,400,000 ms). The two-argument
         // constructor passes 4, so it always uses this delay.
         this(runnableScheduler, progressListener, (mask & 4) != 0 ? TimeUnit.MINUTES.toMillis(90L) : delayMs);

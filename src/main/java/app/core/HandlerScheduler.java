@@ -3,19 +3,21 @@ package app.core;
 import android.os.Handler;
 import android.os.Looper;
 
-public class HandlerScheduler implements Scheduler4 {
+import androidx.work.RunnableScheduler;
+
+public class HandlerScheduler implements RunnableScheduler {
     /**
-     * The handler is bound to the main looper, so postDelayed runnables run on the main thread.
+     * The handler is bound to the main looper, so scheduled runnables run on the main thread.
      */
     private final Handler handler = HandlerFactory.create(Looper.getMainLooper());
 
-    @Override // app.core.Scheduler4
-    public void post(Runnable runnable) {
+    @Override
+    public void cancel(Runnable runnable) {
         this.handler.removeCallbacks(runnable);
     }
 
-    @Override // app.core.Scheduler4
-    public void postDelayed(long delayMillis, Runnable runnable) {
+    @Override
+    public void scheduleWithDelay(long delayMillis, Runnable runnable) {
         this.handler.postDelayed(runnable, delayMillis);
     }
 }
