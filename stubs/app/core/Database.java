@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 public interface Database {
     // SupportSQLiteDatabase.compileStatement
-    Resettable compileStatement(String sql);
+    CompiledStatement compileStatement(String sql);
 
     // SupportSQLiteDatabase.query(SupportSQLiteQuery)
     Cursor query(ResultListenerHolder query);

@@ -38,7 +38,7 @@ public class FormatterModule implements DatabaseOpenHelper {
         private Companion() {
         }
 
-        public static Object mapResettable(Resettable statement) {
+        public static Object mapCompiledStatement(CompiledStatement statement) {
             throw new UnsupportedOperationException("stand-in");
         }
     }

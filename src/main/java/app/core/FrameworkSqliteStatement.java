@@ -2,7 +2,7 @@ package app.core;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class FrameworkSqliteStatement extends SqliteProgramAdapter implements Resettable {
+public final class FrameworkSqliteStatement extends SqliteProgramAdapter implements CompiledStatement {
    private final SQLiteStatement statement;
 
    public FrameworkSqliteStatement(SQLiteStatement delegate) {
@@ -13,12 +13,12 @@ public final class FrameworkSqliteStatement extends SqliteProgramAdapter impleme
    }
 
    @Override
-   public void reset() {
+   public void execute() {
       this.statement.execute();
    }
 
    @Override
-   public int size() {
+   public int executeUpdateDelete() {
       // Returns the number of rows the statement changed.
       return this.statement.executeUpdateDelete();
    }

@@ -429,7 +429,7 @@ public abstract class SqliteStatement implements SqliteStatement2 {
   }
 
   private static final class RawStatement extends SqliteStatement {
-    private final Resettable delegate;
+    private final CompiledStatement delegate;
 
     public RawStatement(Database db, String sql) {
       super(db, sql, null);
@@ -440,7 +440,7 @@ public abstract class SqliteStatement implements SqliteStatement2 {
     @Override
     public boolean step() {
       checkNotClosed();
-      this.delegate.reset();
+      this.delegate.execute();
       // Never reports a row, which is why every getter below raises "no row".
       return false;
     }
