@@ -4,7 +4,8 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * Subclasses supply count and itemAt; size() reports count().
+ * Subclasses supply count and removeAt; size() reports count() and remove(int) hands on to
+ * removeAt.
  */
 public abstract class IndexedList extends AbstractList implements List, ArrayIteratorMarker {
    protected IndexedList() {
@@ -12,11 +13,11 @@ public abstract class IndexedList extends AbstractList implements List, ArrayIte
 
    public abstract int count();
 
-   public abstract Object itemAt(int index);
+   public abstract Object removeAt(int index);
 
    @Override
    public final Object remove(int index) {
-      return this.itemAt(index);
+      return this.removeAt(index);
    }
 
    @Override
