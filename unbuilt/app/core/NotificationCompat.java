@@ -308,7 +308,7 @@ public abstract class NotificationCompat {
     {
         private IconCompat bigPicture;
         private IconCompat bigLargeIcon;
-        private boolean hasBigPicture;
+        private boolean bigLargeIconSet;
         private CharSequence contentDescription;
         private boolean showWhenCollapsed;
 
@@ -321,7 +321,7 @@ public abstract class NotificationCompat {
             bigLargeIcon = ((bitmap == null) ? null : IconCompat.new_(bitmap));
             // Set even for a null bitmap, so apply still runs the branch that passes null to the
             // platform style.
-            hasBigPicture = true;
+            bigLargeIconSet = true;
             return this;
         }
 
@@ -344,7 +344,7 @@ public abstract class NotificationCompat {
                     setBigContentTitle = setBigContentTitle.bigPicture(this.bigPicture.case_());
                 }
             }
-            if (hasBigPicture) {
+            if (bigLargeIconSet) {
                 if (bigLargeIcon == null) {
                     setBigContentTitle.bigLargeIcon((Bitmap) null);
                 }
