@@ -253,8 +253,11 @@ public final class AccuracyCalculator
 
     public final float toSecondsPerDay(long milliseconds, long durationInMilliseconds)
     {
-        // Example: 6000 ms over 172,800,000 ms (2 days) gives 3.0 s/day. A zero duration yields
-        // float infinity or NaN, not an exception.
+        // Example: 6000 ms over 172,800,000 ms (2 days) gives 3.0 s/day. A zero duration gives 0.
+        if (durationInMilliseconds == 0)
+        {
+            return 0.0F;
+        }
         return milliseconds / 1000.0F / toDays(durationInMilliseconds);
     }
 
