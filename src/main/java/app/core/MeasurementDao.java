@@ -9,7 +9,7 @@ import java.util.List;
 public interface MeasurementDao {
     void insert(Measurement2 measurement);
 
-    void upsert(Measurement2 measurement);
+    void update(Measurement2 measurement);
 
     void delete(Measurement2 measurement);
 

@@ -334,7 +334,7 @@ public final class MeasurementDaoImpl implements MeasurementDao {
   }
 
   @Override
-  public void upsert(final Measurement2 measurement) {
+  public void update(final Measurement2 measurement) {
     RuntimeChecks.checkNotNullParameter(measurement, "measurement");
     DBUtil.performBlocking(__db, false, true, new ThrowingInvoker(this,measurement));
   }

@@ -137,7 +137,7 @@ public final class WatchAccuracyCalculator {
                     if (current.getType() == MeasurementType.CLOCK_ADJUSTED) {
                         // The clock adjustment stores the drift of the series it closes.
                         current.setSeriesAccuracy(INSTANCE.calculateDrift(offsetDelta, range));
-                        measurementsDao.upsert(current);
+                        measurementsDao.update(current);
                     }
                     rangeSum += range;
                     offsetSum += offsetDelta;

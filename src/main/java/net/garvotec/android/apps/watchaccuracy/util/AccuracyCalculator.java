@@ -156,7 +156,7 @@ public final class AccuracyCalculator
                         if (currentRecord.getType() == MeasurementType.CLOCK_ADJUSTED)
                         {
                             currentRecord.setSeriesAccuracy(toSecondsPerDay(offsetMillis, durationMillis));
-                            measurementsDao.upsert(currentRecord);
+                            measurementsDao.update(currentRecord);
                         }
                         totalDurationMillisToConsider += durationMillis;
                         totalOffsetMillisToConsider += offsetMillis;
