@@ -330,25 +330,25 @@ public final class MeasurementDaoImpl implements MeasurementDao {
   public void insert(final Measurement2 measurement) {
     RuntimeChecks.checkNotNullParameter(measurement, "measurement");
     // A conflicting row makes the insert abort instead of overwriting.
-    DBUtil.performBlocking(__db, false, true, new PairInvoker(this,measurement));
+    DBUtil.performBlocking(__db, false, true, new InsertMeasurementBlock(this,measurement));
   }
 
   @Override
   public void update(final Measurement2 measurement) {
     RuntimeChecks.checkNotNullParameter(measurement, "measurement");
-    DBUtil.performBlocking(__db, false, true, new ThrowingInvoker(this,measurement));
+    DBUtil.performBlocking(__db, false, true, new UpdateMeasurementBlock(this,measurement));
   }
 
   @Override
   public void delete(final Measurement2 measurement) {
     RuntimeChecks.checkNotNullParameter(measurement, "measurement");
-    DBUtil.performBlocking(__db, false, true, new ClassBinder(this,measurement));
+    DBUtil.performBlocking(__db, false, true, new DeleteMeasurementBlock(this,measurement));
   }
 
   @Override
   public void insertAllEntities(final List<Measurement2> measurements) {
     RuntimeChecks.checkNotNullParameter(measurements, "measurements");
-    DBUtil.performBlocking(__db, false, true, new MigrationInvoker(this,measurements));
+    DBUtil.performBlocking(__db, false, true, new InsertMeasurementsBlock(this,measurements));
   }
 
   @Override
@@ -370,14 +370,14 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     RuntimeChecks.checkNotNullParameter(watchId, "watchId");
     // At most the 10 newest measurements, newest first. A watch with fewer rows returns all of
     // them.
-    return (List<Measurement2>) DBUtil.performBlocking(__db, true, false, new ConnectionAction("SELECT * FROM measurement WHERE watch_id=? ORDER BY timestamp DESC LIMIT 10",watchId,this));
+    return (List<Measurement2>) DBUtil.performBlocking(__db, true, false, new LatestMeasurementsQueryBlock("SELECT * FROM measurement WHERE watch_id=? ORDER BY timestamp DESC LIMIT 10",watchId,this));
   }
 
   @Override
   public void deleteByWatchId(final String watchId) {
     RuntimeChecks.checkNotNullParameter(watchId, "watchId");
     // Removes every measurement of the watch; an id with no rows deletes nothing.
-    DBUtil.performBlocking(__db, false, true, new StringPairMapper("DELETE FROM measurement WHERE watch_id=?",watchId));
+    DBUtil.performBlocking(__db, false, true, new DeleteMeasurementsByWatchIdBlock("DELETE FROM measurement WHERE watch_id=?",watchId));
   }
 
   @Override

@@ -1,0 +1,23 @@
+package app.core;
+
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
+public final class InsertMeasurementBlock implements Function1 {
+    public final MeasurementDaoImpl owner;
+    public final Measurement2 measurement;
+
+    public InsertMeasurementBlock(final MeasurementDaoImpl owner, final Measurement2 measurement) {
+        this.owner = owner;
+        this.measurement = measurement;
+    }
+
+    /**
+     * The argument must be a SQLiteConnection. owner and measurement are passed unchanged to
+     * performInsert on every call.
+     */
+    @Override
+    public final Object invoke(final Object connection) {
+        return MeasurementDaoImpl.performInsert(this.owner, this.measurement, (SQLiteConnection) connection);
+    }
+}
