@@ -4,9 +4,9 @@ import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
 
 public final class DeleteRunnable implements Runnable {
     public final AppDatabase database;
-    public final Entity target;
+    public final WatchEntity target;
 
-    public DeleteRunnable(AppDatabase database, Entity target) {
+    public DeleteRunnable(AppDatabase database, WatchEntity target) {
         this.database = database;
         this.target = target;
     }

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class EntityResultMapper implements UnaryFunction {
-    public final Entity source;
+    public final WatchEntity source;
 
-    public EntityResultMapper(Entity entity) {
+    public EntityResultMapper(WatchEntity entity) {
         this.source = entity;
     }
 

@@ -10,11 +10,11 @@ public final class ActivityInvoker implements UnaryFunction {
     }
 
     /**
-     * The argument must be an Entity. The captured activity is passed first to the static call.
+     * The argument must be an WatchEntity. The captured activity is passed first to the static call.
      */
     @Override
     public final Object invoke(final Object p0) {
-        MeasureDifferenceActivity.setTitleFromWatch(this.activity, (Entity)p0);
+        MeasureDifferenceActivity.setTitleFromWatch(this.activity, (WatchEntity)p0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
 public final class AddMeasurementFunction implements UnaryFunction {
-    public final Measurement2 measurement;
+    public final MeasurementEntity measurement;
     public final String name;
 
-    public AddMeasurementFunction(Measurement2 measurement, String name) {
+    public AddMeasurementFunction(MeasurementEntity measurement, String name) {
         this.measurement = measurement;
         this.name = name;
     }

@@ -108,8 +108,8 @@ class CloudBackupFragment : BaseFragment(R.layout.fragment_cloud_backup),
         }
 
         @JvmStatic
-        fun onWatchListChanged(watchListAdapter: WatchListAdapter, fragment: CloudBackupFragment, watches: List<Entity>?) = with(fragment) {
-            val result = watches ?: listOf<Entity>()
+        fun onWatchListChanged(watchListAdapter: WatchListAdapter, fragment: CloudBackupFragment, watches: List<WatchEntity>?) = with(fragment) {
+            val result = watches ?: listOf<WatchEntity>()
 
             watchListAdapter.setItems(result)
             binding.backupEverythingButton.isEnabled = result.isNotEmpty()
@@ -127,18 +127,18 @@ class CloudBackupFragment : BaseFragment(R.layout.fragment_cloud_backup),
         private const val REQUEST_CODE_ARG_PARTIAL_BACKUP = 1034
 
         private val itemCallback = object
-            : DiffUtil.ItemCallback<Entity>() {
+            : DiffUtil.ItemCallback<WatchEntity>() {
             // Compared with equals, so an edited watch with the same id is rebound.
             override fun areContentsTheSame(
-                    oldItem: Entity,
-                    newItem: Entity) =
+                    oldItem: WatchEntity,
+                    newItem: WatchEntity) =
                     oldItem == newItem
 
             // Rows are matched by id, so a rename counts as a change to the same row, not a new
             // row.
             override fun areItemsTheSame(
-                    oldItem: Entity,
-                    newItem: Entity) = oldItem.id == newItem.id
+                    oldItem: WatchEntity,
+                    newItem: WatchEntity) = oldItem.id == newItem.id
         }
 
         fun create(): CloudBackupFragment {
@@ -154,10 +154,10 @@ class CloudBackupFragment : BaseFragment(R.layout.fragment_cloud_backup),
     class WatchListAdapter(
         context: Context,
         private val checkedInfoHolder: CheckedInfoHolder
-    ) : ListAdapter<Entity, WatchViewHolder>(itemCallback) {
+    ) : ListAdapter<WatchEntity, WatchViewHolder>(itemCallback) {
 
         private val inflater = LayoutInflater.from(context)
-        private var items = mutableListOf<Entity>()
+        private var items = mutableListOf<WatchEntity>()
 
         override fun onBindViewHolder(holder: WatchViewHolder, position: Int) {
             holder.bind(getItem(position))
@@ -175,9 +175,9 @@ class CloudBackupFragment : BaseFragment(R.layout.fragment_cloud_backup),
          */
         override fun getItemCount() = items.size
 
-        override fun getItem(position: Int): Entity = items[position]
+        override fun getItem(position: Int): WatchEntity = items[position]
 
-        fun setItems(newItems: List<Entity>) {
+        fun setItems(newItems: List<WatchEntity>) {
             ListDiffUpdater.updateWithDiff(this, items, newItems)
         }
 
@@ -201,7 +201,7 @@ class CloudBackupFragment : BaseFragment(R.layout.fragment_cloud_backup),
         private val checkedInfoHolder: CheckedInfoHolder
     ) : RecyclerView.ViewHolder(view) {
 
-        fun bind(item: Entity) {
+        fun bind(item: WatchEntity) {
             val checked = view.findViewById<CheckBox>(R.id.watchChecked)
             checked.text = item.name
             // Detach the listener before setting the state, or a recycled row would report this
@@ -215,4 +215,4 @@ class CloudBackupFragment : BaseFragment(R.layout.fragment_cloud_backup),
     }
 }
 
-private val Entity.name get() = "$brand $model".trim()
+private val WatchEntity.name get() = "$brand $model".trim()

@@ -52,7 +52,7 @@ class CloudBackupManager(
             value = LoadState.NotAuthorized.INSTANCE
         }
 
-    val watchesLiveData = ServiceLocator.get(AppDatabase::class.java).watchDao().latestValue as LiveData<List<Entity>>
+    val watchesLiveData = ServiceLocator.get(AppDatabase::class.java).watchDao().latestValue as LiveData<List<WatchEntity>>
 
     val signedOut = ObservableValue(false)
 
@@ -303,7 +303,7 @@ class CloudBackupManager(
 
         val backup = Backup(Header(5, System.currentTimeMillis()), watches)
 
-        for (watchEntity in watchDao.all as List<Entity>) {
+        for (watchEntity in watchDao.all as List<WatchEntity>) {
             val id = watchEntity.id
 
             // An empty set means no filter, so a partial backup with nothing selected writes every
@@ -605,7 +605,7 @@ class CloudBackupManager(
             // Local measurements for this watch are removed first, so any that are absent from the
             // backup are gone after the restore.
             measurementDao.deleteByWatchId(watch.id)
-            watchDao.delete(Entity(watch.id))
+            watchDao.delete(WatchEntity(watch.id))
             watchDao.insert(watch.toWatchEntity())
 
             measurementDao.insertAllEntities(

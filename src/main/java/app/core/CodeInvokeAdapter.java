@@ -2,10 +2,10 @@ package app.core;
 
 public final class CodeInvokeAdapter implements BiInvoker {
 
-    public final Entity target;
+    public final WatchEntity target;
     public final WatchDetailDialogFragment handler;
 
-    public CodeInvokeAdapter(Entity target, WatchDetailDialogFragment handler) {
+    public CodeInvokeAdapter(WatchEntity target, WatchDetailDialogFragment handler) {
         this.target = target;
         this.handler = handler;
     }

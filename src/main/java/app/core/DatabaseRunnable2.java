@@ -9,10 +9,10 @@ import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
 public final class DatabaseRunnable2 implements Runnable {
 
     public final AppDatabase database;
-    public final Measurement2 measurement;
+    public final MeasurementEntity measurement;
     public final String text;
 
-    public DatabaseRunnable2(AppDatabase database, Measurement2 measurement, String text) {
+    public DatabaseRunnable2(AppDatabase database, MeasurementEntity measurement, String text) {
         this.database = database;
         this.measurement = measurement;
         this.text = text;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class DeleteMeasurementBlock implements Function1 {
     public final MeasurementDaoImpl owner;
-    public final Measurement2 measurement;
+    public final MeasurementEntity measurement;
 
-    public DeleteMeasurementBlock(MeasurementDaoImpl owner, Measurement2 measurement) {
+    public DeleteMeasurementBlock(MeasurementDaoImpl owner, MeasurementEntity measurement) {
         this.owner = owner;
         this.measurement = measurement;
     }

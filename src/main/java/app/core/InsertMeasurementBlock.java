@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class InsertMeasurementBlock implements Function1 {
     public final MeasurementDaoImpl owner;
-    public final Measurement2 measurement;
+    public final MeasurementEntity measurement;
 
-    public InsertMeasurementBlock(final MeasurementDaoImpl owner, final Measurement2 measurement) {
+    public InsertMeasurementBlock(final MeasurementDaoImpl owner, final MeasurementEntity measurement) {
         this.owner = owner;
         this.measurement = measurement;
     }

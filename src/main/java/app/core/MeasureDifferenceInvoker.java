@@ -3,7 +3,7 @@ package app.core;
 import net.garvotec.android.apps.watchaccuracy.activity.MeasureDifferenceActivity;
 
 /**
- * Function adapter that casts its argument to Entity and forwards it with the activity to
+ * Function adapter that casts its argument to WatchEntity and forwards it with the activity to
  * createShortcut.
  */
 public final class MeasureDifferenceInvoker implements UnaryFunction {
@@ -15,7 +15,7 @@ public final class MeasureDifferenceInvoker implements UnaryFunction {
 
     @Override // app.core.UnaryFunction
     public final Object invoke(Object obj) {
-        this.activity.createShortcut((Entity) obj);
+        this.activity.createShortcut((WatchEntity) obj);
         return kotlin.Unit.INSTANCE;
     }
 }

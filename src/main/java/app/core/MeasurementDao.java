@@ -7,21 +7,21 @@ import java.util.List;
  * Room DAO for Measurement rows; MeasurementDaoImpl implements it.
  */
 public interface MeasurementDao {
-    void insert(Measurement2 measurement);
+    void insert(MeasurementEntity measurement);
 
-    void update(Measurement2 measurement);
+    void update(MeasurementEntity measurement);
 
-    void delete(Measurement2 measurement);
+    void delete(MeasurementEntity measurement);
 
-    void insertAllEntities(List<Measurement2> measurements);
+    void insertAllEntities(List<MeasurementEntity> measurements);
 
-    Measurement2 findById(String measurementId);
+    MeasurementEntity findById(String measurementId);
 
-    List<Measurement2> getAllByWatchId(String watchId);
+    List<MeasurementEntity> getAllByWatchId(String watchId);
 
-    List<Measurement2> getLatestByWatchId(String watchId);
+    List<MeasurementEntity> getLatestByWatchId(String watchId);
 
     void deleteByWatchId(String watchId);
 
-    LiveData<List<Measurement2>> observeByWatchId(String watchId);
+    LiveData<List<MeasurementEntity>> observeByWatchId(String watchId);
 }

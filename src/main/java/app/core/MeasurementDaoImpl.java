@@ -24,11 +24,11 @@ public final class MeasurementDaoImpl implements MeasurementDao {
   public static final Companion Companion;
 
   private final RoomDatabase __db;
-  private final EntityInsertAdapter<Measurement2> insertionAdapter;
+  private final EntityInsertAdapter<MeasurementEntity> insertionAdapter;
 
-  private final EntityDeleteOrUpdateAdapter<Measurement2> deletionAdapter;
+  private final EntityDeleteOrUpdateAdapter<MeasurementEntity> deletionAdapter;
 
-  private final EntityDeleteOrUpdateAdapter<Measurement2> updateAdapter;
+  private final EntityDeleteOrUpdateAdapter<MeasurementEntity> updateAdapter;
 
   private final TypeConverters __converters = new TypeConverters();
 
@@ -42,13 +42,13 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     // Binds parameters 1 to 6 in the order of the column list in getSql. Reordering the columns
     // without reordering the binds would store values in the wrong columns. OR ABORT makes a
     // constraint conflict fail the statement instead of replacing the existing row.
-    this.insertionAdapter = new EntityInsertAdapter<Measurement2>() {
+    this.insertionAdapter = new EntityInsertAdapter<MeasurementEntity>() {
       protected String createQuery() {
         return "INSERT OR ABORT INTO `Measurement` (`id`,`watch_id`,`timestamp`,`type`,`offset_milliseconds`,`series_accuracy_per_day`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      protected void bind(SQLiteStatement statement, Measurement2 entity) {
+      protected void bind(SQLiteStatement statement, MeasurementEntity entity) {
         RuntimeChecks.checkNotNullParameter(statement, "statement");
         RuntimeChecks.checkNotNullParameter(entity, "entity");
         statement.bindText(1, entity.getId());
@@ -78,13 +78,13 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     this.deletionAdapter = new MeasurementDeletionAdapter();
     // Binds the same six columns as the insert, plus the id again for the WHERE clause. The row is
     // matched by the entity's current id, and an entity whose id matches no row updates nothing.
-    this.updateAdapter = new EntityDeleteOrUpdateAdapter<Measurement2>() {
+    this.updateAdapter = new EntityDeleteOrUpdateAdapter<MeasurementEntity>() {
       protected String createQuery() {
         return "UPDATE OR ABORT `Measurement` SET `id` = ?,`watch_id` = ?,`timestamp` = ?,`type` = ?,`offset_milliseconds` = ?,`series_accuracy_per_day` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void bind(SQLiteStatement statement, Measurement2 entity) {
+      protected void bind(SQLiteStatement statement, MeasurementEntity entity) {
         RuntimeChecks.checkNotNullParameter(statement, "statement");
         RuntimeChecks.checkNotNullParameter(entity, "entity");
         statement.bindText(1, entity.getId());
@@ -109,17 +109,17 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     };
   }
 
-  private static final Unit doUpdate(MeasurementDaoImpl dao, Measurement2 measurement, SQLiteConnection _connection) {
+  private static final Unit doUpdate(MeasurementDaoImpl dao, MeasurementEntity measurement, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
     dao.updateAdapter.handle(_connection, measurement);
     return Unit.INSTANCE;
   }
 
-  public static Unit performDelete(MeasurementDaoImpl dao, Measurement2 measurement, SQLiteConnection connection) {
+  public static Unit performDelete(MeasurementDaoImpl dao, MeasurementEntity measurement, SQLiteConnection connection) {
     return doDelete(dao, measurement, connection);
   }
 
-  public static Measurement2 performQueryById(String sql, String measurementId, MeasurementDaoImpl dao, SQLiteConnection connection) {
+  public static MeasurementEntity performQueryById(String sql, String measurementId, MeasurementDaoImpl dao, SQLiteConnection connection) {
     return doQueryById(sql, measurementId, dao, connection);
   }
 
@@ -144,10 +144,10 @@ public final class MeasurementDaoImpl implements MeasurementDao {
    * indices are looked up by name before stepping, so the column order of SELECT * does not
    * matter.
    */
-  private static final Measurement2 doQueryById(String sql, String measurementId, MeasurementDaoImpl dao, SQLiteConnection _connection) {
+  private static final MeasurementEntity doQueryById(String sql, String measurementId, MeasurementDaoImpl dao, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
     SQLiteStatement statement = _connection.prepare(sql);
-    Measurement2 result;
+    MeasurementEntity result;
     try {
       statement.bindText(1, measurementId);
       int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -169,7 +169,7 @@ public final class MeasurementDaoImpl implements MeasurementDao {
         // SQL NULL maps back to a null Float; any other value is read as double and narrowed to
         // float.
         Float accuracy = statement.isNull(accuracyIndex) ? null : Float.valueOf((float) statement.getDouble(accuracyIndex));
-        result = new Measurement2(id, rowWatchId, timestamp, type, offset, accuracy);
+        result = new MeasurementEntity(id, rowWatchId, timestamp, type, offset, accuracy);
       }
     } finally {
       statement.close();
@@ -185,10 +185,10 @@ public final class MeasurementDaoImpl implements MeasurementDao {
    * Maps every row to a Measurement in the order the SQL returns them, and returns an empty list
    * when there are no rows. doReadMeasurements and doLoadMeasurements do the same mapping.
    */
-  private static final List<Measurement2> doQueryMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection _connection) {
+  private static final List<MeasurementEntity> doQueryMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
     SQLiteStatement statement = _connection.prepare(sql);
-    List<Measurement2> list;
+    List<MeasurementEntity> list;
     try {
       statement.bindText(1, watchId);
       int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -210,7 +210,7 @@ public final class MeasurementDaoImpl implements MeasurementDao {
         if (!statement.isNull(accuracyIndex)) {
           accuracy = (float) statement.getDouble(accuracyIndex);
         }
-        list.add(new Measurement2(id, rowWatchId, timestamp, type, offset, accuracy));
+        list.add(new MeasurementEntity(id, rowWatchId, timestamp, type, offset, accuracy));
       }
     } finally {
       statement.close();
@@ -218,18 +218,18 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     return list;
   }
 
-  public static Unit performInsert(MeasurementDaoImpl dao, Measurement2 measurement, SQLiteConnection connection) {
+  public static Unit performInsert(MeasurementDaoImpl dao, MeasurementEntity measurement, SQLiteConnection connection) {
     return doInsert(dao, measurement, connection);
   }
 
-  public static List<Measurement2> performReadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection connection) {
+  public static List<MeasurementEntity> performReadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection connection) {
     return doReadMeasurements(sql, watchId, dao, connection);
   }
 
-  private static final List<Measurement2> doReadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection _connection) {
+  private static final List<MeasurementEntity> doReadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
     SQLiteStatement statement = _connection.prepare(sql);
-    List<Measurement2> list;
+    List<MeasurementEntity> list;
     try {
       statement.bindText(1, watchId);
       int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -251,7 +251,7 @@ public final class MeasurementDaoImpl implements MeasurementDao {
         if (!statement.isNull(accuracyIndex)) {
           accuracy = (float) statement.getDouble(accuracyIndex);
         }
-        list.add(new Measurement2(id, rowWatchId, timestamp, type, offset, accuracy));
+        list.add(new MeasurementEntity(id, rowWatchId, timestamp, type, offset, accuracy));
       }
     } finally {
       statement.close();
@@ -259,10 +259,10 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     return list;
   }
 
-  private static final List<Measurement2> doLoadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection _connection) {
+  private static final List<MeasurementEntity> doLoadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
     SQLiteStatement statement = _connection.prepare(sql);
-    List<Measurement2> list;
+    List<MeasurementEntity> list;
     try {
       statement.bindText(1, watchId);
       int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -284,7 +284,7 @@ public final class MeasurementDaoImpl implements MeasurementDao {
         if (!statement.isNull(accuracyIndex)) {
           accuracy = (float) statement.getDouble(accuracyIndex);
         }
-        list.add(new Measurement2(id, rowWatchId, timestamp, type, offset, accuracy));
+        list.add(new MeasurementEntity(id, rowWatchId, timestamp, type, offset, accuracy));
       }
     } finally {
       statement.close();
@@ -292,31 +292,31 @@ public final class MeasurementDaoImpl implements MeasurementDao {
     return list;
   }
 
-  public static List<Measurement2> performLoadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection connection) {
+  public static List<MeasurementEntity> performLoadMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection connection) {
     return doLoadMeasurements(sql, watchId, dao, connection);
   }
 
-  private static final Unit doInsert(MeasurementDaoImpl dao, Measurement2 measurement, SQLiteConnection _connection) {
+  private static final Unit doInsert(MeasurementDaoImpl dao, MeasurementEntity measurement, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
     dao.insertionAdapter.insert(_connection, measurement);
     return Unit.INSTANCE;
   }
 
-  public static List<Measurement2> performQueryMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection connection) {
+  public static List<MeasurementEntity> performQueryMeasurements(String sql, String watchId, MeasurementDaoImpl dao, SQLiteConnection connection) {
     return doQueryMeasurements(sql, watchId, dao, connection);
   }
 
   private static final Unit doInsertAll(MeasurementDaoImpl dao, List measurements, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
-    dao.insertionAdapter.insert(_connection, (Iterable<Measurement2>) measurements);
+    dao.insertionAdapter.insert(_connection, (Iterable<MeasurementEntity>) measurements);
     return Unit.INSTANCE;
   }
 
-  public static Unit performUpdate(MeasurementDaoImpl dao, Measurement2 measurement, SQLiteConnection connection) {
+  public static Unit performUpdate(MeasurementDaoImpl dao, MeasurementEntity measurement, SQLiteConnection connection) {
     return doUpdate(dao, measurement, connection);
   }
 
-  private static final Unit doDelete(MeasurementDaoImpl dao, Measurement2 measurement, SQLiteConnection _connection) {
+  private static final Unit doDelete(MeasurementDaoImpl dao, MeasurementEntity measurement, SQLiteConnection _connection) {
     RuntimeChecks.checkNotNullParameter(_connection, "_connection");
     dao.deletionAdapter.handle(_connection, measurement);
     return Unit.INSTANCE;
@@ -327,50 +327,50 @@ public final class MeasurementDaoImpl implements MeasurementDao {
   }
 
   @Override
-  public void insert(final Measurement2 measurement) {
+  public void insert(final MeasurementEntity measurement) {
     RuntimeChecks.checkNotNullParameter(measurement, "measurement");
     // A conflicting row makes the insert abort instead of overwriting.
     DBUtil.performBlocking(__db, false, true, new InsertMeasurementBlock(this,measurement));
   }
 
   @Override
-  public void update(final Measurement2 measurement) {
+  public void update(final MeasurementEntity measurement) {
     RuntimeChecks.checkNotNullParameter(measurement, "measurement");
     DBUtil.performBlocking(__db, false, true, new UpdateMeasurementBlock(this,measurement));
   }
 
   @Override
-  public void delete(final Measurement2 measurement) {
+  public void delete(final MeasurementEntity measurement) {
     RuntimeChecks.checkNotNullParameter(measurement, "measurement");
     DBUtil.performBlocking(__db, false, true, new DeleteMeasurementBlock(this,measurement));
   }
 
   @Override
-  public void insertAllEntities(final List<Measurement2> measurements) {
+  public void insertAllEntities(final List<MeasurementEntity> measurements) {
     RuntimeChecks.checkNotNullParameter(measurements, "measurements");
     DBUtil.performBlocking(__db, false, true, new InsertMeasurementsBlock(this,measurements));
   }
 
   @Override
-  public Measurement2 findById(final String measurementId) {
+  public MeasurementEntity findById(final String measurementId) {
     RuntimeChecks.checkNotNullParameter(measurementId, "measurementId");
     // Returns null when no measurement has this id.
     return DBUtil.performBlocking(__db, true, false, (_connection) -> performQueryById("SELECT * FROM measurement WHERE id=?",measurementId,this,_connection));
   }
 
   @Override
-  public List<Measurement2> getAllByWatchId(final String watchId) {
+  public List<MeasurementEntity> getAllByWatchId(final String watchId) {
     RuntimeChecks.checkNotNullParameter(watchId, "watchId");
     // All measurements of the watch, oldest first.
     return DBUtil.performBlocking(__db, true, false, (_connection) -> performReadMeasurements("SELECT * FROM measurement WHERE watch_id=? ORDER by timestamp ASC",watchId,this,_connection));
   }
 
   @Override
-  public List<Measurement2> getLatestByWatchId(final String watchId) {
+  public List<MeasurementEntity> getLatestByWatchId(final String watchId) {
     RuntimeChecks.checkNotNullParameter(watchId, "watchId");
     // At most the 10 newest measurements, newest first. A watch with fewer rows returns all of
     // them.
-    return (List<Measurement2>) DBUtil.performBlocking(__db, true, false, new LatestMeasurementsQueryBlock("SELECT * FROM measurement WHERE watch_id=? ORDER BY timestamp DESC LIMIT 10",watchId,this));
+    return (List<MeasurementEntity>) DBUtil.performBlocking(__db, true, false, new LatestMeasurementsQueryBlock("SELECT * FROM measurement WHERE watch_id=? ORDER BY timestamp DESC LIMIT 10",watchId,this));
   }
 
   @Override
@@ -381,7 +381,7 @@ public final class MeasurementDaoImpl implements MeasurementDao {
   }
 
   @Override
-  public androidx.lifecycle.LiveData<List<Measurement2>> observeByWatchId(final String watchId) {
+  public androidx.lifecycle.LiveData<List<MeasurementEntity>> observeByWatchId(final String watchId) {
     RuntimeChecks.checkNotNullParameter(watchId, "watchId");
     // The query is rerun whenever the measurement table is invalidated, and its rows come newest
     // first, unlike getAllByWatchId.

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Deletes by id alone; every other field of the entity is ignored.
  */
-public final class MeasurementDeletionAdapter extends EntityDeleteOrUpdateAdapter<Measurement2> {
+public final class MeasurementDeletionAdapter extends EntityDeleteOrUpdateAdapter<MeasurementEntity> {
     MeasurementDeletionAdapter() {
     }
 
@@ -14,7 +14,7 @@ public final class MeasurementDeletionAdapter extends EntityDeleteOrUpdateAdapte
         return "DELETE FROM `Measurement` WHERE `id` = ?";
     }
 
-    protected final void bind(SQLiteStatement sqliteStatement2, Measurement2 measurement) {
+    protected final void bind(SQLiteStatement sqliteStatement2, MeasurementEntity measurement) {
         RuntimeChecks.checkNotNullParameter(sqliteStatement2, "statement");
         RuntimeChecks.checkNotNullParameter(measurement, "entity");
         sqliteStatement2.bindText(1, measurement.getId());

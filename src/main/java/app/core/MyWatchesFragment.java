@@ -79,10 +79,10 @@ public final class MyWatchesFragment extends Fragment {
     }
 
     public static Object onWatchesChanged(MyWatchesFragment owner, RecyclerView recyclerView, List watches) {
-        owner.adapter.setWatches((List<Entity>) watches);
+        owner.adapter.setWatches((List<WatchEntity>) watches);
         if (owner.scrollToWatchId != null) {
             for (int i = 0; i < watches.size(); i++) {
-                if (owner.scrollToWatchId.equals(((Entity) watches.get(i)).getId())) {
+                if (owner.scrollToWatchId.equals(((WatchEntity) watches.get(i)).getId())) {
                     recyclerView.smoothScrollToPosition(i);
                     owner.scrollToWatchId = null;
                     break;
@@ -93,7 +93,7 @@ public final class MyWatchesFragment extends Fragment {
     }
 
     private void onAddWatchClick() {
-        List<Entity> watches = viewModel.getWatches().getValue();
+        List<WatchEntity> watches = viewModel.getWatches().getValue();
         int numberOfWatches = watches == null ? 0 : watches.size();
         if (numberOfWatches >= FREE_NUMBER_OF_WATCHES && !isUnlimitedNumberOfWatchesOwned()) {
             new AlertDialog.Builder(requireContext())
@@ -118,7 +118,7 @@ public final class MyWatchesFragment extends Fragment {
      * Asks for the watch's manufacturer, model, serial number and notes; a null watch adds a new
      * one, else that watch is updated, which deletes its measurements.
      */
-    void showWatchDialog(Entity watch) {
+    void showWatchDialog(WatchEntity watch) {
         View content = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_my_watches_watch, null);
         EditText brand = content.findViewById(R.id.etWatchBrand);
         EditText model = content.findViewById(R.id.etWatchModel);
@@ -137,7 +137,7 @@ public final class MyWatchesFragment extends Fragment {
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(R.string.my_watches_save, (dialog, which) -> {
                     String id = watch == null ? UUID.randomUUID().toString() : watch.getId();
-                    Entity saved = new Entity(id, brand.getText().toString().trim(), model.getText().toString().trim(),
+                    WatchEntity saved = new WatchEntity(id, brand.getText().toString().trim(), model.getText().toString().trim(),
                             description.getText().toString().trim(), serialNo.getText().toString().trim(),
                             null, 0, null, System.currentTimeMillis());
                     if (watch == null) {
@@ -150,7 +150,7 @@ public final class MyWatchesFragment extends Fragment {
                 .show();
     }
 
-    void confirmDelete(Entity watch) {
+    void confirmDelete(WatchEntity watch) {
         new AlertDialog.Builder(requireContext())
                 .setMessage(getString(R.string.my_watches_delete_watch_question, watchName(watch)))
                 .setNegativeButton(android.R.string.cancel, null)
@@ -158,11 +158,11 @@ public final class MyWatchesFragment extends Fragment {
                 .show();
     }
 
-    void openWatchDetail(Entity watch) {
+    void openWatchDetail(WatchEntity watch) {
         startActivity(WatchDetailActivity.newIntent(requireContext(), watch.getId()));
     }
 
-    static String watchName(Entity watch) {
+    static String watchName(WatchEntity watch) {
         return (watch.getBrand() + " " + watch.getModel()).trim();
     }
 
@@ -207,13 +207,13 @@ public final class MyWatchesFragment extends Fragment {
 
     private static final class WatchAdapter extends RecyclerView.Adapter<WatchViewHolder> {
         private final MyWatchesFragment owner;
-        private List<Entity> watches = new ArrayList<>();
+        private List<WatchEntity> watches = new ArrayList<>();
 
         WatchAdapter(MyWatchesFragment owner) {
             this.owner = owner;
         }
 
-        void setWatches(List<Entity> watches) {
+        void setWatches(List<WatchEntity> watches) {
             this.watches = watches;
             notifyDataSetChanged();
         }
@@ -243,7 +243,7 @@ public final class MyWatchesFragment extends Fragment {
             this.binding = binding;
         }
 
-        void bind(MyWatchesFragment owner, Entity watch) {
+        void bind(MyWatchesFragment owner, WatchEntity watch) {
             binding.swipeLayout.close(false);
             ActivityLayoutBinding content = binding.contentHolder;
             content.tvWatchName.setText(watchName(watch));
@@ -264,12 +264,12 @@ public final class MyWatchesFragment extends Fragment {
         private Actions() {
         }
 
-        public static void onDeleteAction(WatchViewHolder holder, MyWatchesFragment owner, Entity watch, View view) {
+        public static void onDeleteAction(WatchViewHolder holder, MyWatchesFragment owner, WatchEntity watch, View view) {
             holder.binding.swipeLayout.close(true);
             owner.confirmDelete(watch);
         }
 
-        public static void onEditAction(WatchViewHolder holder, MyWatchesFragment owner, Entity watch, View view) {
+        public static void onEditAction(WatchViewHolder holder, MyWatchesFragment owner, WatchEntity watch, View view) {
             holder.binding.swipeLayout.close(true);
             owner.showWatchDialog(watch);
         }

@@ -1,10 +1,10 @@
 package app.core;
 
 public final class ResultInvoker6 implements UnaryFunction {
-    public final Measurement2 measurement;
+    public final MeasurementEntity measurement;
     public final WatchAccuracyViewModel viewModel;
 
-    public ResultInvoker6(Measurement2 measurement, WatchAccuracyViewModel viewModel) {
+    public ResultInvoker6(MeasurementEntity measurement, WatchAccuracyViewModel viewModel) {
         this.measurement = measurement;
         this.viewModel = viewModel;
     }

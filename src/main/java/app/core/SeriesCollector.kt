@@ -6,17 +6,17 @@ import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType
 /**
  * Splits measurements into series separated by clock adjustments and publishes them to seriesData.
  */
-internal class SeriesCollector(private val viewModel: WatchAccuracyViewModel) : FlowCollector<List<Measurement2>> {
+internal class SeriesCollector(private val viewModel: WatchAccuracyViewModel) : FlowCollector<List<MeasurementEntity>> {
 
-    override suspend fun emit(value: List<Measurement2>) {
+    override suspend fun emit(value: List<MeasurementEntity>) {
         collectSeries(value)
     }
 
-    private fun collectSeries(it: List<Measurement2>) {
+    private fun collectSeries(it: List<MeasurementEntity>) {
         val seriesInfos = mutableListOf<WatchAccuracyViewModel.SeriesInfo>()
-        var currentStartMeasurement: Measurement2? = null
-        var currentEndMeasurement: Measurement2? = null
-        var measurementsInCurrentSeries = mutableListOf<Measurement2>()
+        var currentStartMeasurement: MeasurementEntity? = null
+        var currentEndMeasurement: MeasurementEntity? = null
+        var measurementsInCurrentSeries = mutableListOf<MeasurementEntity>()
         // Walks the list in reverse; each CLOCK_ADJUSTED closes the series gathered so far with
         // its own seriesAccuracy, even when that series is empty.
         for (measurement in it.reversed()) {
@@ -35,7 +35,7 @@ internal class SeriesCollector(private val viewModel: WatchAccuracyViewModel) : 
                 MeasurementType.CLOCK_ADJUSTED -> {
                     seriesInfos.add(WatchAccuracyViewModel.SeriesInfo(measurementsInCurrentSeries, measurement.seriesAccuracy))
                     // reset all for the new series
-                    measurementsInCurrentSeries = mutableListOf<Measurement2>()
+                    measurementsInCurrentSeries = mutableListOf<MeasurementEntity>()
                     currentStartMeasurement = null
                     currentEndMeasurement = null
                 }

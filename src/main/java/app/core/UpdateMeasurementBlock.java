@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * Casts the argument to SQLiteConnection and passes it with owner and measurement to performUpdate.
  */
 public final class UpdateMeasurementBlock implements Function1 {
-    public final Measurement2 measurement;
+    public final MeasurementEntity measurement;
     public final MeasurementDaoImpl owner;
 
-    public UpdateMeasurementBlock(MeasurementDaoImpl owner, Measurement2 measurement) {
+    public UpdateMeasurementBlock(MeasurementDaoImpl owner, MeasurementEntity measurement) {
         this.owner = owner;
         this.measurement = measurement;
     }

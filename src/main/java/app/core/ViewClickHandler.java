@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class ViewClickHandler implements View.OnClickListener {
     public final MyWatchesFragment.WatchViewHolder listener;
-    public final Entity item;
+    public final WatchEntity item;
     public final MyWatchesFragment owner;
 
-    public ViewClickHandler(MyWatchesFragment.WatchViewHolder watchViewHolder, MyWatchesFragment myWatchesFragment, Entity entity) {
+    public ViewClickHandler(MyWatchesFragment.WatchViewHolder watchViewHolder, MyWatchesFragment myWatchesFragment, WatchEntity entity) {
         this.listener = watchViewHolder;
         this.owner = myWatchesFragment;
         this.item = entity;

@@ -91,8 +91,8 @@ public final class WatchAccuracyCalculator {
     public final AccuracyCalculationResult calculateAccuracy(List measurements, MeasurementDao measurementsDao) {
         Intrinsics.checkNotNullParameter(measurements, "measurements");
         Intrinsics.checkNotNullParameter(measurementsDao, "measurementsDao");
-        Measurement2 first = null;
-        Measurement2 last = null;
+        MeasurementEntity first = null;
+        MeasurementEntity last = null;
         long rangeSum = 0;
         int regular = 0;
         int index = 0;
@@ -102,7 +102,7 @@ public final class WatchAccuracyCalculator {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            Measurement2 current = (Measurement2) obj;
+            MeasurementEntity current = (MeasurementEntity) obj;
             // The last element closes the open series even when it is REGULAR.
             boolean isLast = index == measurements.size() - 1;
             Timber.d("Processing measurement: %s", current);
@@ -166,7 +166,7 @@ public final class WatchAccuracyCalculator {
         Intrinsics.checkNotNullParameter(watchDao, "watchDao");
         Intrinsics.checkNotNullParameter(measurementsDao, "measurementsDao");
         Intrinsics.checkNotNullParameter(watchId, "watchId");
-        Entity watch = watchDao.findById(watchId);
+        WatchEntity watch = watchDao.findById(watchId);
         if (watch == null) {
             throw new IllegalArgumentException("Internal error, watch should not be null");
         }
@@ -184,10 +184,10 @@ public final class WatchAccuracyCalculator {
         if (it.hasNext()) {
             newest = it.next();
             if (it.hasNext()) {
-                long timestamp = ((Measurement2) newest).getTimestamp();
+                long timestamp = ((MeasurementEntity) newest).getTimestamp();
                 do {
                     Object candidate = it.next();
-                    long candidateTimestamp = ((Measurement2) candidate).getTimestamp();
+                    long candidateTimestamp = ((MeasurementEntity) candidate).getTimestamp();
                     // A strict comparison keeps the earliest listed entry on equal timestamps.
                     if (timestamp < candidateTimestamp) {
                         newest = candidate;
@@ -198,7 +198,7 @@ public final class WatchAccuracyCalculator {
         } else {
             newest = null;
         }
-        Measurement2 newestMeasurement = (Measurement2) newest;
+        MeasurementEntity newestMeasurement = (MeasurementEntity) newest;
         watch.setLastUpdatedOn(newestMeasurement != null ? Long.valueOf(newestMeasurement.getTimestamp()) : null);
         watchDao.update(watch);
     }
@@ -223,13 +223,13 @@ public final class WatchAccuracyCalculator {
         if (recentMeasurementsInDescendingOrder.isEmpty()) {
             return null;
         }
-        if (((Measurement2) CollectionsKt.first(recentMeasurementsInDescendingOrder)).getType() == MeasurementType.CLOCK_ADJUSTED) {
+        if (((MeasurementEntity) CollectionsKt.first(recentMeasurementsInDescendingOrder)).getType() == MeasurementType.CLOCK_ADJUSTED) {
             return null;
         }
-        Measurement2 recentMeasurement = null;
+        MeasurementEntity recentMeasurement = null;
         // Walks back through the leading REGULAR run to its oldest entry and stops at the first
         // other type.
-        for (Measurement2 measurement : (List<Measurement2>) recentMeasurementsInDescendingOrder) {
+        for (MeasurementEntity measurement : (List<MeasurementEntity>) recentMeasurementsInDescendingOrder) {
             if (measurement.getType() != MeasurementType.REGULAR) {
                 break;
             }
@@ -238,7 +238,7 @@ public final class WatchAccuracyCalculator {
             }
             recentMeasurement = measurement;
         }
-        Measurement2 newest = (Measurement2) CollectionsKt.first(recentMeasurementsInDescendingOrder);
+        MeasurementEntity newest = (MeasurementEntity) CollectionsKt.first(recentMeasurementsInDescendingOrder);
         Intrinsics.checkNotNull(recentMeasurement);
         if (Intrinsics.areEqual(newest.getId(), recentMeasurement.getId())) {
             return null;

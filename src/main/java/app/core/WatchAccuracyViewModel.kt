@@ -37,14 +37,14 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
         }
     }
 
-    data class SeriesInfo(val measurements: List<Measurement2>, val seriesAccuracy: Float?)
+    data class SeriesInfo(val measurements: List<MeasurementEntity>, val seriesAccuracy: Float?)
 
     /**
      * Records a measurement in a background task. [measurement] is an object containing
      * the measurement's data. The measurement will be recorded against [watchId].
      * The watch's accuracy is recalculated in the same transaction.
      */
-    fun recordMeasurementFor(watchId: String, measurement: Measurement2) {
+    fun recordMeasurementFor(watchId: String, measurement: MeasurementEntity) {
         doAsync(task = AddMeasurementFunction(measurement, watchId)::invoke)
     }
 
@@ -52,7 +52,7 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
      * Delete a measurement on a background thread. [measurement] is an object about to be deleted.
      * The accuracy of the current watch is recalculated in the same transaction.
      */
-    fun deleteMeasurement(measurement: Measurement2) {
+    fun deleteMeasurement(measurement: MeasurementEntity) {
         doAsync(task = ResultInvoker6(measurement, this)::invoke)
     }
 
@@ -60,7 +60,7 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
      * Saves a watch in a background thread. [watch] is an object,
      * about to be saved
      */
-    fun refreshWatch(watch: Entity) {
+    fun refreshWatch(watch: WatchEntity) {
         doAsync {
             val queries = MyWatchesFragmentViewModel.Companion
             queries.saveWatch(watch)
@@ -70,7 +70,7 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
     /**
      * Passes [watch] to the watch DAO and recalculates the watch's accuracy in a background task.
      */
-    fun recomputeSeries(watch: Entity) {
+    fun recomputeSeries(watch: WatchEntity) {
         doAsync {
             val database = ServiceLocator.get(AppDatabase::class.java)
             val watchDao = database.watchDao()
@@ -83,7 +83,7 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
 
     companion object {
         @JvmStatic
-        fun applyAddMeasurement(measurement: Measurement2, watchId: String, context: AnkoAsyncContext<WatchAccuracyViewModel>) {
+        fun applyAddMeasurement(measurement: MeasurementEntity, watchId: String, context: AnkoAsyncContext<WatchAccuracyViewModel>) {
             val database = ServiceLocator.get(AppDatabase::class.java)
             // Insert and recalculation commit together, so the accuracy includes the new
             // measurement and neither change is kept without the other.
@@ -91,7 +91,7 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
         }
 
         @JvmStatic
-        fun runWithDatabase(database: AppDatabase, measurement: Measurement2, watchId: String) {
+        fun runWithDatabase(database: AppDatabase, measurement: MeasurementEntity, watchId: String) {
             val measurementDao = database.measurementDao()
             val watchDao = database.watchDao()
             measurementDao.insert(measurement)
@@ -101,7 +101,7 @@ class WatchAccuracyViewModel(val watchId: String) : ViewModel() {
         }
 
         @JvmStatic
-        fun removeMeasurement(measurement: Measurement2, viewModel: WatchAccuracyViewModel, context: AnkoAsyncContext<WatchAccuracyViewModel>) {
+        fun removeMeasurement(measurement: MeasurementEntity, viewModel: WatchAccuracyViewModel, context: AnkoAsyncContext<WatchAccuracyViewModel>) {
             val database = ServiceLocator.get(AppDatabase::class.java)
             database.runInTransaction {
                 val measurementDao = database.measurementDao()

@@ -6,7 +6,7 @@ import java.util.List;
  * The watches: found by id, inserted, updated and deleted.
  */
 public interface WatchDao {
-    Entity findById(String key);
+    WatchEntity findById(String key);
 
     androidx.lifecycle.LiveData getCurrent();
 
@@ -14,13 +14,13 @@ public interface WatchDao {
 
     androidx.lifecycle.LiveData getValue(String key);
 
-    void delete(Entity entry);
+    void delete(WatchEntity entry);
 
-    void insert(Entity entry);
+    void insert(WatchEntity entry);
 
     androidx.lifecycle.LiveData getDefaultValue();
 
     androidx.lifecycle.LiveData getLatestValue();
 
-    void update(Entity entry);
+    void update(WatchEntity entry);
 }

@@ -20,51 +20,51 @@ import kotlin.collections.CollectionsKt;
 public final class WatchDao_Impl implements WatchDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertAdapter<Entity> insertionAdapter;
+  private final EntityInsertAdapter<WatchEntity> insertionAdapter;
 
-  private final EntityDeleteOrUpdateAdapter<Entity> deletionAdapter;
+  private final EntityDeleteOrUpdateAdapter<WatchEntity> deletionAdapter;
 
-  private final EntityDeleteOrUpdateAdapter<Entity> updateAdapter;
+  private final EntityDeleteOrUpdateAdapter<WatchEntity> updateAdapter;
 
   public WatchDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.insertionAdapter = new EntityInsertAdapter<Entity>() {
+    this.insertionAdapter = new EntityInsertAdapter<WatchEntity>() {
       @Override
       protected String createQuery() {
         return "INSERT OR ABORT INTO `Watch` (`id`,`brand`,`model`,`notes`,`serial_no`,`accuracy`,`number_of_measurements`,`total_days`,`last_updated_on`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void bind(SQLiteStatement statement, Entity entity) {
+      protected void bind(SQLiteStatement statement, WatchEntity entity) {
         bindWatch(statement, entity);
       }
     };
-    this.deletionAdapter = new EntityDeleteOrUpdateAdapter<Entity>() {
+    this.deletionAdapter = new EntityDeleteOrUpdateAdapter<WatchEntity>() {
       @Override
       protected String createQuery() {
         return "DELETE FROM `Watch` WHERE `id` = ?";
       }
 
       @Override
-      protected void bind(SQLiteStatement statement, Entity entity) {
+      protected void bind(SQLiteStatement statement, WatchEntity entity) {
         statement.bindText(1, entity.getId());
       }
     };
-    this.updateAdapter = new EntityDeleteOrUpdateAdapter<Entity>() {
+    this.updateAdapter = new EntityDeleteOrUpdateAdapter<WatchEntity>() {
       @Override
       protected String createQuery() {
         return "UPDATE OR ABORT `Watch` SET `id` = ?,`brand` = ?,`model` = ?,`notes` = ?,`serial_no` = ?,`accuracy` = ?,`number_of_measurements` = ?,`total_days` = ?,`last_updated_on` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void bind(SQLiteStatement statement, Entity entity) {
+      protected void bind(SQLiteStatement statement, WatchEntity entity) {
         bindWatch(statement, entity);
         statement.bindText(10, entity.getId());
       }
     };
   }
 
-  private static void bindWatch(SQLiteStatement statement, Entity entity) {
+  private static void bindWatch(SQLiteStatement statement, WatchEntity entity) {
     statement.bindText(1, entity.getId());
     statement.bindText(2, entity.getBrand());
     statement.bindText(3, entity.getModel());
@@ -95,7 +95,7 @@ public final class WatchDao_Impl implements WatchDao {
    * Runs the query with the optional key bound at 1 and maps every row, in the order the SQL
    * returns them.
    */
-  private static List<Entity> queryWatches(String sql, String key, SQLiteConnection _connection) {
+  private static List<WatchEntity> queryWatches(String sql, String key, SQLiteConnection _connection) {
     SQLiteStatement statement = _connection.prepare(sql);
     try {
       if (key != null) {
@@ -110,12 +110,12 @@ public final class WatchDao_Impl implements WatchDao {
       int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number_of_measurements");
       int totalDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total_days");
       int lastUpdatedOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_updated_on");
-      List<Entity> list = new ArrayList<>();
+      List<WatchEntity> list = new ArrayList<>();
       while (statement.step()) {
         Float accuracy = statement.isNull(accuracyIndex) ? null : Float.valueOf((float) statement.getDouble(accuracyIndex));
         Float totalDays = statement.isNull(totalDaysIndex) ? null : Float.valueOf((float) statement.getDouble(totalDaysIndex));
         Long lastUpdatedOn = statement.isNull(lastUpdatedOnIndex) ? null : Long.valueOf(statement.getLong(lastUpdatedOnIndex));
-        list.add(new Entity(statement.getText(idIndex), statement.getText(brandIndex), statement.getText(modelIndex),
+        list.add(new WatchEntity(statement.getText(idIndex), statement.getText(brandIndex), statement.getText(modelIndex),
             statement.getText(notesIndex), statement.getText(serialNoIndex), accuracy,
             (int) statement.getLong(countIndex), totalDays, lastUpdatedOn));
       }
@@ -125,42 +125,42 @@ public final class WatchDao_Impl implements WatchDao {
     }
   }
 
-  private LiveData<List<Entity>> observeWatches(String sql) {
+  private LiveData<List<WatchEntity>> observeWatches(String sql) {
     return __db.getInvalidationTracker().createLiveData(new String[]{"watch"}, false, (_connection) -> queryWatches(sql, null, _connection));
   }
 
   @Override
-  public Entity findById(final String key) {
+  public WatchEntity findById(final String key) {
     return DBUtil.performBlocking(__db, true, false, (_connection) -> CollectionsKt.firstOrNull(queryWatches("SELECT * FROM watch WHERE id=?", key, _connection)));
   }
 
   @Override
-  public LiveData<Entity> getValue(final String key) {
+  public LiveData<WatchEntity> getValue(final String key) {
     return __db.getInvalidationTracker().createLiveData(new String[]{"watch"}, false, (_connection) -> CollectionsKt.firstOrNull(queryWatches("SELECT * FROM watch WHERE id=?", key, _connection)));
   }
 
   @Override
-  public List<Entity> getAll() {
+  public List<WatchEntity> getAll() {
     return DBUtil.performBlocking(__db, true, false, (_connection) -> queryWatches("SELECT * FROM watch", null, _connection));
   }
 
   @Override
-  public LiveData<List<Entity>> getLatestValue() {
+  public LiveData<List<WatchEntity>> getLatestValue() {
     return observeWatches("SELECT * FROM watch ORDER BY last_updated_on DESC");
   }
 
   @Override
-  public LiveData<List<Entity>> getDefaultValue() {
+  public LiveData<List<WatchEntity>> getDefaultValue() {
     return observeWatches("SELECT * FROM watch ORDER BY brand, model");
   }
 
   @Override
-  public LiveData<List<Entity>> getCurrent() {
+  public LiveData<List<WatchEntity>> getCurrent() {
     return observeWatches("SELECT * FROM watch ORDER BY model");
   }
 
   @Override
-  public void insert(final Entity entry) {
+  public void insert(final WatchEntity entry) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       insertionAdapter.insert(_connection, entry);
       return Unit.INSTANCE;
@@ -168,7 +168,7 @@ public final class WatchDao_Impl implements WatchDao {
   }
 
   @Override
-  public void delete(final Entity entry) {
+  public void delete(final WatchEntity entry) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       deletionAdapter.handle(_connection, entry);
       return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class WatchDao_Impl implements WatchDao {
   }
 
   @Override
-  public void update(final Entity entry) {
+  public void update(final WatchEntity entry) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       updateAdapter.handle(_connection, entry);
       return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.core;
 
 
 /**
- * Keeps a strong reference to the activity while held. The argument must be an Entity.
+ * Keeps a strong reference to the activity while held. The argument must be an WatchEntity.
  */
 public final class WatchDetailActivityCallback implements UnaryFunction {
     public final net.garvotec.android.apps.watchaccuracy.activity.WatchDetailActivity activity;
@@ -13,7 +13,7 @@ public final class WatchDetailActivityCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj_ = net.garvotec.android.apps.watchaccuracy.activity.WatchDetailActivity.onWatchChanged(this.activity, (Entity) obj);
+        Object obj_ = net.garvotec.android.apps.watchaccuracy.activity.WatchDetailActivity.onWatchChanged(this.activity, (WatchEntity) obj);
         return obj_;
     }
 }

@@ -10,10 +10,10 @@ import net.garvotec.android.apps.watchaccuracy.activity.WatchDetailActivity;
  */
 public final class WatchDetailClickListener5 implements View.OnClickListener {
     public final WatchDetailActivity activity;
-    public final Measurement2 entry;
+    public final MeasurementEntity entry;
     public final WatchDetailActivity.ClockAdjustmentViewHolder handler;
 
-    public WatchDetailClickListener5(WatchDetailActivity watchDetailActivity, Measurement2 repoMeasurement, WatchDetailActivity.ClockAdjustmentViewHolder clockAdjustmentViewHolder) {
+    public WatchDetailClickListener5(WatchDetailActivity watchDetailActivity, MeasurementEntity repoMeasurement, WatchDetailActivity.ClockAdjustmentViewHolder clockAdjustmentViewHolder) {
         this.activity = watchDetailActivity;
         this.entry = repoMeasurement;
         this.handler = clockAdjustmentViewHolder;

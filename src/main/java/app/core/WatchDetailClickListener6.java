@@ -7,9 +7,9 @@ import net.garvotec.android.apps.watchaccuracy.activity.WatchDetailActivity;
 public final class WatchDetailClickListener6 implements View.OnClickListener {
     public final WatchDetailActivity activity;
     public final WatchDetailActivity.RegularViewHolder listener;
-    public final Measurement2 watch;
+    public final MeasurementEntity watch;
 
-    public WatchDetailClickListener6(WatchDetailActivity watchDetailActivity, Measurement2 measurement2, WatchDetailActivity.RegularViewHolder viewHolder) {
+    public WatchDetailClickListener6(WatchDetailActivity watchDetailActivity, MeasurementEntity measurement2, WatchDetailActivity.RegularViewHolder viewHolder) {
         this.activity = watchDetailActivity;
         this.watch = measurement2;
         this.listener = viewHolder;

@@ -25,7 +25,7 @@ public final class WatchDetailDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Entity watch = ((WatchDetailActivity) requireActivity()).getWatch();
+        WatchEntity watch = ((WatchDetailActivity) requireActivity()).getWatch();
         CodeInvokeAdapter onChosen = new CodeInvokeAdapter(watch, this);
         return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.watch_detail_edit_or_delete_watch)
@@ -34,7 +34,7 @@ public final class WatchDetailDialogFragment extends DialogFragment {
                 .create();
     }
 
-    public static Object onOptionChosen(Entity watch, WatchDetailDialogFragment fragment, Option option, Integer which) {
+    public static Object onOptionChosen(WatchEntity watch, WatchDetailDialogFragment fragment, Option option, Integer which) {
         WatchDetailActivity activity = (WatchDetailActivity) fragment.requireActivity();
         if (option == Option.EDIT) {
             activity.showWatchDialog(watch);

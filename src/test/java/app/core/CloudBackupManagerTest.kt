@@ -23,10 +23,10 @@ class CloudBackupManagerTest {
     private lateinit var db: AppDatabase
     private lateinit var manager: CloudBackupManager
 
-    private val watch = Entity("w1", "Seiko", "SKX007", "diver", "123", 1.5f, 2, 3f, 1000L)
-    private val m1 = Measurement2("m1", "w1", 1000L, MeasurementType.REGULAR, 10L, null)
-    private val m2 = Measurement2("m2", "w1", 2000L, MeasurementType.REGULAR, 30L, 0.5f)
-    private val m3 = Measurement2("m3", "w1", 3000L, MeasurementType.REGULAR, 40L, null)
+    private val watch = WatchEntity("w1", "Seiko", "SKX007", "diver", "123", 1.5f, 2, 3f, 1000L)
+    private val m1 = MeasurementEntity("m1", "w1", 1000L, MeasurementType.REGULAR, 10L, null)
+    private val m2 = MeasurementEntity("m2", "w1", 2000L, MeasurementType.REGULAR, 30L, 0.5f)
+    private val m3 = MeasurementEntity("m3", "w1", 3000L, MeasurementType.REGULAR, 40L, null)
 
     @Before
     fun backUp() {

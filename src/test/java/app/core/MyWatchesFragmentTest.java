@@ -79,7 +79,7 @@ public class MyWatchesFragmentTest {
 
     @Test
     public void unpaidUserCannotAddASecondWatch() throws InterruptedException {
-        db.watchDao().insert(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, 1L));
+        db.watchDao().insert(new WatchEntity("w1", "Seiko", "SKX007", "", "", null, 0, null, 1L));
         RecyclerView list = startTab();
         MainLooperWaits.idleUntil(() -> list.getChildCount() == 1);
 
@@ -93,8 +93,8 @@ public class MyWatchesFragmentTest {
 
     @Test
     public void watchMeasuredOnceShowsUnknownAccuracy() throws InterruptedException {
-        db.watchDao().insert(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, 1L));
-        db.measurementDao().insert(new Measurement2("m1", "w1", 1000L, MeasurementType.REGULAR, 10L, null));
+        db.watchDao().insert(new WatchEntity("w1", "Seiko", "SKX007", "", "", null, 0, null, 1L));
+        db.measurementDao().insert(new MeasurementEntity("m1", "w1", 1000L, MeasurementType.REGULAR, 10L, null));
         WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(db.watchDao(), db.measurementDao(), "w1");
         RecyclerView list = startTab();
         MainLooperWaits.idleUntil(() -> list.getChildCount() == 1);
@@ -105,8 +105,8 @@ public class MyWatchesFragmentTest {
 
     @Test
     public void sortByModelListsByModelAndIsKept() throws InterruptedException {
-        db.watchDao().insert(new Entity("w1", "Alpha", "Zulu", "", "", null, 0, null, 2L));
-        db.watchDao().insert(new Entity("w2", "Zeta", "Able", "", "", null, 0, null, 1L));
+        db.watchDao().insert(new WatchEntity("w1", "Alpha", "Zulu", "", "", null, 0, null, 2L));
+        db.watchDao().insert(new WatchEntity("w2", "Zeta", "Able", "", "", null, 0, null, 1L));
         Application app = RuntimeEnvironment.getApplication();
         MyWatchesFragmentViewModel viewModel = new MyWatchesFragmentViewModel(app);
         viewModel.getWatches().observeForever(watches -> { });

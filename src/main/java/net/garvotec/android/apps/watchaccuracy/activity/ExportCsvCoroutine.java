@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.core.Measurement2;
+import app.core.MeasurementEntity;
 import kotlin.Unit;
 
 /**
@@ -28,14 +28,14 @@ public final class ExportCsvCoroutine {
     private ExportCsvCoroutine() {
     }
 
-    public static Unit writeCsv(List<Measurement2> measurements, OutputStream out) {
+    public static Unit writeCsv(List<MeasurementEntity> measurements, OutputStream out) {
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             // The caller owns and closes the stream, so the printer is only flushed.
             CSVPrinter printer = new CSVPrinter(new OutputStreamWriter(out, StandardCharsets.UTF_8),
                     CSVFormat.DEFAULT.builder().setHeader(HEADER).build());
-            for (Measurement2 measurement : measurements) {
+            for (MeasurementEntity measurement : measurements) {
                 printer.printRecord(iso.format(new Date(measurement.getTimestamp())), measurement.getType(),
                         measurement.getOffsetMilliseconds(), measurement.getSeriesAccuracy());
             }

@@ -28,7 +28,7 @@ import app.core.AnalyticsEventLogger2
 import app.core.AppLogger2
 import app.core.BillingViewModel
 import app.core.DifferenceFormatter
-import app.core.Entity
+import app.core.WatchEntity
 import app.core.LayoutItem
 import app.core.MeasureActivitySupplier
 import app.core.MeasureDifferenceAdapter
@@ -68,7 +68,7 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
      */
     private fun isPurchaseRequired(): Boolean = inAppPurchasesInfoViewModel.isInitialized && !inAppPurchasesInfoViewModel.isNoAdsSkuOwned
 
-    fun createShortcut(watch: Entity) {
+    fun createShortcut(watch: WatchEntity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val shortcutManager = getSystemService(ShortcutManager::class.java)
             // The fixed id and the one-item list mean every call replaces the single dynamic
@@ -299,7 +299,7 @@ class MeasureDifferenceActivity : BaseActivity(screenName = "Measure difference 
         }
 
         @JvmStatic
-        fun setTitleFromWatch(activity: MeasureDifferenceActivity, watch: Entity) {
+        fun setTitleFromWatch(activity: MeasureDifferenceActivity, watch: WatchEntity) {
             activity.title = "${watch.brand} ${watch.model}".trim()
         }
     }

@@ -33,10 +33,10 @@ import app.core.AnalyticsEventLogger2;
 import app.core.BillingViewModel;
 import app.core.ContentBinding;
 import app.core.ContentView;
-import app.core.Entity;
+import app.core.WatchEntity;
 import app.core.FabMenuBinding;
 import app.core.LayoutItem;
-import app.core.Measurement2;
+import app.core.MeasurementEntity;
 import app.core.SeriesChartBinding;
 import app.core.ServiceLocator;
 import app.core.SwipeRowBinding;
@@ -83,7 +83,7 @@ public final class WatchDetailActivity extends BaseActivity {
     private final MeasurementAdapter adapter = new MeasurementAdapter(this);
     private WatchAccuracyViewModel viewModel;
     private String watchId;
-    private Entity watch;
+    private WatchEntity watch;
     private List<WatchAccuracyViewModel.SeriesInfo> series = Collections.emptyList();
     BillingViewModel inAppPurchasesInfoViewModel;
     private boolean adsRequested;
@@ -154,12 +154,12 @@ public final class WatchDetailActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public Entity getWatch() {
+    public WatchEntity getWatch() {
         return watch;
     }
 
     /** A null watch was deleted: the screen closes. */
-    public static Object onWatchChanged(WatchDetailActivity activity, Entity watch) {
+    public static Object onWatchChanged(WatchDetailActivity activity, WatchEntity watch) {
         activity.watch = watch;
         if (watch == null) {
             activity.finish();
@@ -206,10 +206,10 @@ public final class WatchDetailActivity extends BaseActivity {
             chart.seriesAccuracyText.setText(accuracy == null
                     ? getString(R.string.watch_detail_series_accuracy_unknown, position + 1, series.size())
                     : getString(R.string.watch_detail_series_accuracy, position + 1, series.size(), accuracy));
-            List<Measurement2> measurements = info.getMeasurements();
+            List<MeasurementEntity> measurements = info.getMeasurements();
             if (!measurements.isEmpty()) {
                 long start = measurements.get(0).getTimestamp();
-                for (Measurement2 measurement : measurements) {
+                for (MeasurementEntity measurement : measurements) {
                     points.add(new PointValue((measurement.getTimestamp() - start) / 8.64E7f,
                             measurement.getOffsetMilliseconds() / 1000f));
                 }
@@ -236,7 +236,7 @@ public final class WatchDetailActivity extends BaseActivity {
     /** The watch was set to the exact time: the current series ends here. */
     public static void onAddClockAdjustmentClick(WatchDetailActivity activity, View view) {
         activity.fabMenu.menu.close(true);
-        activity.viewModel.recordMeasurementFor(activity.watchId, new Measurement2(UUID.randomUUID().toString(),
+        activity.viewModel.recordMeasurementFor(activity.watchId, new MeasurementEntity(UUID.randomUUID().toString(),
                 activity.watchId, System.currentTimeMillis(), MeasurementType.CLOCK_ADJUSTED, null, null));
     }
 
@@ -286,7 +286,7 @@ public final class WatchDetailActivity extends BaseActivity {
     /**
      * As on the watches tab: saving replaces the watch and deletes its measurements.
      */
-    public void showWatchDialog(Entity watch) {
+    public void showWatchDialog(WatchEntity watch) {
         View content = LayoutInflater.from(this).inflate(R.layout.dialog_my_watches_watch, null);
         EditText brand = content.findViewById(R.id.etWatchBrand);
         EditText model = content.findViewById(R.id.etWatchModel);
@@ -301,14 +301,14 @@ public final class WatchDetailActivity extends BaseActivity {
                 .setTitle(R.string.my_watches_edit_watch)
                 .setView(content)
                 .setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(R.string.my_watches_save, (dialog, which) -> viewModel.refreshWatch(new Entity(watch.getId(),
+                .setPositiveButton(R.string.my_watches_save, (dialog, which) -> viewModel.refreshWatch(new WatchEntity(watch.getId(),
                         brand.getText().toString().trim(), model.getText().toString().trim(),
                         description.getText().toString().trim(), serialNo.getText().toString().trim(),
                         null, 0, null, System.currentTimeMillis())))
                 .show();
     }
 
-    public void confirmDeleteWatch(Entity watch) {
+    public void confirmDeleteWatch(WatchEntity watch) {
         new AlertDialog.Builder(this)
                 .setMessage(getString(R.string.my_watches_delete_watch_question, watchName(watch)))
                 .setNegativeButton(android.R.string.cancel, null)
@@ -317,7 +317,7 @@ public final class WatchDetailActivity extends BaseActivity {
                 .show();
     }
 
-    static String watchName(Entity watch) {
+    static String watchName(WatchEntity watch) {
         return (watch.getBrand() + " " + watch.getModel()).trim();
     }
 
@@ -327,13 +327,13 @@ public final class WatchDetailActivity extends BaseActivity {
 
     public static final class MeasurementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final WatchDetailActivity activity;
-        private List<Measurement2> measurements = new ArrayList<>();
+        private List<MeasurementEntity> measurements = new ArrayList<>();
 
         MeasurementAdapter(WatchDetailActivity activity) {
             this.activity = activity;
         }
 
-        void setMeasurements(List<Measurement2> measurements) {
+        void setMeasurements(List<MeasurementEntity> measurements) {
             this.measurements = measurements;
             notifyDataSetChanged();
         }
@@ -355,7 +355,7 @@ public final class WatchDetailActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            Measurement2 measurement = measurements.get(position);
+            MeasurementEntity measurement = measurements.get(position);
             if (holder instanceof ClockAdjustmentViewHolder) {
                 SwipeRowBinding binding = ((ClockAdjustmentViewHolder) holder).binding;
                 binding.swipeLayout.close(false);
@@ -382,12 +382,12 @@ public final class WatchDetailActivity extends BaseActivity {
             return measurements.size();
         }
 
-        public static void onRegularDeleteClick(WatchDetailActivity activity, Measurement2 measurement, RegularViewHolder holder, View view) {
+        public static void onRegularDeleteClick(WatchDetailActivity activity, MeasurementEntity measurement, RegularViewHolder holder, View view) {
             holder.binding.swipeRevealLayout.close(true);
             activity.viewModel.deleteMeasurement(measurement);
         }
 
-        public static void onClockAdjustmentDeleteClick(WatchDetailActivity activity, Measurement2 measurement, ClockAdjustmentViewHolder holder, View view) {
+        public static void onClockAdjustmentDeleteClick(WatchDetailActivity activity, MeasurementEntity measurement, ClockAdjustmentViewHolder holder, View view) {
             holder.binding.swipeLayout.close(true);
             activity.viewModel.deleteMeasurement(measurement);
         }

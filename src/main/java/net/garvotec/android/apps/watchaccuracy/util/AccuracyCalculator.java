@@ -3,9 +3,9 @@ package net.garvotec.android.apps.watchaccuracy.util;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.Measurement2;
+import app.core.MeasurementEntity;
 import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
-import app.core.Entity;
+import app.core.WatchEntity;
 
 import kotlin.collections.CollectionsKt;
 import app.core.AppLogger2;
@@ -40,13 +40,13 @@ public final class AccuracyCalculator
         RuntimeChecks.checkNotNullParameter(measurementsDao, "measurementsDao");
         RuntimeChecks.checkNotNullParameter(watchId, "watchId");
 
-        final Entity watch = watchDao.findById(watchId);
+        final WatchEntity watch = watchDao.findById(watchId);
         if (watch == null)
         {
             throw new IllegalArgumentException("Internal error, watch should not be null");
         }
 
-        final List<Measurement2> measurements = measurementsDao.getAllByWatchId(watchId);
+        final List<MeasurementEntity> measurements = measurementsDao.getAllByWatchId(watchId);
         AppLogger2.logDebug("Loaded %d measurements", measurements.size());
 
         // computeAccuracy may also update CLOCK_ADJUSTED measurements through the DAO as a side
@@ -60,8 +60,8 @@ public final class AccuracyCalculator
         watch.setTotalDays(totalTestDurationInDays);
 
         // Find the measurement with the highest timestamp
-        final Iterator<Measurement2> iterator = measurements.iterator();
-        Measurement2 latestRecord = null;
+        final Iterator<MeasurementEntity> iterator = measurements.iterator();
+        MeasurementEntity latestRecord = null;
         if (iterator.hasNext())
         {
             latestRecord = iterator.next();
@@ -70,7 +70,7 @@ public final class AccuracyCalculator
                 long maxTimestamp = latestRecord.getTimestamp();
                 do
                 {
-                    Measurement2 candidate = iterator.next();
+                    MeasurementEntity candidate = iterator.next();
                     long candidateTimestamp = candidate.getTimestamp();
                     if (maxTimestamp < candidateTimestamp)
                     {
@@ -92,7 +92,7 @@ public final class AccuracyCalculator
      * all segments, so longer segments weigh more. Example: 4000 ms over 2 days plus 1000 ms over
      * 1 day gives 5000 ms over 3 days, about 1.67 s/day.
      */
-    public final AccuracyCalculationResult computeAccuracy(List<Measurement2> measurements, MeasurementDao measurementsDao)
+    public final AccuracyCalculationResult computeAccuracy(List<MeasurementEntity> measurements, MeasurementDao measurementsDao)
     {
         RuntimeChecks.checkNotNullParameter(measurements, "measurements");
         RuntimeChecks.checkNotNullParameter(measurementsDao, "measurementsDao");
@@ -104,12 +104,12 @@ public final class AccuracyCalculator
         if (lastIndex >= 0)
         {
             int index = 0;
-            Measurement2 firstRecord = null;
+            MeasurementEntity firstRecord = null;
             measurementCount = 0;
-            Measurement2 lastRecord = null;
+            MeasurementEntity lastRecord = null;
             while (true)
             {
-                Measurement2 currentRecord = measurements.get(index);
+                MeasurementEntity currentRecord = measurements.get(index);
                 boolean lastIteration = index == measurements.size() - 1;
                 AppLogger2.logDebug("Processing measurement: %s", currentRecord);
                 AppLogger2.logDebug("LastRecord: %s", currentRecord);
@@ -202,7 +202,7 @@ public final class AccuracyCalculator
      * Example: offset change 3000 ms over 3 days is 1000 ms/day; half a day after the newest
      * record the result is now + its offset + 500.
      */
-    public final Long predictTime(List<Measurement2> recentMeasurementsInDescendingOrder, long now)
+    public final Long predictTime(List<MeasurementEntity> recentMeasurementsInDescendingOrder, long now)
     {
         RuntimeChecks.checkNotNullParameter(recentMeasurementsInDescendingOrder, "recentMeasurementsInDescendingOrder");
         AppLogger2.logDebug("Calculating expected time from %d measurements", recentMeasurementsInDescendingOrder.size());
@@ -216,8 +216,8 @@ public final class AccuracyCalculator
         }
 
         // Walk back over the regular measurements to find the oldest one
-        Measurement2 firstRecord = null;
-        for (Measurement2 currentRecord : recentMeasurementsInDescendingOrder)
+        MeasurementEntity firstRecord = null;
+        for (MeasurementEntity currentRecord : recentMeasurementsInDescendingOrder)
         {
             if (currentRecord.getType() != MeasurementType.REGULAR)
             {
@@ -233,7 +233,7 @@ public final class AccuracyCalculator
             firstRecord = currentRecord;
         }
 
-        Measurement2 lastRecord = CollectionsKt.first(recentMeasurementsInDescendingOrder);
+        MeasurementEntity lastRecord = CollectionsKt.first(recentMeasurementsInDescendingOrder);
         if (RuntimeChecks.areEqual(lastRecord.getId(), firstRecord.getId()))
         {
             return null;

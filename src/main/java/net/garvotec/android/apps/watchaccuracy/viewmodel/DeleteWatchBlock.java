@@ -1,7 +1,7 @@
 package net.garvotec.android.apps.watchaccuracy.viewmodel;
 
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
-import app.core.Entity;
+import app.core.WatchEntity;
 import app.core.ServiceLocator;
 
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class DeleteWatchBlock extends Lambda implements Function1 {
 
-    final Entity watch;
+    final WatchEntity watch;
 
-    DeleteWatchBlock(Entity watch) {
+    DeleteWatchBlock(WatchEntity watch) {
         super(1);
         this.watch = watch;
     }

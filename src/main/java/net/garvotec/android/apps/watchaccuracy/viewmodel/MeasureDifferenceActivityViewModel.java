@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
 
 import app.core.AppDatabaseTask;
 import app.core.AtomicClockViewModel;
-import app.core.Entity;
+import app.core.WatchEntity;
 import app.core.EventStream;
-import app.core.Measurement2;
+import app.core.MeasurementEntity;
 import app.core.MeasurementDao;
 import app.core.ProcessorInvoker;
 import app.core.ServiceLocator;
@@ -32,8 +32,8 @@ public final class MeasureDifferenceActivityViewModel extends AtomicClockViewMod
     private final MutableLiveData<MeasureState> stateLiveData;
     private final MutableLiveData<MeasureDifferenceActivity.ClockTime> startTimeLiveData;
     private final String watchId;
-    private final LiveData<Entity> watch;
-    private final EventStream<Entity> savedWatch = new EventStream<>();
+    private final LiveData<WatchEntity> watch;
+    private final EventStream<WatchEntity> savedWatch = new EventStream<>();
 
     public enum MeasureState {
         WAITING_FOR_NTP,
@@ -111,7 +111,7 @@ public final class MeasureDifferenceActivityViewModel extends AtomicClockViewMod
             // Example: start 1000 and end 3500 give 2500, stored as 2000 after
             // truncation. The value is negative if end precedes start.
             long timeDifferenceMillis = ((MeasureDifferenceActivity.ClockTime) timestamp).getTimeInMillis() - startTimeMillis;
-            measurementDao.insert(new Measurement2(null, viewModel.getWatchId(), startTimeMillis, MeasurementType.REGULAR, Long.valueOf(viewModel.truncateMillis(timeDifferenceMillis)), null, 33, null));
+            measurementDao.insert(new MeasurementEntity(null, viewModel.getWatchId(), startTimeMillis, MeasurementType.REGULAR, Long.valueOf(viewModel.truncateMillis(timeDifferenceMillis)), null, 33, null));
             // Must follow the insert, since the stats are recomputed from the
             // stored measurements for this watch.
             WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(database.watchDao(), measurementDao, viewModel.getWatchId());
@@ -139,14 +139,14 @@ public final class MeasureDifferenceActivityViewModel extends AtomicClockViewMod
         return this.watchId;
     }
 
-    public final LiveData<Entity> getWatch() {
+    public final LiveData<WatchEntity> getWatch() {
         return this.watch;
     }
 
     /**
      * The watch as stored after a measurement was saved and its accuracy recalculated.
      */
-    public final EventStream<Entity> getSavedWatch() {
+    public final EventStream<WatchEntity> getSavedWatch() {
         return this.savedWatch;
     }
 

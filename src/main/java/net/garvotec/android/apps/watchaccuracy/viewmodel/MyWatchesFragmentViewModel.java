@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.core.Entity;
+import app.core.WatchEntity;
 import app.core.WatchDao;
 import app.core.ServiceLocator;
 import kotlin.NoWhenBranchMatchedException;
@@ -44,11 +44,11 @@ public final class MyWatchesFragmentViewModel extends AndroidViewModel {
     /**
      * This one object stays the same across sort changes. Only the query that feeds it is swapped.
      */
-    private final MutableLiveData<List<Entity>> watches = new MutableLiveData<List<Entity>>();
+    private final MutableLiveData<List<WatchEntity>> watches = new MutableLiveData<List<WatchEntity>>();
     private final MutableLiveData<SortOrder> sortOrder;
     private SharedPreferences prefs;
-    private LiveData<List<Entity>> watchesSource;
-    private Observer<List<Entity>> watchesObserver;
+    private LiveData<List<WatchEntity>> watchesSource;
+    private Observer<List<WatchEntity>> watchesObserver;
 
     public MyWatchesFragmentViewModel(Application application) {
         super(application);
@@ -78,7 +78,7 @@ public final class MyWatchesFragmentViewModel extends AndroidViewModel {
      */
     private void loadWatches(SortOrder sortOrder) {
         final WatchDao watchDao = ServiceLocator.INSTANCE.get(AppDatabase.class).watchDao();
-        final LiveData<List<Entity>> watchesSource;
+        final LiveData<List<WatchEntity>> watchesSource;
         // Detach from the previous query first, otherwise it would keep posting its old ordering
         // into watches.
         removeWatchesObserver();
@@ -97,9 +97,9 @@ public final class MyWatchesFragmentViewModel extends AndroidViewModel {
                 throw new NoWhenBranchMatchedException();
         }
 
-        Observer<List<Entity>> watchesObserver = new Observer<List<Entity>>() {
+        Observer<List<WatchEntity>> watchesObserver = new Observer<List<WatchEntity>>() {
             @Override
-            public void onChanged(List<Entity> watches) {
+            public void onChanged(List<WatchEntity> watches) {
                 MyWatchesFragmentViewModel.this.getWatches().postValue(watches);
             }
         };
@@ -117,21 +117,21 @@ public final class MyWatchesFragmentViewModel extends AndroidViewModel {
     }
 
     /**
-     * Saves specified {@link Entity}.
+     * Saves specified {@link WatchEntity}.
      *
      * @param watch watch to save
      */
-    public void updateWatch(final Entity watch) {
+    public void updateWatch(final WatchEntity watch) {
         // Updating goes through saveWatch, which also deletes all measurements of the watch.
         ArchTaskExecutor.getIOThreadExecutor().execute(() -> new UpdateWatchBlock(watch).invoke(this));
     }
 
     /**
-     * Saves specified new {@link Entity}.
+     * Saves specified new {@link WatchEntity}.
      *
      * @param watch watch to save
      */
-    public void addWatch(final Entity watch) {
+    public void addWatch(final WatchEntity watch) {
         ArchTaskExecutor.getIOThreadExecutor().execute(() -> new AddWatchBlock(watch).invoke(this));
     }
 
@@ -147,11 +147,11 @@ public final class MyWatchesFragmentViewModel extends AndroidViewModel {
      *
      * @param watch watch to delete
      */
-    public void deleteWatch(final Entity watch) {
+    public void deleteWatch(final WatchEntity watch) {
         ArchTaskExecutor.getIOThreadExecutor().execute(() -> new DeleteWatchBlock(watch).invoke(this));
     }
 
-    public MutableLiveData<List<Entity>> getWatches() {
+    public MutableLiveData<List<WatchEntity>> getWatches() {
         return watches;
     }
 
@@ -165,12 +165,12 @@ public final class MyWatchesFragmentViewModel extends AndroidViewModel {
         }
 
         /**
-         * Removes the measurements of the specified {@link Entity} and updates the watch,
+         * Removes the measurements of the specified {@link WatchEntity} and updates the watch,
          * both in a single transaction.
          *
          * @param watch watch to save
          */
-        public final void saveWatch(Entity watch) {
+        public final void saveWatch(WatchEntity watch) {
             AppDatabase database = ServiceLocator.INSTANCE.get(AppDatabase.class);
             database.runInTransaction((Runnable) new SaveWatchTransaction(database, watch));
         }

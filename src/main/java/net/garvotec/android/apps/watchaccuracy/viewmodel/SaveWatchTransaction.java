@@ -1,7 +1,7 @@
 package net.garvotec.android.apps.watchaccuracy.viewmodel;
 
 import net.garvotec.android.apps.watchaccuracy.db.AppDatabase;
-import app.core.Entity;
+import app.core.WatchEntity;
 
 /**
  * Measurements and the watch update commit together or not at all, because the caller runs this in
@@ -10,9 +10,9 @@ import app.core.Entity;
 final class SaveWatchTransaction implements Runnable {
 
     final AppDatabase database;
-    final Entity watch;
+    final WatchEntity watch;
 
-    SaveWatchTransaction(AppDatabase database, Entity watch) {
+    SaveWatchTransaction(AppDatabase database, WatchEntity watch) {
         this.database = database;
         this.watch = watch;
     }

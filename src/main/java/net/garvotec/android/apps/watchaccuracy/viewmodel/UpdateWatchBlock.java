@@ -1,6 +1,6 @@
 package net.garvotec.android.apps.watchaccuracy.viewmodel;
 
-import app.core.Entity;
+import app.core.WatchEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class UpdateWatchBlock extends Lambda implements Function1 {
 
-    final Entity watch;
+    final WatchEntity watch;
 
-    UpdateWatchBlock(Entity watch) {
+    UpdateWatchBlock(WatchEntity watch) {
         super(1);
         this.watch = watch;
     }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.room.Room
-import app.core.Entity
+import app.core.WatchEntity
 import app.core.idleUntil
 import com.google.android.gms.ads.AdView
-import app.core.Measurement2
+import app.core.MeasurementEntity
 import app.core.PreferenceStore
 import app.core.ServiceLocator
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
@@ -39,7 +39,7 @@ class MeasureDifferenceActivityTest {
     fun setUp() {
         db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
         ServiceLocator.register(AppDatabase::class.java) { db }
-        db.watchDao().insert(Entity("w1", "Seiko", "SKX007"))
+        db.watchDao().insert(WatchEntity("w1", "Seiko", "SKX007"))
         PreferenceStore.setString(R.string.pref_key_ntp_server, "localhost")
     }
 
@@ -99,8 +99,8 @@ class MeasureDifferenceActivityTest {
     fun expectedTimeIsPrefilledFromTwoEarlierMeasurements() {
         val now = System.currentTimeMillis()
         // 1 s then 3 s ahead a day apart: 2 s a day, so 5 s ahead a day (and 10 min) later.
-        db.measurementDao().insert(Measurement2("m1", "w1", now - 2 * DAY - TEN_MINUTES, MeasurementType.REGULAR, 1000L, null))
-        db.measurementDao().insert(Measurement2("m2", "w1", now - DAY - TEN_MINUTES, MeasurementType.REGULAR, 3000L, null))
+        db.measurementDao().insert(MeasurementEntity("m1", "w1", now - 2 * DAY - TEN_MINUTES, MeasurementType.REGULAR, 1000L, null))
+        db.measurementDao().insert(MeasurementEntity("m2", "w1", now - DAY - TEN_MINUTES, MeasurementType.REGULAR, 3000L, null))
 
         val activity = start()
         activity.measure()

@@ -11,7 +11,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import app.core.Measurement2
+import app.core.MeasurementEntity
 import app.core.ViewBitmapUtil
 import app.core.idleUntil
 import com.google.firebase.storage.FirebaseStorage
@@ -96,8 +96,8 @@ class ShareChartActivityTest {
     @Test
     fun csvOfTwoMeasurementsIsSharedThroughTheFileProvider() {
         val measurements = listOf(
-            Measurement2("m1", "w1", 1_700_000_000_000L, MeasurementType.REGULAR, 1500L, null),
-            Measurement2("m2", "w1", 1_700_086_400_000L, MeasurementType.CLOCK_ADJUSTED, null, 2.5f)
+            MeasurementEntity("m1", "w1", 1_700_000_000_000L, MeasurementType.REGULAR, 1500L, null),
+            MeasurementEntity("m2", "w1", 1_700_086_400_000L, MeasurementType.CLOCK_ADJUSTED, null, 2.5f)
         )
         @Suppress("UNCHECKED_CAST")
         val shared = ShareChartActivity.saveToCache(context, "csv", CsvExportFunction(measurements) as (FileOutputStream) -> Unit)

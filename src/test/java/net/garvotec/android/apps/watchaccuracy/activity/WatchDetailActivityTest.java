@@ -18,8 +18,8 @@ import androidx.room.Room;
 
 import java.util.List;
 
-import app.core.Entity;
-import app.core.Measurement2;
+import app.core.WatchEntity;
+import app.core.MeasurementEntity;
 import app.core.MyWatchesFragment;
 import app.core.ServiceLocator;
 import app.core.WatchAccuracyViewModel;
@@ -49,7 +49,7 @@ public class WatchDetailActivityTest {
         db = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build();
         ServiceLocator.INSTANCE.init(app);
         ServiceLocator.INSTANCE.register(AppDatabase.class, context -> db);
-        db.watchDao().insert(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
+        db.watchDao().insert(new WatchEntity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
         activity = Robolectric.buildActivity(WatchDetailActivity.class, WatchDetailActivity.newIntent(app, "w1")).setup().get();
         viewModel = new ViewModelProvider(activity).get(WatchAccuracyViewModel.class);
     }
@@ -61,7 +61,7 @@ public class WatchDetailActivityTest {
 
     private void record(String id, long timestamp, long offsetMillis) throws InterruptedException {
         int count = db.measurementDao().getAllByWatchId("w1").size();
-        viewModel.recordMeasurementFor("w1", new Measurement2(id, "w1", timestamp, MeasurementType.REGULAR, offsetMillis, null));
+        viewModel.recordMeasurementFor("w1", new MeasurementEntity(id, "w1", timestamp, MeasurementType.REGULAR, offsetMillis, null));
         MainLooperWaits.idleUntil(() -> db.measurementDao().getAllByWatchId("w1").size() > count);
     }
 
@@ -82,7 +82,7 @@ public class WatchDetailActivityTest {
 
         activity.findViewById(R.id.addAdjustmentFab).performClick();
         MainLooperWaits.idleUntil(() -> db.measurementDao().getAllByWatchId("w1").size() == 3);
-        Measurement2 adjustment = db.measurementDao().getAllByWatchId("w1").get(2);
+        MeasurementEntity adjustment = db.measurementDao().getAllByWatchId("w1").get(2);
         assertEquals(MeasurementType.CLOCK_ADJUSTED, adjustment.getType());
         assertEquals(1.5f, adjustment.getSeriesAccuracy(), 1e-4f);
 

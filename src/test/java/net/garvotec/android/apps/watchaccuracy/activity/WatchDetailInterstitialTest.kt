@@ -2,7 +2,7 @@ package net.garvotec.android.apps.watchaccuracy.activity
 
 import androidx.room.Room
 import app.core.BillingTestState
-import app.core.Entity
+import app.core.WatchEntity
 import app.core.ServiceLocator
 import app.core.idleFor
 import com.android.billingclient.api.BillingClient
@@ -31,7 +31,7 @@ class WatchDetailInterstitialTest {
         db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
         ServiceLocator.init(app)
         ServiceLocator.register(AppDatabase::class.java) { db }
-        db.watchDao().insert(Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null))
+        db.watchDao().insert(WatchEntity("w1", "Seiko", "SKX007", "", "", null, 0, null, null))
     }
 
     @After

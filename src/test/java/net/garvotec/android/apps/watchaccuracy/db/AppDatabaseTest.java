@@ -7,8 +7,8 @@ import androidx.room.Room;
 
 import java.util.Arrays;
 
-import app.core.Entity;
-import app.core.Measurement2;
+import app.core.WatchEntity;
+import app.core.MeasurementEntity;
 import app.core.WatchAccuracyCalculator;
 import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
 
@@ -36,10 +36,10 @@ public class AppDatabaseTest {
 
     @Test
     public void savedWatchAndMeasurementsAreReadBack() {
-        Entity watch = new Entity("w1", "Seiko", "SKX007", "diver", "123", null, 0, null, null);
+        WatchEntity watch = new WatchEntity("w1", "Seiko", "SKX007", "diver", "123", null, 0, null, null);
         db.watchDao().insert(watch);
-        Measurement2 later = new Measurement2("m2", "w1", 2000L, MeasurementType.REGULAR, 1500L, null);
-        Measurement2 earlier = new Measurement2("m1", "w1", 1000L, MeasurementType.CLOCK_ADJUSTED, null, 0.5f);
+        MeasurementEntity later = new MeasurementEntity("m2", "w1", 2000L, MeasurementType.REGULAR, 1500L, null);
+        MeasurementEntity earlier = new MeasurementEntity("m1", "w1", 1000L, MeasurementType.CLOCK_ADJUSTED, null, 0.5f);
         db.measurementDao().insert(later);
         db.measurementDao().insert(earlier);
 
@@ -49,9 +49,9 @@ public class AppDatabaseTest {
 
     @Test
     public void deleteByWatchIdKeepsOtherWatchesMeasurements() {
-        db.measurementDao().insert(new Measurement2("m1", "w1", 1000L, MeasurementType.REGULAR, 0L, null));
-        db.measurementDao().insert(new Measurement2("m2", "w1", 3000L, MeasurementType.REGULAR, 10L, null));
-        Measurement2 other = new Measurement2("m3", "w2", 2000L, MeasurementType.REGULAR, 5L, null);
+        db.measurementDao().insert(new MeasurementEntity("m1", "w1", 1000L, MeasurementType.REGULAR, 0L, null));
+        db.measurementDao().insert(new MeasurementEntity("m2", "w1", 3000L, MeasurementType.REGULAR, 10L, null));
+        MeasurementEntity other = new MeasurementEntity("m3", "w2", 2000L, MeasurementType.REGULAR, 5L, null);
         db.measurementDao().insert(other);
 
         db.measurementDao().deleteByWatchId("w1");
@@ -62,27 +62,27 @@ public class AppDatabaseTest {
 
     @Test
     public void recalculationStoresAccuracyOnTheWatch() {
-        db.watchDao().insert(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
+        db.watchDao().insert(new WatchEntity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
         long day = 86_400_000L;
-        db.measurementDao().insert(new Measurement2("m1", "w1", day, MeasurementType.REGULAR, 0L, null));
-        db.measurementDao().insert(new Measurement2("m2", "w1", 3 * day, MeasurementType.REGULAR, 2000L, null));
+        db.measurementDao().insert(new MeasurementEntity("m1", "w1", day, MeasurementType.REGULAR, 0L, null));
+        db.measurementDao().insert(new MeasurementEntity("m2", "w1", 3 * day, MeasurementType.REGULAR, 2000L, null));
 
         WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(db.watchDao(), db.measurementDao(), "w1");
 
-        assertEquals(new Entity("w1", "Seiko", "SKX007", "", "", 1.0f, 2, 2.0f, 3 * day), db.watchDao().findById("w1"));
+        assertEquals(new WatchEntity("w1", "Seiko", "SKX007", "", "", 1.0f, 2, 2.0f, 3 * day), db.watchDao().findById("w1"));
     }
 
     @Test
     public void singleMeasurementsBetweenClockAdjustmentsGiveZeroAccuracy() {
-        db.watchDao().insert(new Entity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
+        db.watchDao().insert(new WatchEntity("w1", "Seiko", "SKX007", "", "", null, 0, null, null));
         long day = 86_400_000L;
-        db.measurementDao().insert(new Measurement2("m1", "w1", day, MeasurementType.REGULAR, 500L, null));
-        db.measurementDao().insert(new Measurement2("m2", "w1", 2 * day, MeasurementType.CLOCK_ADJUSTED, null, null));
-        db.measurementDao().insert(new Measurement2("m3", "w1", 3 * day, MeasurementType.REGULAR, 200L, null));
+        db.measurementDao().insert(new MeasurementEntity("m1", "w1", day, MeasurementType.REGULAR, 500L, null));
+        db.measurementDao().insert(new MeasurementEntity("m2", "w1", 2 * day, MeasurementType.CLOCK_ADJUSTED, null, null));
+        db.measurementDao().insert(new MeasurementEntity("m3", "w1", 3 * day, MeasurementType.REGULAR, 200L, null));
 
         WatchAccuracyCalculator.INSTANCE.updateWatchAccuracy(db.watchDao(), db.measurementDao(), "w1");
 
-        assertEquals(new Entity("w1", "Seiko", "SKX007", "", "", 0.0f, 2, 0.0f, 3 * day), db.watchDao().findById("w1"));
+        assertEquals(new WatchEntity("w1", "Seiko", "SKX007", "", "", 0.0f, 2, 0.0f, 3 * day), db.watchDao().findById("w1"));
         assertEquals(Float.valueOf(0.0f), db.measurementDao().findById("m2").getSeriesAccuracy());
     }
 }

@@ -11,7 +11,7 @@ import androidx.room.Room
 import app.core.BillingManager
 import app.core.ProviderHolder
 import app.core.CloudBackupManager
-import app.core.Entity
+import app.core.WatchEntity
 import app.core.LoadState
 import app.core.PreferenceStore
 import app.core.ServiceLocator
@@ -47,7 +47,7 @@ class CloudBackupActivityTest {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
             .allowMainThreadQueries().build()
         ServiceLocator.register(AppDatabase::class.java) { db }
-        db.watchDao().insert(Entity("w1", "Seiko", "SKX007"))
+        db.watchDao().insert(WatchEntity("w1", "Seiko", "SKX007"))
     }
 
     @After
@@ -91,7 +91,7 @@ class CloudBackupActivityTest {
             .selectedItemId = R.id.activity_cloud_backup_navigation_restore
         idleUntil { activity.findViewById<RecyclerView>(R.id.listOfBackups)?.findViewById<View>(R.id.content) != null }
 
-        db.watchDao().update(Entity("w1", "Changed", "SKX007"))
+        db.watchDao().update(WatchEntity("w1", "Changed", "SKX007"))
         activity.findViewById<RecyclerView>(R.id.listOfBackups).findViewById<View>(R.id.content).performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rbReplace) != null }
         val restoreDialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType
 
-import app.core.Measurement2
+import app.core.MeasurementEntity
 
 @Keep
 data class Measurement(var id: String,
@@ -16,7 +16,7 @@ data class Measurement(var id: String,
      * The owning watch's id comes from the argument, since a measurement here carries no watch id
      * of its own.
      */
-    fun toMeasurementEntity(watch: Watch): Measurement2 {
-        return Measurement2(id, watch.id, timestamp, type, offsetMilliseconds, seriesAccuracy)
+    fun toMeasurementEntity(watch: Watch): MeasurementEntity {
+        return MeasurementEntity(id, watch.id, timestamp, type, offsetMilliseconds, seriesAccuracy)
     }
 }

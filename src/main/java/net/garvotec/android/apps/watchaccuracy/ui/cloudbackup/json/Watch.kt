@@ -2,8 +2,8 @@ package net.garvotec.android.apps.watchaccuracy.ui.cloudbackup.json
 
 import androidx.annotation.Keep
 
-import app.core.Measurement2
-import app.core.Entity
+import app.core.MeasurementEntity
+import app.core.WatchEntity
 
 @Keep
 data class Watch(val id: String,
@@ -17,10 +17,10 @@ data class Watch(val id: String,
                  val measurements: Collection<Measurement>) {
     /**
      * The count comes from the nested list, so three measurements give 3. The list itself is not
-     * passed to Entity.
+     * passed to WatchEntity.
      */
-    fun toWatchEntity(): Entity {
-        return Entity(
+    fun toWatchEntity(): WatchEntity {
+        return WatchEntity(
                 id, brand, model, description, serialNo, accuracy, measurements.size, totalDays, lastUpdatedOn
         )
     }
@@ -30,7 +30,7 @@ data class Watch(val id: String,
          * Measurements are copied without their watch id. toMeasurementEntity takes it back from
          * the parent watch.
          */
-        fun fromWatchEntity(watch: Entity, measurements: Collection<Measurement2>): Watch {
+        fun fromWatchEntity(watch: WatchEntity, measurements: Collection<MeasurementEntity>): Watch {
             return Watch(watch.id, watch.brand, watch.model, watch.description, watch.serialNo,
                     watch.accuracy, watch.totalDays, watch.lastUpdatedOn,
                     measurements.map {

@@ -7,7 +7,7 @@ import net.garvotec.android.apps.watchaccuracy.db.entity.MeasurementType;
 /**
  * Equality and hashCode use all six fields, including the mutable seriesAccuracy.
  */
-public final class Measurement2 implements Identifiable {
+public final class MeasurementEntity implements Identifiable {
     private String id;
     private String watchId;
     private long timestamp;
@@ -18,7 +18,7 @@ public final class Measurement2 implements Identifiable {
     /**
      * id, watchId and type must be non-null; offset and series accuracy may be null.
      */
-    public Measurement2(String id, String watchId, long timestamp, MeasurementType type, Long offsetMilliseconds, Float seriesAccuracy) {
+    public MeasurementEntity(String id, String watchId, long timestamp, MeasurementType type, Long offsetMilliseconds, Float seriesAccuracy) {
         super();
         RuntimeChecks.checkNotNullParameter(id, "id");
         RuntimeChecks.checkNotNullParameter(watchId, "watchId");
@@ -32,7 +32,7 @@ public final class Measurement2 implements Identifiable {
     }
 
     // Bit 0 of the mask replaces the id with a random one, bit 5 clears the series accuracy
-    public Measurement2(String id, String watchId, long timestamp, MeasurementType type, Long offsetMilliseconds, Float seriesAccuracy, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public MeasurementEntity(String id, String watchId, long timestamp, MeasurementType type, Long offsetMilliseconds, Float seriesAccuracy, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Other mask bits are ignored and the marker is unused; with bit 0 set the passed id may
         // be null. Mask 0x21 applies both defaults.
         this((defaultsMask & 1) != 0 ? randomId() : id, watchId, timestamp, type, offsetMilliseconds, (defaultsMask & 0x20) != 0 ? null : seriesAccuracy);
@@ -85,10 +85,10 @@ public final class Measurement2 implements Identifiable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Measurement2)) {
+        if (!(other instanceof MeasurementEntity)) {
             return false;
         }
-        Measurement2 measurement = (Measurement2)other;
+        MeasurementEntity measurement = (MeasurementEntity)other;
         if (!RuntimeChecks.areEqual(this.id, measurement.id)) {
             return false;
         }

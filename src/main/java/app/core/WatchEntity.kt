@@ -4,7 +4,7 @@ package app.core
  * A watch, one row of the `Watch` table; description is stored in the notes column. Accuracy,
  * total days and last update stay null until the first recalculation.
  */
-data class Entity(
+data class WatchEntity(
         val id: String,
         val brand: String = "",
         val model: String = "",
