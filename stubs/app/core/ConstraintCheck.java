@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's BaseConstraintController (named ConstraintCheck in the app/core copy NetworkMeteredConstraint):
+// Stand-in for WorkManager's BaseConstraintController (named ConstraintCheck in the app/core copy NetworkUnmeteredConstraint):
 // only the constructor and the members the copy overrides.
 package app.core;
 

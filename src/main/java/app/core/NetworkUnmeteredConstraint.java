@@ -2,14 +2,14 @@ package app.core;
 
 import android.os.Build;
 
-public final class NetworkMeteredConstraint extends ConstraintCheck {
+public final class NetworkUnmeteredConstraint extends ConstraintCheck {
 
     /**
      * Value that getLimit returns; it is the same for every instance.
      */
     private final int limit = 7;
 
-    public NetworkMeteredConstraint(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
+    public NetworkUnmeteredConstraint(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
         RuntimeChecks.checkNotNullParameter(tracker, "tracker");
     }
