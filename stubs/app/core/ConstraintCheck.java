@@ -11,9 +11,9 @@ public abstract class ConstraintCheck {
         this.tracker = tracker;
     }
 
-    protected abstract int getLimit();
+    protected abstract int getReason();
 
-    public abstract boolean matchesWorkSpec(Item workSpec);
+    public abstract boolean hasConstraint(Item workSpec);
 
-    public abstract boolean matchesValue(Object value);
+    public abstract boolean isConstrained(Object value);
 }

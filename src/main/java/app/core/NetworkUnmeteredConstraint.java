@@ -5,9 +5,9 @@ import android.os.Build;
 public final class NetworkUnmeteredConstraint extends ConstraintCheck {
 
     /**
-     * Value that getLimit returns; it is the same for every instance.
+     * Value that getReason returns; it is the same for every instance.
      */
-    private final int limit = 7;
+    private final int reason = 7;
 
     public NetworkUnmeteredConstraint(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
@@ -15,12 +15,12 @@ public final class NetworkUnmeteredConstraint extends ConstraintCheck {
     }
 
     @Override
-    protected int getLimit() {
-        return this.limit;
+    protected int getReason() {
+        return this.reason;
     }
 
     @Override
-    public boolean matchesWorkSpec(Item item) {
+    public boolean hasConstraint(Item item) {
         RuntimeChecks.checkNotNullParameter(item, "workSpec");
         androidx.work.NetworkType requiredNetworkType = item.constraints.getRequiredNetworkType();
         // TEMPORARILY_UNMETERED matches only on API 30 and later; on older versions it never
@@ -28,14 +28,14 @@ public final class NetworkUnmeteredConstraint extends ConstraintCheck {
         return requiredNetworkType == androidx.work.NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && requiredNetworkType == androidx.work.NetworkType.TEMPORARILY_UNMETERED);
     }
 
-    protected boolean isCompatible(androidx.work.impl.constraints.NetworkState networkState) {
+    protected boolean isConstrained(androidx.work.impl.constraints.NetworkState networkState) {
         RuntimeChecks.checkNotNullParameter(networkState, "value");
         // A disconnected or metered network blocks the work.
         return !networkState.isConnected() || networkState.isMetered();
     }
 
     @Override
-    public boolean matchesValue(Object obj) {
-        return isCompatible((androidx.work.impl.constraints.NetworkState) obj);
+    public boolean isConstrained(Object obj) {
+        return isConstrained((androidx.work.impl.constraints.NetworkState) obj);
     }
 }
