@@ -116,25 +116,25 @@ public final class ThemeManager {
         return 0;
     }
 
-    private static int resolveThemeId(Theme $this$resolveThemeId, boolean isWallpaper, boolean noActionBar) {
+    private static int resolveThemeId(Theme theme, boolean isWallpaper, boolean noActionBar) {
         // A wallpaper variant is used only when its id is non-zero. Otherwise the base themeResId
         // is returned.
         if (isWallpaper) {
             if (noActionBar) {
-                if ($this$resolveThemeId.getWallpaperNoActionBarThemeResId() != 0) {
+                if (theme.getWallpaperNoActionBarThemeResId() != 0) {
                     AppLogger2.logDebug("Returning Wallpaper/NoActionBar theme");
-                    return $this$resolveThemeId.getWallpaperNoActionBarThemeResId();
+                    return theme.getWallpaperNoActionBarThemeResId();
                 }
-            } else if ($this$resolveThemeId.getWallpaperThemeResId() != 0) {
+            } else if (theme.getWallpaperThemeResId() != 0) {
                 AppLogger2.logDebug("Returning Wallpaper theme");
-                return $this$resolveThemeId.getWallpaperThemeResId();
+                return theme.getWallpaperThemeResId();
             }
-        } else if (noActionBar && $this$resolveThemeId.getNoActionBarThemeResId() != 0) {
+        } else if (noActionBar && theme.getNoActionBarThemeResId() != 0) {
             AppLogger2.logDebug("Returning NoActionBar theme");
-            return $this$resolveThemeId.getNoActionBarThemeResId();
+            return theme.getNoActionBarThemeResId();
         }
-        AppLogger2.logDebug("Returning theme %d", Integer.valueOf($this$resolveThemeId.getThemeResId()));
-        return $this$resolveThemeId.getThemeResId();
+        AppLogger2.logDebug("Returning theme %d", Integer.valueOf(theme.getThemeResId()));
+        return theme.getThemeResId();
     }
 
     public static void registerThemes(Pair... themes) {
@@ -164,11 +164,11 @@ public final class ThemeManager {
         return new ContextThemeWrapper(context, currentTheme(context).getThemeResId());
     }
 
-    public static void applyTheme(Activity $this$applyTheme, boolean isWallpaper, boolean noActionBar) {
-        RuntimeChecks.checkNotNullParameter($this$applyTheme, "<this>");
+    public static void applyTheme(Activity activity, boolean isWallpaper, boolean noActionBar) {
+        RuntimeChecks.checkNotNullParameter(activity, "<this>");
         // Activity.setTheme affects only views inflated afterwards, so this must run before
         // setContentView.
-        $this$applyTheme.setTheme(resolveThemeId(currentTheme($this$applyTheme), isWallpaper, noActionBar));
+        activity.setTheme(resolveThemeId(currentTheme(activity), isWallpaper, noActionBar));
     }
 
     public static int baseThemeCode(Context context) {
