@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -124,6 +125,22 @@ public class AtomicClockFragmentTest {
         error.findViewById(R.id.retryButton).performClick();
         awaitVisible(activity, R.id.state_connected);
         assertEquals("localhost", text(activity, R.id.tvNtpServerHost));
+    }
+
+    @Test
+    public void afterATimeChangeAFailedRequestLeavesNoOldOffsetToShow() throws Exception {
+        FragmentActivity activity = startClock("localhost");
+        awaitVisible(activity, R.id.state_connected);
+        PreferenceStore.INSTANCE.setString(R.string.pref_key_ntp_server, "no-such-host.invalid");
+        activity.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        View error = awaitVisible(activity, R.id.state_error);
+
+        PreferenceStore.INSTANCE.setString(R.string.pref_key_ntp_server, "localhost");
+        error.findViewById(R.id.retryButton).performClick();
+
+        // The offset measured before the time change is not shown again: the server is asked.
+        assertEquals(View.GONE, activity.findViewById(R.id.state_connected).getVisibility());
+        awaitVisible(activity, R.id.state_connected);
     }
 
     @Test
