@@ -7,7 +7,7 @@ public final class NetworkUnmeteredConstraint extends ConstraintCheck {
     /**
      * Value that getReason returns; it is the same for every instance.
      */
-    private final int reason = 7;
+    private final int reason = androidx.work.WorkInfo.STOP_REASON_CONSTRAINT_CONNECTIVITY;
 
     public NetworkUnmeteredConstraint(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);

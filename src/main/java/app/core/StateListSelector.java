@@ -116,12 +116,12 @@ public class StateListSelector {
     private Dimension readValue(TypedArray a, int index, Dimension defaultVal) {
         TypedValue value = a.peekValue(index);
         if (value != null) {
-            // Type 5 is a dimension, stored as whole pixels for the current display; type 6 is a
-            // fraction with base 1.
-            if (value.type == 5) {
+            // A dimension is stored as whole pixels for the current display; a fraction with base
+            // 1.
+            if (value.type == TypedValue.TYPE_DIMENSION) {
                 return new Dimension(Unit.PIXELS, (float) TypedValue.complexToDimensionPixelSize(value.data, a.getResources().getDisplayMetrics()));
             }
-            if (value.type == 6) {
+            if (value.type == TypedValue.TYPE_FRACTION) {
                 return new Dimension(Unit.PERCENT, value.getFraction(1.0f, 1.0f));
             }
         }

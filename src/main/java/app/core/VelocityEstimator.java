@@ -89,9 +89,9 @@ class VelocityEstimator {
             return ((vals[newest] - vals[previous]) / timeDiff) * 1000.0f;
         }
         int newest = this.head;
-        // Index of the oldest counted sample; adding 21 keeps the operand positive. For example,
-        // newest 2 and count 5 give 18.
-        int start = ((newest - sampleCount) + 21) % HISTORY_SIZE;
+        // Index of the oldest counted sample; adding HISTORY_SIZE + 1 keeps the operand positive.
+        // For example, newest 2 and count 5 give 18.
+        int start = ((newest - sampleCount) + HISTORY_SIZE + 1) % HISTORY_SIZE;
         long prevTime = this.timestamps[start];
         float prevValue = this.values[start];
         float touchSum = 0.0f;

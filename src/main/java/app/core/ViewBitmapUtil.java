@@ -24,8 +24,8 @@ public abstract class ViewBitmapUtil {
         if (view.getLayoutParams() != null) {
             view.measure(toMeasureSpec(view.getLayoutParams().width), toMeasureSpec(view.getLayoutParams().height));
         } else {
-            // Size 0 with mode 0 (UNSPECIFIED) lets the view report its own preferred size.
-            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            // Size 0 with mode UNSPECIFIED lets the view report its own preferred size.
+            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             view.measure(makeMeasureSpec, makeMeasureSpec);
         }
         if (view.getMeasuredHeight() != 0 && view.getMeasuredWidth() != 0) {
@@ -48,9 +48,8 @@ public abstract class ViewBitmapUtil {
     }
     public static final void showShareError(Context context) {
         RuntimeChecks.checkNotNullParameter(context, "<this>");
-        // Duration 1 is LENGTH_LONG, and the NullPointerException class name fills the message
-        // argument.
-        Toast.makeText(context, context.getString(R.string.activity_share_error_short_link, new Object[]{NullPointerException.class.getName()}), 1).show();
+        // The NullPointerException class name fills the message argument.
+        Toast.makeText(context, context.getString(R.string.activity_share_error_short_link, new Object[]{NullPointerException.class.getName()}), Toast.LENGTH_LONG).show();
     }
     /**
      * Runs the function only when a bitmap exists; otherwise it shows a toast.

@@ -99,18 +99,16 @@ public final class InAppProductView extends LinearLayout {
     public final void setOwned(boolean value) {
         TextView ownedBadgeTv = (TextView)this.findCachedView(AppResources.Ids.ownedBadgeTv);
         RuntimeChecks.checkNotNull((Object)ownedBadgeTv, "ownedBadgeTv");
-        // 0 is VISIBLE and 8 is GONE, so an unowned product gives up the badge's space in the
-        // layout.
-        ownedBadgeTv.setVisibility(value?0:8);
+        // An unowned product's badge is GONE, so it gives up the badge's space in the layout.
+        ownedBadgeTv.setVisibility(value?View.VISIBLE:View.GONE);
     }
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         RuntimeChecks.checkNotNullParameter((Object)event, "event");
-        // Action 1 is ACTION_UP and key codes 23 and 66 are DPAD_CENTER and ENTER. The listener
-        // runs once on key release, and then the event is dispatched as usual.
-        if(event.getAction() == 1) {
-            if(event.getKeyCode() == 23 || event.getKeyCode() == 66) {
+        // The listener runs once on key release, and then the event is dispatched as usual.
+        if(event.getAction() == KeyEvent.ACTION_UP) {
+            if(event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 View.OnClickListener listener;
                 if(this.clickListener != null) {
                     listener = this.clickListener;
@@ -131,7 +129,7 @@ public final class InAppProductView extends LinearLayout {
         RuntimeChecks.checkNotNullParameter((Object)event, "event");
         // The stored listener runs on every ACTION_UP that reaches this view, even one a child
         // then handles. The event is still dispatched normally afterwards.
-        if(event.getAction() == 1) {
+        if(event.getAction() == MotionEvent.ACTION_UP) {
             View.OnClickListener listener;
             if(this.clickListener != null) {
                 listener = this.clickListener;
