@@ -89,7 +89,6 @@ class LevelPlayAdapter(
     private class BannerAdListener(
         private val adWrapper: LevelPlayBannerAdView,
         private val adapter: LevelPlayAdapter,
-        private val cont: Continuation<Result2>,
     ) : LevelPlayBannerAdViewListener {
 
         override fun onAdLoaded(adInfo: LevelPlayAdInfo) {
@@ -178,7 +177,7 @@ class LevelPlayAdapter(
         val adWrapper = view as LevelPlayBannerAdView
         // Install listener
         pendingBannerLoads[adWrapper] = cont
-        adWrapper.setBannerListener(BannerAdListener(adWrapper, this, cont))
+        adWrapper.setBannerListener(BannerAdListener(adWrapper, this))
         // Start the asynchronous load
         adWrapper.loadAd()
     }
