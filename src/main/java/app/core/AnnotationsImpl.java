@@ -1,10 +1,9 @@
 package app.core;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.sequences.SequencesKt;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 public final class AnnotationsImpl implements Annotations2 {
     private final ResolveContext context;
@@ -62,18 +61,7 @@ public final class AnnotationsImpl implements Annotations2 {
     public Iterator iterator() {
         // Yields the owner's resolved annotations followed by the result of the deprecation
         // lookup.
-        return skipNulls(BaseCollector.toIterable(BaseCollector.plus(BaseCollector.mapAnnotations(CollectionUtils2.toSequence(owner.getAnnotations()), cache),
-                LazyAnnotationResolver.INSTANCE.resolveFqName(StandardNames.Code.DEPRECATED, owner, context))).iterator());
-    }
-
-    private static Iterator skipNulls(Iterator source) {
-        List items = new ArrayList();
-        while (source.hasNext()) {
-            Object item = source.next();
-            if (item != null) {
-                items.add(item);
-            }
-        }
-        return items.iterator();
+        return BaseCollector.toIterable(SequencesKt.filterNotNull(BaseCollector.plus(BaseCollector.mapAnnotations(CollectionUtils2.toSequence(owner.getAnnotations()), cache),
+                LazyAnnotationResolver.INSTANCE.resolveFqName(StandardNames.Code.DEPRECATED, owner, context)))).iterator();
     }
 }
