@@ -131,7 +131,6 @@ final class CountingReader extends BufferedCharReader {
         }
         lastChar = ch;
       }
-      lastChar = buf[offset + nread - 1];
       charOffset += nread;
     } else if (nread == -1) {
       lastChar = -1;
