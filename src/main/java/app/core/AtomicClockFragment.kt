@@ -55,8 +55,8 @@ class AtomicClockFragment : BaseFragment(R.layout.fragment_atomic_clock), LinkTe
         inflater.inflate(R.menu.fragment_atomic_clock, menu)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         mediaPlayer.stop()
         mediaPlayer.release()
     }

@@ -219,6 +219,25 @@ public class AtomicClockFragmentTest {
         assertTrue(player.isPlaying());
     }
 
+    @Test
+    public void timeSignalStillPlaysAfterTheViewIsRecreated() throws Exception {
+        FragmentActivity activity = startClock("localhost");
+        awaitVisible(activity, R.id.state_connected);
+        Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        awaitVisible(activity, R.id.state_connected);
+        java.lang.reflect.Field field = AtomicClockFragment.class.getDeclaredField("mediaPlayer");
+        field.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) field.get(fragment);
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+
+        activity.findViewById(R.id.switchPlayPips).performClick();
+        atSecond55(new ViewModelProvider(fragment).get(GreenwichSignalViewModel.class));
+
+        assertTrue(player.isPlaying());
+    }
+
     /** Gives the clock an offset that makes its next tick fall in second 55, and runs that tick. */
     private static void atSecond55(GreenwichSignalViewModel viewModel) {
         Calendar target = Calendar.getInstance();
