@@ -108,7 +108,7 @@ class PreferencesActivity : EdgeToEdgeSupportingThemePreferenceActivity(true),
 
     override fun onPause() {
         if(::adViewContainer.isInitialized) {
-            AdUtilsHolder.adUtils.onCreateAd(this, adViewContainer)
+            AdUtilsHolder.adUtils.onPauseAd(this, adViewContainer)
         } else {
             AppLogger2.logWarning("Ad view is not initialized, skipping resume")
         }
@@ -117,7 +117,7 @@ class PreferencesActivity : EdgeToEdgeSupportingThemePreferenceActivity(true),
 
     override fun onResume() {
         if(::adViewContainer.isInitialized) {
-            AdUtilsHolder.adUtils.onPauseAd(this, adViewContainer)
+            AdUtilsHolder.adUtils.onCreateAd(this, adViewContainer)
         } else {
             AppLogger2.logWarning("Ad view is not initialized, skipping resume")
         }

@@ -7,20 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
 
+import app.core.AdConstants;
 import app.core.AppPreferencesFragment;
 import app.core.ConsentFlow;
 import app.core.ConsentSdkFlow;
 import app.core.PreferenceStore;
+import app.core.ViewIds3;
+import com.google.android.gms.ads.AdView;
 import com.google.ads.consent.ConsentStatus;
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R;
 import net.garvotec.android.apps.watchaccuracy.view.ThemePreviewView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +108,40 @@ public class PreferencesActivityTest {
         assertTrue(paidFeature != themes && paidFeature.isShowing());
         assertEquals("light", theme.getValue());
         assertEquals("light", PreferenceStore.INSTANCE.getString(R.string.pref_key_theme));
+    }
+
+    /** A banner that records when the screen pauses and resumes it. */
+    static class RecordingAdView extends AdView {
+        final List<String> calls = new ArrayList<>();
+
+        RecordingAdView(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void pause() {
+            calls.add("pause");
+        }
+
+        @Override
+        public void resume() {
+            calls.add("resume");
+        }
+    }
+
+    @Test
+    public void bannerPausesWithTheScreenAndResumesWithIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityController<PreferencesActivity> controller = Robolectric.buildActivity(PreferencesActivity.class,
+                PreferencesActivity.Companion.createIntent(context)).setup();
+        RecordingAdView banner = new RecordingAdView(context);
+        banner.setTag(ViewIds3.FIRST_ID, 1);
+        banner.setTag(ViewIds3.SECOND_ID, AdConstants.adapterVersion);
+        ((ViewGroup) controller.get().findViewById(R.id.adsContainer)).addView(banner);
+
+        controller.pause().resume();
+
+        assertEquals(Arrays.asList("pause", "resume"), banner.calls);
     }
 
     @Test
