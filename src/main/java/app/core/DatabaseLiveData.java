@@ -45,12 +45,12 @@ public abstract class DatabaseLiveData<T> extends LiveData<T> {
 
     protected final void setQuery(Query query) {
         // Detach from the old query before attaching to the new one, so the old query no longer
-        // delivers; a null query only detaches.
+        // delivers; a null query only detaches. While nothing observes, onActive attaches it.
         Query query2 = this.query;
         if (query2 != null) {
             query2.removeEventListener(this.listener);
         }
-        if (query != null) {
+        if (query != null && hasActiveObservers()) {
             query.addValueEventListener(this.listener);
         }
         this.query = query;

@@ -108,6 +108,20 @@ class CloudBackupManagerTest {
     }
 
     @Test
+    fun backupsObservedOnlyAfterSignInArriveOncePerChange() {
+        val later = CloudBackupManager(RuntimeEnvironment.getApplication().cacheDir) { true }
+        idleUntil { later.uiState.value == LoadState.Ready.INSTANCE }
+        val lists = mutableListOf<List<BackupInfo>>()
+        later.backupsLiveData.observeForever { lists.add(it) }
+
+        later.startFullBackup("Second", "")
+        idleUntil { later.backupsLiveData.value?.size == 2 && later.uiState.value == LoadState.Ready.INSTANCE }
+        idleFor(200)
+
+        assertEquals(1, lists.count { it.size == 2 })
+    }
+
+    @Test
     fun deleteRemovesFileAndIndexEntry() {
         val info = backup()
         val uid = FirebaseAuth.getInstance().currentUser!!.uid

@@ -86,9 +86,9 @@ class CloudBackupActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         val viewModel = androidx.lifecycle.ViewModelProvider(activity)[CloudBackupManager::class.java]
-        idleUntil { viewModel.backupsLiveData.value?.size == 1 && viewModel.uiState.value == LoadState.Ready.INSTANCE }
         activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.cloudBackupNavigation)
             .selectedItemId = R.id.activity_cloud_backup_navigation_restore
+        idleUntil { viewModel.backupsLiveData.value?.size == 1 && viewModel.uiState.value == LoadState.Ready.INSTANCE }
         idleUntil { activity.findViewById<RecyclerView>(R.id.listOfBackups)?.findViewById<View>(R.id.content) != null }
 
         db.watchDao().update(WatchEntity("w1", "Changed", "SKX007"))
