@@ -83,7 +83,7 @@ public class ClassMemberIndex implements MemberScope {
      * getContributedClassifier looks up.
      */
     @Override
-    public Set getFunctionNames() {
+    public Set getClassifierNames() {
         return this.propertiesByName.keySet();
     }
 
@@ -101,7 +101,7 @@ public class ClassMemberIndex implements MemberScope {
     }
 
     @Override
-    public Set getClassifierNames() {
+    public Set getFunctionNames() {
         // Recomputed on every call. The names are those of the methods accepted by methodFilter.
         ElementSource filter = BaseCollector.filter(CollectionUtils2.asIterable(this.jClass.getMethods()), this.methodFilter);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
