@@ -79,15 +79,17 @@ abstract class HybridSortedMap<K extends Comparable<K>, V>
 			@Override
 			public void makeImmutable() {
 				if (!isImmutable()) {
-					// The first stored key is checked and then a NullPointerException is thrown
-					if (listSize() > 0) {
-						NullCheck.checkNull(entryAt(0).getKey());
-						throw null;
+					// The keys are field descriptors: a repeated field's list is made unmodifiable
+					for (int i = 0; i < listSize(); i++) {
+						final Map.Entry<K, V> entry = entryAt(i);
+						if (((FieldSet.FieldDescriptorLite) entry.getKey()).isRepeated()) {
+							entry.setValue((V) Collections.unmodifiableList((List) entry.getValue()));
+						}
 					}
-					Iterator<Map.Entry<K, V>> iterator = overflowEntries().iterator();
-					if (iterator.hasNext()) {
-						NullCheck.checkNull(iterator.next().getKey());
-						throw null;
+					for (Map.Entry<K, V> entry : overflowEntries()) {
+						if (((FieldSet.FieldDescriptorLite) entry.getKey()).isRepeated()) {
+							entry.setValue((V) Collections.unmodifiableList((List) entry.getValue()));
+						}
 					}
 				}
 				super.makeImmutable();
