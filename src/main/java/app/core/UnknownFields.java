@@ -284,8 +284,8 @@ public final class UnknownFields {
                 return;
             case 3:
                 // Group markers follow the writer's field order, with the nested entries written
-                // between them.
-                if (writer.getFieldOrder() == FieldWriter.FieldOrder.ASCENDING) {
+                // between them: a descending writer gets the end marker first.
+                if (writer.getFieldOrder() == FieldWriter.FieldOrder.DESCENDING) {
                     writer.writeEndGroup(fieldNumber);
                     ((UnknownFields) value).writeTo(writer);
                     writer.writeStartGroup(fieldNumber);
