@@ -906,7 +906,7 @@ public final class AmazonAdAdapter extends AdapterBase {
                     int sum = n + 3;
                     i = sum % 128;
                     if (sum % 2 != 0) {
-                        return null;
+                        return DTBAdInterstitialListener.class;
                     }
                     return DTBAdInterstitialListener.class;
                 }
@@ -928,7 +928,7 @@ public final class AmazonAdAdapter extends AdapterBase {
                     int sum = n + 1;
                     i = sum % 128;
                     if (sum % 2 != 0) {
-                        return ApsAd.class;
+                        return ApsAdView.class;
                     }
                     return ApsAdView.class;
                 }
@@ -967,7 +967,7 @@ public final class AmazonAdAdapter extends AdapterBase {
                         int sum = i + 21;
                         n = sum % 128;
                         if (sum % 2 == 0) {
-                            return null;
+                            return DTBAdViewSupportClient.class;
                         }
                         return DTBAdViewSupportClient.class;
                     }
