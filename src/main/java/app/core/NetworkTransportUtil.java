@@ -22,7 +22,7 @@ public abstract class NetworkTransportUtil {
         Collection ids = new ArrayList();
         // The result follows this probe order, not numeric order. Ids not in the list are never
         // reported.
-        for (int i : new int[]{2, 0, 3, 6, 10, 9, 8, 4, 1, 5}) {
+        for (int i : new int[]{17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15, 35, 34, 8, 1, 25, 14, 16, 6, 9}) {
             if (NetworkRequestApi28.INSTANCE.hasCapabilityId(networkRequest, i)) {
                 ids.add(Integer.valueOf(i));
             }
@@ -44,7 +44,7 @@ public abstract class NetworkTransportUtil {
         }
         Collection ids = new ArrayList();
         // Same probing as for capabilities, with the result in this list order.
-        for (int i : new int[]{17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15, 35, 34, 8, 1, 25, 14, 16, 6, 9}) {
+        for (int i : new int[]{2, 0, 3, 6, 10, 9, 8, 4, 1, 5}) {
             if (NetworkRequestApi28.INSTANCE.hasTransportType(networkRequest, i)) {
                 ids.add(Integer.valueOf(i));
             }
