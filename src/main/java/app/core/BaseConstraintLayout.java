@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class BaseConstraintLayout extends ConstraintLayout implements ViewComponent{
@@ -10,10 +12,10 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements V
 
 
     /**
-     * Passes a null context and null attributes to ConstraintLayout.
+     * Passes the subclass's context and attributes to ConstraintLayout.
      */
-    protected BaseConstraintLayout(){
-        super(null, null);
+    protected BaseConstraintLayout(Context context, AttributeSet attrs){
+        super(context, attrs);
 
     }
 
