@@ -110,7 +110,7 @@ public final class JavaAnnotationDescriptor implements Readiness {
             }
             referenceEntity = resolvedClass;
         }
-        return referenceEntity.getSuperClass();
+        return referenceEntity.getDefaultType();
     }
 
     private final ErrorBase resolveArgument(Named argument) {

@@ -4,9 +4,9 @@ public final class PropertyAnnotations extends BaseAnnotations implements Proper
     private final ItemSource correspondingProperty;
 
     public PropertyAnnotations(Annotations2 annotations, ItemSource correspondingProperty) {
+        super(annotations);
         RuntimeChecks.checkNotNullParameter(annotations, "annotations");
         RuntimeChecks.checkNotNullParameter(correspondingProperty, "correspondingProperty");
-        super(annotations);
         this.correspondingProperty = correspondingProperty;
     }
 }

@@ -10,9 +10,9 @@ public final class UIntTypeFactory extends BaseResultWrapper {
         RuntimeChecks.checkNotNullParameter(type, "module");
         ClassDescriptor2 clazz = ClassDescriptorResolver.findClass(type, StandardNames.Code.UINT);
         if (clazz != null) {
-            SimpleTypeBase superType = clazz.getSuperClass();
-            if (superType != null) {
-                return superType;
+            SimpleTypeBase defaultType = clazz.getDefaultType();
+            if (defaultType != null) {
+                return defaultType;
             }
         }
         return ErrorSignal.create(ErrorCode.NOT_FOUND_UNSIGNED_TYPE, "UInt");

@@ -12,7 +12,7 @@ public final class UShortType extends BaseResultWrapper {
         // If the UShort class or its type is missing, an error type is returned instead of
         // throwing.
         if (uShortClass != null) {
-            RenderedType defaultType = uShortClass.getSuperClass();
+            RenderedType defaultType = uShortClass.getDefaultType();
             if (defaultType != null) {
                 return defaultType;
             }

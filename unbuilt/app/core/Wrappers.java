@@ -7,6 +7,6 @@ public abstract class Wrappers {
 
     private static final OptionsBuilder createWrapper$wrappers$wrapper(OptionsBuilder original) {
         // Always passes the fixed extra arguments false, 1 and null.
-        return WrapperFactory.create(original, false, 1, null);
+        return TypeUtilsKt.expandAbbreviationDefaults(original, false, 1, null);
     }
 }
