@@ -684,14 +684,14 @@ public abstract class VirtualViewHelper extends AccessibilityHelper {
     }
 
     @Override
-    public NodeInfo createAccessibilityNodeInfo(int virtualViewId) {
+    public NodeInfo findFocus(int focusType) {
       // FOCUS_ACCESSIBILITY asks for the hovered node and any other value for the input-focused
       // one; null when none is set.
-      int focusedId = (virtualViewId == AccessibilityNodeInfo.FOCUS_ACCESSIBILITY) ? hoveredId : VirtualViewHelper.this.focusedId;
+      int focusedId = (focusType == AccessibilityNodeInfo.FOCUS_ACCESSIBILITY) ? hoveredId : VirtualViewHelper.this.focusedId;
       if (focusedId == Integer.MIN_VALUE) {
         return null;
       }
-      return createNodeInfo(focusedId);
+      return createAccessibilityNodeInfo(focusedId);
     }
 
     @Override
@@ -700,7 +700,7 @@ public abstract class VirtualViewHelper extends AccessibilityHelper {
     }
 
     @Override
-    public NodeInfo createNodeInfo(int virtualViewId) {
+    public NodeInfo createAccessibilityNodeInfo(int virtualViewId) {
       NodeInfo node = getNodeForId(virtualViewId);
       return NodeInfo.copy(node);
     }
