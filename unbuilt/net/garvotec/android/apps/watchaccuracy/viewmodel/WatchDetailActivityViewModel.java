@@ -86,6 +86,7 @@ public final class WatchDetailActivityViewModel extends ViewModel {
 
   private final LiveData<List<Measurement>> measurements;
   private final MutableLiveData<List<SeriesInfo>> seriesResults;
+  private final Observer<List<Measurement>> seriesObserver;
 
   private final MutableLiveData<Integer> selectedIndex;
   private final String watchId;
@@ -130,7 +131,7 @@ public final class WatchDetailActivityViewModel extends ViewModel {
     selectedIndex.do__7(0);
 
     // Every emitted list rebuilds the whole series list from scratch.
-    measurements.do__6(new Observer<List<Measurement>>() {
+    measurements.do__6(seriesObserver = new Observer<List<Measurement>>() {
       @Override public void onChanged(final List<Measurement> measurements) {
         final List<SeriesInfo> seriesList;
         if (measurements != null) {
@@ -183,6 +184,10 @@ public final class WatchDetailActivityViewModel extends ViewModel {
         getSeriesResultsLiveData().do__7(seriesList);
       }
     });
+  }
+
+  @Override protected void onCleared() {
+    measurements.removeObserver(seriesObserver);
   }
 
   /**
