@@ -905,9 +905,6 @@ public final class AmazonAdAdapter extends AdapterBase {
                         TextUtils.lastIndexOf("", '0', 0, 0) + 26, TextUtils.getOffsetAfter("", 0) + 457).intern())) {
                     int sum = n + 3;
                     i = sum % 128;
-                    if (sum % 2 != 0) {
-                        return DTBAdInterstitialListener.class;
-                    }
                     return DTBAdInterstitialListener.class;
                 }
                 return null;
@@ -927,9 +924,6 @@ public final class AmazonAdAdapter extends AdapterBase {
                         Gravity.getAbsoluteGravity(0, 0) + 656).intern())) {
                     int sum = n + 1;
                     i = sum % 128;
-                    if (sum % 2 != 0) {
-                        return ApsAdView.class;
-                    }
                     return ApsAdView.class;
                 }
                 return null;
@@ -966,9 +960,6 @@ public final class AmazonAdAdapter extends AdapterBase {
                             288 - (byte) KeyEvent.getModifierMetaStateMask()).intern())) {
                         int sum = i + 21;
                         n = sum % 128;
-                        if (sum % 2 == 0) {
-                            return DTBAdViewSupportClient.class;
-                        }
                         return DTBAdViewSupportClient.class;
                     }
                     return null;
