@@ -198,11 +198,7 @@ public class AtomicClockFragmentTest {
         FragmentActivity activity = startClock("localhost");
         awaitVisible(activity, R.id.state_connected);
         Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
-        java.lang.reflect.Field field = AtomicClockFragment.class.getDeclaredField("mediaPlayer");
-        field.setAccessible(true);
-        MediaPlayer player = (MediaPlayer) field.get(fragment);
-        // Calls that Android refuses in the player's state put it in its error state.
-        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        MediaPlayer player = timeSignalPlayer(fragment);
         GreenwichSignalViewModel viewModel = new ViewModelProvider(fragment).get(GreenwichSignalViewModel.class);
         View pips = activity.findViewById(R.id.switchPlayPips);
 
@@ -227,15 +223,21 @@ public class AtomicClockFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
         awaitVisible(activity, R.id.state_connected);
-        java.lang.reflect.Field field = AtomicClockFragment.class.getDeclaredField("mediaPlayer");
-        field.setAccessible(true);
-        MediaPlayer player = (MediaPlayer) field.get(fragment);
-        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        MediaPlayer player = timeSignalPlayer(fragment);
 
         activity.findViewById(R.id.switchPlayPips).performClick();
         atSecond55(new ViewModelProvider(fragment).get(GreenwichSignalViewModel.class));
 
         assertTrue(player.isPlaying());
+    }
+
+    /** The fragment's time-signal player, on which calls that Android refuses put it in its error state. */
+    private static MediaPlayer timeSignalPlayer(Fragment fragment) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = AtomicClockFragment.class.getDeclaredField("mediaPlayer");
+        field.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) field.get(fragment);
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        return player;
     }
 
     /** Gives the clock an offset that makes its next tick fall in second 55, and runs that tick. */
