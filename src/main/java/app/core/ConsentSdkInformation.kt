@@ -20,6 +20,7 @@ class ConsentSdkInformation(private val consentInformation: ConsentInformation) 
         consentInformation.requestConsentInfoUpdate(PUBLISHER_IDS, object : ConsentInfoUpdateListener {
             override fun onConsentInfoUpdated(consentStatus: ConsentStatus) {
                 ConsentSettings.setIsInEea(consentInformation.isRequestLocationInEeaOrUnknown)
+                ConsentSettings.saveConsentStatus(consentStatus)
                 updateSuccessListener.onConsentInfoUpdateSuccess()
             }
 

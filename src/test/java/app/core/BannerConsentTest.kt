@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import com.android.billingclient.api.BillingClient
 import com.google.ads.consent.ConsentInformation
+import com.google.ads.consent.ConsentStatus
 import com.google.android.gms.ads.AdView
 import net.garvotec.android.apps.atomic_clock_watch_accuracy_tool.R
 import net.garvotec.android.commons.ads.view.AdContainer
@@ -56,6 +57,7 @@ class BannerConsentTest {
     @After
     fun forgetPurchasesAndConsent() {
         ConsentInformation.setRequestLocationInEeaForTest(false)
+        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).consentStatus = ConsentStatus.UNKNOWN
         BillingTestState.forgetPurchases()
     }
 
@@ -94,5 +96,18 @@ class BannerConsentTest {
         // The consent form was asked for instead, once for this screen.
         assertTrue(host.consentFormShownFlag().get())
         assertTrue(ConsentFlow.implementation.isConsentRequired(host))
+    }
+
+    @Test
+    fun relaunchedEeaUserWhoChoseNonPersonalizedAdsGetsThem() {
+        ConsentInformation.setRequestLocationInEeaForTest(true)
+        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).consentStatus = ConsentStatus.NON_PERSONALIZED
+        // A new process has not seen the choice yet.
+        ConsentSettings.saveConsentStatus(ConsentStatus.UNKNOWN)
+
+        val host = consentFlowRunOnHost()
+
+        assertEquals(1, host.adsContainer.childCount)
+        assertTrue(ConsentSettings.nonPersonalizedAds())
     }
 }
