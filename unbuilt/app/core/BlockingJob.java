@@ -47,8 +47,9 @@ final class BlockingJob extends CoroutineScopeBase {
                 try {
                     while (true) {
                         NPoint nPoint2 = this.eventLoop;
-                        // Without an event loop the park has no deadline and lasts until unparked.
-                        long parkNanos = nPoint2 != null ? nPoint2.nextEventTime() : Long.MAX_VALUE;
+                        // The event loop runs its next queued task and gives the time to park until the
+                        // one after; without an event loop the park has no deadline and lasts until unparked.
+                        long parkNanos = nPoint2 != null ? nPoint2.processNextEvent() : Long.MAX_VALUE;
                         if (isCompleted()) {
                             break;
                         }
