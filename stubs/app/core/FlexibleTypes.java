@@ -6,7 +6,7 @@ public final class FlexibleTypes {
     private FlexibleTypes() {
     }
 
-    public static TypeBase simpleType(RenderedType lowerBound, RenderedType upperBound) {
+    public static OptionsBuilder simpleType(RenderedType lowerBound, RenderedType upperBound) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -90,7 +90,7 @@ public abstract class TypePreparer extends Converter2 {
         // A flexible type is rebuilt only when a bound changed, compared by identity, so unchanged
         // bounds keep the original origin.
         if (lowerType != type2.getLowerBound() || upperType != type2.getUpperBound()) {
-          descriptor = Functions.makeIntersection(lowerType, upperType);
+          descriptor = FlexibleTypes.simpleType(lowerType, upperType);
         }
       }
     }
